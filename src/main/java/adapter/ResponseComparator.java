@@ -1,0 +1,403 @@
+package adapter;
+
+import com.evnetra.contract.response.ClassResponse;
+import com.evnetra.contract.response.DirectiveItemResponse;
+import com.evnetra.contract.response.DirectiveRewardResponse;
+import com.evnetra.contract.response.DirectiveTierResponse;
+import com.evnetra.contract.response.DirectiveTreeResponse;
+import com.evnetra.contract.response.DisplayResponse;
+import com.evnetra.contract.response.KillboardItemResponse;
+import com.evnetra.contract.response.NameValueResponse;
+import com.evnetra.contract.response.PlayerResponse;
+import com.evnetra.contract.response.WeaponItemResponse;
+
+import directive.RewardsModel;
+import recent.RecentEntry;
+
+import java.util.List;
+
+import z1.w_2;
+
+/**
+ * Compares list items for diffing; the type selects which kind of response is compared.
+ */
+public final class ResponseComparator extends w_2 {
+    /**
+     * This selects the branch in both checks. Type 12, and any value given to the one-argument
+     * constructor that has no case below, goes to the default branch.
+     */
+    public int type;
+
+    public ResponseComparator(int type) {
+        this.type = type;
+    }
+
+    // Types outside 1..12 fall back to type 0.
+    public ResponseComparator(int i, int ignored) {
+        // Type 0 is the name/value comparison, so every index outside the range is treated as a
+        // list of NameValueResponse.
+        this((i >= 1 && i <= 12) ? i : 0);
+    }
+
+    /**
+     * Compares the contents of two items.
+     */
+    @Override
+    public final boolean a(Object obj, Object obj2) {
+        boolean compareAllFields;
+        // Each typed case casts both items without a check. A list must hold only the response
+        // type its index expects, or a ClassCastException is thrown.
+        switch (this.type) {
+            case 0:
+                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            case 1: {
+                ClassResponse classResponse = (ClassResponse) obj;
+                ClassResponse classResponse2 = (ClassResponse) obj2;
+                compareAllFields = oc.f_2.K(classResponse, classResponse2);
+                break;
+            }
+
+            case 2: {
+                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+            case 3: {
+                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+
+            case 4: {
+                // Items of different runtime classes never match, so one list can mix
+                // DisplayResponse and PlayerResponse rows.
+                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                    boolean areEqual;
+                    if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
+                        DisplayResponse displayResponse = (DisplayResponse) obj;
+                        DisplayResponse displayResponse2 = (DisplayResponse) obj2;
+                        String type = displayResponse.type;
+                        String type2 = displayResponse2.type;
+                        String title = displayResponse.title;
+                        // Both items must carry the same known type tag. A changed or unknown tag
+                        // makes the contents unequal, and each tag compares only the fields listed
+                        // in its branch.
+                        if (oc.f_2.K(type, "OVERVIEW") && oc.f_2.K(type2, "OVERVIEW")) {
+                            areEqual = oc.f_2.K(displayResponse.overview, displayResponse2.overview)
+                                    && oc.f_2.K(displayResponse.items, displayResponse2.items);
+                        } else if (oc.f_2.K(type, "BULLET") && oc.f_2.K(type2, "BULLET")) {
+                            areEqual = oc.f_2.K(displayResponse.items, displayResponse2.items);
+                        } else if (oc.f_2.K(type, "FEATURE") && oc.f_2.K(type2, "FEATURE")) {
+                            areEqual = oc.f_2.K(title, displayResponse2.title)
+                                    && oc.f_2.K(displayResponse.feature, displayResponse2.feature)
+                                    && oc.f_2.K(displayResponse.items, displayResponse2.items);
+                        } else if (oc.f_2.K(type, "STATISTICS") && oc.f_2.K(type2, "STATISTICS")) {
+                            areEqual = oc.f_2.K(title, displayResponse2.title)
+                                    && oc.f_2.K(displayResponse.items, displayResponse2.items);
+                        } else if (oc.f_2.K(type, "CLASSES") && oc.f_2.K(type2, "CLASSES")) {
+                            areEqual = oc.f_2.K(title, displayResponse2.title)
+                                    && oc.f_2.K(displayResponse.classes, displayResponse2.classes);
+                        } else if (oc.f_2.K(type, "TITLE") && oc.f_2.K(type2, "TITLE")) {
+                            areEqual = oc.f_2.K(title, displayResponse2.title);
+                        } else {
+                            areEqual = false;
+                        }
+                    } else {
+                        areEqual = false;
+                        // Besides DisplayResponse, only PlayerResponse is compared; any other
+                        // class gives false.
+                        if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
+                            PlayerResponse playerResponse = (PlayerResponse) obj;
+                            PlayerResponse playerResponse2 = (PlayerResponse) obj2;
+                            if (oc.f_2.K(playerResponse.id, playerResponse2.id) && oc.f_2.K(playerResponse.server, playerResponse2.server) && oc.f_2.K(playerResponse.name, playerResponse2.name) && oc.f_2.K(playerResponse.faction, playerResponse2.faction) && oc.f_2.K(playerResponse.rank, playerResponse2.rank)) {
+                                areEqual = oc.f_2.K(playerResponse.outfit, playerResponse2.outfit);
+                            }
+                        }
+                    }
+
+                    compareAllFields = areEqual;
+                    break;
+                } else {
+                    compareAllFields = false;
+                    break;
+                }
+            }
+            case 5: {
+                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+
+            case 6: {
+                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+
+            case 7: {
+                DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) obj;
+                DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
+                if (oc.f_2.K(directiveTreeResponse.id, directiveTreeResponse2.id) && oc.f_2.K(directiveTreeResponse.name, directiveTreeResponse2.name)) {
+                    // Tiers are compared by count only, not by content. A null list yields null
+                    // and an empty list yields 0, so those two never match.
+                    List list = directiveTreeResponse.tiers;
+                    Integer oldSize = list != null ? Integer.valueOf(list.size()) : null;
+                    List list2 = directiveTreeResponse2.tiers;
+                    compareAllFields = oc.f_2.K(oldSize, list2 != null ? Integer.valueOf(list2.size()) : null);
+                    break;
+                } else {
+                    compareAllFields = false;
+                    break;
+                }
+            }
+
+            case 8: {
+                KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
+                KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
+                compareAllFields = (oc.f_2.K(killboardItemResponse.id, killboardItemResponse2.id) && oc.f_2.K(killboardItemResponse.name, killboardItemResponse2.name) && oc.f_2.K(killboardItemResponse.outfit, killboardItemResponse2.outfit) && oc.f_2.K(killboardItemResponse.headshot, killboardItemResponse2.headshot) && oc.f_2.K(killboardItemResponse.zone, killboardItemResponse2.zone) && oc.f_2.K(killboardItemResponse.faction, killboardItemResponse2.faction) && oc.f_2.K(killboardItemResponse.time, killboardItemResponse2.time) && oc.f_2.K(killboardItemResponse.weapon, killboardItemResponse2.weapon) && oc.f_2.K(killboardItemResponse.vehicle, killboardItemResponse2.vehicle)) ? true : false;
+                break;
+            }
+
+            case 9: {
+                WeaponItemResponse weaponItemResponse = (WeaponItemResponse) obj;
+                WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
+                // A change to image, kills or score counts as a content change, while identity
+                // uses the id alone.
+                compareAllFields = (oc.f_2.K(weaponItemResponse.id, weaponItemResponse2.id) && oc.f_2.K(weaponItemResponse.name, weaponItemResponse2.name) && oc.f_2.K(weaponItemResponse.image, weaponItemResponse2.image) && oc.f_2.K(weaponItemResponse.category, weaponItemResponse2.category) && oc.f_2.K(weaponItemResponse.kills, weaponItemResponse2.kills) && oc.f_2.K(weaponItemResponse.score, weaponItemResponse2.score)) ? true : false;
+                break;
+            }
+
+            case 10: {
+                RecentEntry recentEntry = (RecentEntry) obj;
+                RecentEntry recentEntry2 = (RecentEntry) obj2;
+                compareAllFields = (oc.f_2.K(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type && oc.f_2.K(recentEntry.title, recentEntry2.title) && oc.f_2.K(recentEntry.description, recentEntry2.description) && oc.f_2.K(recentEntry.image, recentEntry2.image)) ? true : false;
+                break;
+            }
+
+            case 11: {
+                DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) obj;
+                DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
+                // Content covers only id and name, so a change in any other reward field does not
+                // mark the item as changed.
+                compareAllFields = (oc.f_2.K(directiveRewardResponse.id, directiveRewardResponse2.id) && oc.f_2.K(directiveRewardResponse.name, directiveRewardResponse2.name)) ? true : false;
+                break;
+            }
+
+            default: {
+                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                    boolean areEqual;
+                    if (obj instanceof String && obj2 instanceof String) {
+                        areEqual = oc.f_2.K((String) obj, obj2);
+                    } else {
+                        areEqual = false;
+                        if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
+                            DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
+                            DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
+                            if (oc.f_2.K(directiveTierResponse.id, directiveTierResponse2.id) && oc.f_2.K(directiveTierResponse.name, directiveTierResponse2.name)) {
+                                areEqual = oc.f_2.K(directiveTierResponse.level, directiveTierResponse2.tierLevel);
+                            }
+                        } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
+                            RewardsModel rewardsModel = (RewardsModel) obj;
+                            RewardsModel rewardsModel2 = (RewardsModel) obj2;
+                            // Content compares the full reward lists, while the identity check
+                            // below compares only their sizes.
+                            areEqual = oc.f_2.K(rewardsModel.rewards, rewardsModel2.rewards);
+                        } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
+                            DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) obj;
+                            DirectiveItemResponse directiveItemResponse2 = (DirectiveItemResponse) obj2;
+                            areEqual = oc.f_2.K(directiveItemResponse.id, directiveItemResponse2.id) && oc.f_2.K(directiveItemResponse.description, directiveItemResponse2.description) && oc.f_2.K(directiveItemResponse.name, directiveItemResponse2.name) && oc.f_2.K(directiveItemResponse.image, directiveItemResponse2.image);
+                        }
+                    }
+
+                    compareAllFields = areEqual;
+                    break;
+                } else {
+                    compareAllFields = false;
+                    break;
+                }
+            }
+        }
+        return compareAllFields;
+    }
+
+    /**
+     * Checks whether two items represent the same entry.
+     */
+    @Override
+    public final boolean b(Object obj, Object obj2) {
+        boolean compareName;
+        switch (this.type) {
+            case 0:
+                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            case 1: {
+                ClassResponse classResponse = (ClassResponse) obj;
+                ClassResponse classResponse2 = (ClassResponse) obj2;
+                // Identity is the id alone; the content check compares the whole ClassResponse.
+                compareName = oc.f_2.K(classResponse.id, classResponse2.id);
+                break;
+            }
+
+            case 2: {
+                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+            case 3: {
+                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+
+            case 4: {
+                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                    boolean areEqual;
+                    if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
+                        // Display and player rows are identified by id only within their own
+                        // class.
+                        areEqual = oc.f_2.K(((DisplayResponse) obj).id, ((DisplayResponse) obj2).id);
+                    } else {
+                        areEqual = false;
+                        if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
+                            areEqual = oc.f_2.K(((PlayerResponse) obj).id, ((PlayerResponse) obj2).id);
+                        }
+                    }
+
+                    compareName = areEqual;
+                    break;
+                } else {
+                    compareName = false;
+                    break;
+                }
+            }
+            case 5: {
+                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+
+            case 6: {
+                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                break;
+            }
+
+            case 7: {
+                DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) obj;
+                DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
+                // Identity ignores name and tiers, so a renamed tree with the same id stays the
+                // same entry and is caught by the content check.
+                compareName = oc.f_2.K(directiveTreeResponse.id, directiveTreeResponse2.id);
+                break;
+            }
+
+            case 8: {
+                KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
+                KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
+                compareName = oc.f_2.K(killboardItemResponse.id, killboardItemResponse2.id);
+                break;
+            }
+
+            case 9: {
+                WeaponItemResponse weaponItemResponse = (WeaponItemResponse) obj;
+                WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
+                compareName = oc.f_2.K(weaponItemResponse.id, weaponItemResponse2.id);
+                break;
+            }
+
+            case 10: {
+                RecentEntry recentEntry = (RecentEntry) obj;
+                RecentEntry recentEntry2 = (RecentEntry) obj2;
+                // An entry is identified by id together with type, so the same id under two types
+                // gives two separate entries.
+                compareName = oc.f_2.K(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type;
+                break;
+            }
+
+            case 11: {
+                DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) obj;
+                DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
+                compareName = oc.f_2.K(directiveRewardResponse.id, directiveRewardResponse2.id);
+                break;
+            }
+
+            default: {
+                // Default identity also requires the same runtime class; Strings match by value.
+                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                    boolean areEqual;
+                    if (obj instanceof String && obj2 instanceof String) {
+                        areEqual = oc.f_2.K(obj, obj2);
+                    } else {
+                        areEqual = false;
+                        if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
+                            DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
+                            DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
+                            if (oc.f_2.K(directiveTierResponse.id, directiveTierResponse2.id) && oc.f_2.K(directiveTierResponse.name, directiveTierResponse2.name)) {
+                                areEqual = oc.f_2.K(directiveTierResponse.level, directiveTierResponse2.tierLevel);
+                            }
+                        } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
+                            // Identity rests only on the number of rewards. Two models of equal
+                            // size count as the same entry and are then told apart by the content
+                            // check.
+                            areEqual = ((RewardsModel) obj).rewards.size() == ((RewardsModel) obj2).rewards.size();
+                        } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
+                            areEqual = oc.f_2.K(((DirectiveItemResponse) obj).id, ((DirectiveItemResponse) obj2).id);
+                        }
+                    }
+
+                    compareName = areEqual;
+                    break;
+                } else {
+                    compareName = false;
+                    break;
+                }
+            }
+        }
+        return compareName;
+    }
+
+    /**
+     * Every branch compares only the name, so type has no effect here. Two rows with the same name
+     * are one entry even if their values differ.
+     */
+    public final boolean compareName(NameValueResponse oldItem, NameValueResponse newItem) {
+        String name = oldItem.name;
+        String name2 = newItem.name;
+
+        switch (this.type) {
+            case 5:
+                return oc.f_2.K(name, name2);
+            case 2:
+                return oc.f_2.K(name, name2);
+            case 3:
+                return oc.f_2.K(name, name2);
+            case 0:
+                return oc.f_2.K(name, name2);
+            default:
+                return oc.f_2.K(name, name2);
+        }
+    }
+
+    /**
+     * All branches compare label, description, name and value the same way. The order only decides
+     * which mismatch ends the check first.
+     */
+    public final boolean compareAllFields(NameValueResponse nameValueResponse, NameValueResponse nameValueResponse2) {
+        String value = nameValueResponse.value;
+        String name = nameValueResponse.name;
+        String description = nameValueResponse.description;
+        String label = nameValueResponse.label;
+
+        String value2 = nameValueResponse2.value;
+        String name2 = nameValueResponse2.name;
+        String description2 = nameValueResponse2.description;
+        String label2 = nameValueResponse2.label;
+
+
+        switch (this.type) {
+            case 5:
+                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+            case 2:
+                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+            case 3:
+                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+            case 0:
+                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+            default:
+                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+        }
+    }
+}

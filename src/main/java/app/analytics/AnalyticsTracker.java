@@ -1,0 +1,213 @@
+package app.analytics;
+
+import android.app.Application;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.evnetra.contract.response.CharacterResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import component.SettingsComponent;
+
+import core.CoroutineSupport;
+
+import errors.OutfitException;
+
+import events.EventTracker;
+
+import firebase.FirebaseTracker;
+
+import globals.GlobalSettings;
+
+import settings.AppSettings;
+
+import tracking.ShutdownHook;
+import tracking.TrackingClient;
+import tracking.TrackingConfig;
+
+import trackingcore.TrackingCore;
+import trackingcore.UserIdTask;
+
+import userprops.UserPropertyUpdate;
+
+/**
+ * Sends each event to both the tracking client and Firebase. One session id is fixed for the
+ * lifetime of each instance.
+ */
+public final class AnalyticsTracker implements SettingsComponent {
+
+    public final EventTracker analytics;
+    public final FirebaseTracker firebase;
+    /**
+     * A random UUID per instance, so each new tracker starts a new session id.
+     */
+    public final String sessionId = UUID.randomUUID().toString();
+
+    public AnalyticsTracker(Application context) {
+        final var settings = new TrackingConfig(context);
+        final var tracker = new TrackingClient(settings);
+        // Each new instance registers another JVM shutdown hook that wraps its own tracking
+        // client.
+        Runtime.getRuntime().addShutdownHook(new ShutdownHook(tracker, 0));
+
+        analytics = new EventTracker();
+        analytics.client = tracker;
+
+        // Firebase
+        firebase = new FirebaseTracker(context);
+    }
+
+    @Override
+    public final AppSettings getSettings() {
+        return GlobalSettings.current();
+    }
+
+    public final void setUserId(String userId) {
+        TrackingCore client = analytics.client;
+        UserIdTask task = new UserIdTask(client, userId, null);
+        // The tracking client's user id is set through a task launched on that client's own scope
+        // and dispatcher. The Firebase user id is set directly on the next line.
+        CoroutineSupport.launch(client.scope, client.dispatcher, task, 2);
+        ((FirebaseAnalytics) firebase.analytics).a.zzd(userId);
+    }
+
+    public final void logScreenView(String screenName, String screenClass) {
+        logScreenViewWithParams(screenName, screenClass, new HashMap<>());
+    }
+
+    /**
+     * Mutates params. The session, screen_name and screen_class values overwrite any caller values
+     * under those keys, and the caller's map keeps them afterwards.
+     */
+    public final void logScreenViewWithParams(String screenName, String screenClass, HashMap<String, Object> params) {
+        params.put("session", sessionId);
+        params.put("screen_name", screenName);
+        params.put("screen_class", screenClass);
+        analytics.track("screen_view", params);
+        params.put("screen_name", screenName);
+        params.put("screen_class", screenClass);
+        firebase.logEvent("screen_view", params);
+    }
+
+    /**
+     * adFree may be null. The tracking client then gets "-" and Firebase gets null text.
+     */
+    public final void setAdFreeUser(Boolean adFree) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("adfree", adFree);
+
+        UserPropertyUpdate update = new UserPropertyUpdate();
+        for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
+            Object value = entry.getValue();
+            if (value != null) {
+                update.put(1, entry.getKey(), value);
+            } else {
+                // null values go out as "-"
+                update.put(7, entry.getKey(), "-");
+            }
+        }
+        TrackingCore.applyProperties(analytics.client, update);
+
+        for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
+            Object value = entry.getValue();
+            // Only Integer, Long, String, Double and Boolean become text. Any other type, or null,
+            // reaches Firebase as null. For example, Boolean true is sent as "true".
+            String text = value instanceof Integer ? String.valueOf(((Number) value).intValue())
+                    : value instanceof Long ? String.valueOf(((Number) value).longValue())
+                    : value instanceof String ? (String) value
+                    : value instanceof Double ? String.valueOf(((Number) value).doubleValue())
+                    : value instanceof Boolean ? String.valueOf(((Boolean) value).booleanValue()) : null;
+            ((FirebaseAnalytics) firebase.analytics).a.zzb(entry.getKey(), text);
+        }
+    }
+
+    public final void logAlert(String message, String type, String screen) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("message", message);
+        hashMap.put("type", type);
+        hashMap.put("screen", screen);
+        logWithSession("alert", hashMap);
+    }
+
+    public final void logLink(String link) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("link", link);
+        logWithSession("link", hashMap);
+    }
+
+    /**
+     * A null error is dropped without logging anything. The stacktrace field holds only the
+     * cause's message, or null when there is no cause.
+     */
+    public final void logError(OutfitException err) {
+        if(err == null) {
+            return;
+        }
+
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("message", err.message);
+        hashMap.put("stacktrace", err.cause != null ? err.cause.getMessage() : null);
+        logWithSession("error", hashMap);
+    }
+
+    public final void logCharacterSearch(String name, String screen, String region) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("name", name);
+        hashMap.put("from", screen);
+        // The screen goes under "from" and the region under "platform", matching the other
+        // character events.
+        hashMap.put("platform", region);
+        logWithSession("character_search", hashMap);
+    }
+
+    /**
+     * result must be non-null because its fields are read directly.
+     */
+    public final void logCharacterFound(CharacterResponse result, String screen, String region) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("id", result.id);
+        hashMap.put("theme", result.theme);
+        hashMap.put("factionId", result.factionId);
+        hashMap.put("name", result.name);
+        hashMap.put("rank", result.rank);
+        hashMap.put("directivePoints", result.directivePoints);
+        hashMap.put("outfit", result.outfit);
+        hashMap.put("outfitId", result.outfitId);
+        hashMap.put("from", screen);
+        hashMap.put("platform", region);
+        logWithSession("character_found", hashMap);
+
+        // user property
+        UserPropertyUpdate update = new UserPropertyUpdate();
+        // Every found character applies a "searches" update with value 1.
+        update.put(3, "searches", 1);
+        TrackingCore.applyProperties(analytics.client, update);
+    }
+
+    public final void logCharacterSearchError(String name, String screen, String region, String reason) {
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("name", name);
+        hashMap.put("from", screen);
+        hashMap.put("platform", region);
+        hashMap.put("reason", reason);
+        logWithSession("character_search_error", hashMap);
+    }
+
+    public final void logPurchaseError(String message) {
+        var hashMap = new HashMap<String, Object>();
+        hashMap.put("message", message);
+        logWithSession("purchase_error", hashMap);
+    }
+
+    /**
+     * Mutates hashMap. Its "session" entry overwrites any caller value, and the same map object
+     * then goes to both trackers.
+     */
+    public final void logWithSession(String event, HashMap<String, Object> hashMap) {
+        hashMap.put("session", sessionId);
+        analytics.track(event, hashMap);
+        firebase.logEvent(event, hashMap);
+    }
+}

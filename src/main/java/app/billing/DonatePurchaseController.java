@@ -1,0 +1,93 @@
+package app.billing;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+
+import billingapi.SkuQueryParams;
+
+import collections.ListUtils;
+
+import com.evnetra.psarchives.view.DonateActivity;
+
+import common.EventFlow;
+
+import container.DependencyContainer;
+
+import coroutines.Scopes;
+
+import di.ContainerComponent;
+
+import dispatchers.AppDispatchers;
+
+import eventflows.EventFlows;
+
+import globalcontext.GlobalContainer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinsupport.KotlinHelpers;
+
+import logging.AppLog;
+
+import stateflows.MutableState;
+import stateflows.StateFlows;
+
+/**
+ * Holds the billing state and event flows and passes itself to BillingManager as its callback.
+ */
+public final class DonatePurchaseController implements ContainerComponent, BillingCallback {
+    public final BillingManager billingManager;
+    public final EventFlow productEvents;
+    public final MutableState productsState;
+    public final MutableState productsStateView;
+    public final EventFlow purchaseEvents;
+    public final AnalyticsTracker billingConfig;
+    public final MutableState purchasesState;
+    public final MutableState purchasesStateView;
+
+    public DonatePurchaseController(Application app, AnalyticsTracker billingConfig) {
+        this.billingConfig = billingConfig;
+        this.purchasesState = StateFlows.create(null);
+        // Each View field refers to the same object as its state field, not to a separate
+        // read-only copy.
+        this.purchasesStateView = this.purchasesState;
+        this.productsState = StateFlows.create(null);
+        this.productsStateView = this.productsState;
+        this.purchaseEvents = EventFlows.create(0, 0, 6);
+        this.productEvents = EventFlows.create(0, 0, 6);
+        // The manager is created last, so every flow is assigned before this object is handed to
+        // it.
+        this.billingManager = new BillingManager(app, this);
+    }
+
+    @Override
+    public DependencyContainer getScope() {
+        return GlobalContainer.get();
+    }
+
+    /**
+     * Queries details for the single in-app SKU. The result goes to an f_2 listener built with the
+     * manager and the activity.
+     */
+    public final void purchase(DonateActivity donateActivity, String sku) {
+        BillingManager billingManager = this.billingManager;
+        AppLog.debug("doPurchase: ".concat(sku));
+        List<String> singletonList = ListUtils.listOf(sku);
+        ArrayList arrayList = new ArrayList(singletonList);
+        SkuQueryParams params = new SkuQueryParams(0);
+        params.skuType = "inapp";
+        params.skus = arrayList;
+        androidx.fragment.app.f_2 purchaseListener = new androidx.fragment.app.f_2(9, billingManager, donateActivity);
+        billingManager.billingClient.querySkuDetails(params, purchaseListener);
+    }
+
+    public final void loadProducts() {
+        BillingManager billingManager = this.billingManager;
+        AppLog.debug("getProductListAsync");
+        // Product setup is launched on the background dispatcher. This method returns without
+        // waiting for it.
+        KotlinHelpers.launch(Scopes.create(AppDispatchers.background), null, new SetupBillingCoroutine(billingManager, null), 3);
+    }
+}

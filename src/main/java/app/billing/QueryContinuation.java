@@ -1,0 +1,29 @@
+package app.billing;
+
+import continuations.SuspendContinuation;
+
+import coroutinecore.ContinuationHandle;
+
+/**
+ * Resume state for BillingManager.queryProducts. label and result carry progress across
+ * suspensions.
+ */
+public final class QueryContinuation extends SuspendContinuation {
+    public final BillingManager manager;
+    public BillingManager savedManager;
+    public int label;
+    public Object result;
+
+    public QueryContinuation(BillingManager manager, ContinuationHandle completion) {
+        super(completion);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Setting the sign bit marks this call as a resumption before queryProducts is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return BillingManager.queryProducts(this.manager, this);
+    }
+}

@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.search.SearchFragment;
+
+/**
+ * Search form views. SearchFormBinding reads listener only when a button is clicked, so it can be
+ * assigned at any time. While it is null, clicks do nothing.
+ */
+public abstract class BaseSearchFormBinding extends ViewDataBinding {
+   public SearchFragment listener;
+   public final MaterialButton firstButton;
+   public final MaterialButton secondButton;
+   public final LinearLayout container;
+   public final TextView messageView;
+   public final AutoCompleteTextView platformInput;
+   public final TextInputEditText searchInput;
+   public final TextInputLayout searchLayout;
+
+   public BaseSearchFormBinding(View view, MaterialButton firstButton, MaterialButton secondButton, LinearLayout container, TextView messageView, AutoCompleteTextView platformInput, TextInputEditText searchInput, TextInputLayout searchLayout) {
+      super(null, view, 0);
+      this.firstButton = firstButton;
+      this.secondButton = secondButton;
+      this.container = container;
+      this.messageView = messageView;
+      this.platformInput = platformInput;
+      this.searchInput = searchInput;
+      this.searchLayout = searchLayout;
+   }
+}

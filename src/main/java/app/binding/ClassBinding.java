@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+
+public abstract class ClassBinding extends e_2 {
+
+    // Bindable Variables
+    public com.evnetra.contract.response.ClassResponse item;
+
+    public final static int defaultFlags = 0;
+
+    public ClassBinding(@NonNull View root_, androidx.recyclerview.widget.RecyclerView list) {
+        super((Object) null, root_, 0);
+        this.list = list;
+    }
+    @NonNull
+    // views
+    public final androidx.recyclerview.widget.RecyclerView list;
+
+}

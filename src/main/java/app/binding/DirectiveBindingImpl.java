@@ -1,0 +1,155 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+import androidx.fragment.app.FragmentManager;
+
+import com.evnetra.contract.response.DirectiveTreeResponse;
+
+import app.callback.ClickCallback;
+import app.character.CharacterRepository;
+import app.directive.DirectiveFragment;
+import app.directive.DirectiveHandler;
+import app.directive.DirectiveSheetFragment;
+
+import net.evnetra.ps2.R;
+
+import app.util.BindingAdapters;
+
+public final class DirectiveBindingImpl extends DirectiveBinding implements ClickCallback {
+
+    // Dirty Flags
+    public long dirtyFlags = -1;
+
+    public DirectiveBindingImpl(@NonNull View root_) {
+        this(root_, w0(root_, 7, null));
+    }
+
+    private DirectiveBindingImpl(@NonNull View root_, Object[] bindings) {
+        super(root_,
+                (LinearLayout) bindings[5],
+                (ImageView) bindings[4],
+                (TextView) bindings[3],
+                (LinearLayout) bindings[0]
+        );
+        this.root.setTag(null);
+        this.iconView2 = (ImageView) bindings[1];
+        this.iconView2.setTag(null);
+        this.titleView = (TextView) bindings[2];
+        this.titleView.setTag(null);
+        this.subtitleView = (TextView) bindings[6];
+        this.subtitleView.setTag(null);
+        this.iconView.setTag(null);
+        this.pointsView.setTag(null);
+        this.container.setTag(null);
+        root_.setTag(R.id.dataBinding, this);
+        mCallback2 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        DirectiveTreeResponse item = this.item;
+        Boolean treeIsComplete = null;
+        String treeCompleted = null;
+        String treeImage = null;
+        String treeImageProgress = null;
+        Integer treePoints = null;
+        String treeName = null;
+
+        String pointsVString = null;
+        boolean complete = false;
+        boolean notComplete = false;
+        boolean pointsVNonNull = false;
+        int rootTreeCompletedNotNullItemTre = 0;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                treeIsComplete = item.treeIsComplete;
+                treeCompleted = item.treeCompleted;
+                treeImageProgress = item.treeImageProgress;
+                treePoints = item.treePoints;
+                treeImage = item.treeImage;
+                treeName = item.treeName;
+            }
+            complete = e_2.y0(treeIsComplete);
+            pointsVNonNull = (treePoints != null);
+            pointsVString = "Points: " + treePoints;
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (complete) {
+                    dirtyFlags |= 0x10L;
+                }
+                else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+            notComplete = e_2.y0(!complete);
+        }
+
+        // root is shown only for a completed tree that has a completion text
+        if ((dirtyFlags & 0x10L) != 0) {
+            rootTreeCompletedNotNullItemTre = (treeCompleted != null) ? 1 : 0;
+        }
+        if ((dirtyFlags & 0x5L) == 0 || !complete) {
+            rootTreeCompletedNotNullItemTre = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.root.setVisibility(rootTreeCompletedNotNullItemTre != 0 ? View.VISIBLE : View.GONE);
+            BindingAdapters.setImageUrl(this.iconView2, treeImage);
+            app.adapter.TextBindingAdapter.setText(this.titleView, treeName);
+            app.adapter.TextBindingAdapter.setText(this.subtitleView, treeCompleted);
+            BindingAdapters.setImageUrl(this.iconView, treeImageProgress);
+            BindingAdapters.setVisible(this.iconView, notComplete);
+            app.adapter.TextBindingAdapter.setText(this.pointsView, pointsVString);
+            BindingAdapters.setVisible(this.pointsView, pointsVNonNull);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.container.setOnClickListener(mCallback2);
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // opens the directive sheet in the handler's fragment
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        DirectiveTreeResponse item = this.item;
+        boolean handlerJavaLangObjectNull = false;
+        DirectiveHandler handler = this.handler;
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            DirectiveFragment fragment = (DirectiveFragment) handler.fragment;
+            FragmentManager fragmentManager = fragment.getChildFragmentManager();
+            String theme = ((CharacterRepository) fragment.characterRepository.getValue()).theme;
+            DirectiveSheetFragment sheet = new DirectiveSheetFragment();
+            sheet.directive = item;
+            sheet.theme = theme;
+            sheet.n0(fragmentManager, "directive_sheet");
+        }
+    }
+
+    // views
+    public final ImageView iconView2;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final com.google.android.material.datepicker.v_2 mCallback2;
+}

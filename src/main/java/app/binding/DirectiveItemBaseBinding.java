@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evnetra.contract.response.DirectiveItemResponse;
+
+public abstract class DirectiveItemBaseBinding
+  extends ViewDataBinding
+{
+    
+    public static final int noDirtyFlags = 0;
+    /**
+     * DirectiveItemBinding reads this on each pass; null gives null texts and a zero max and
+     * progress.
+     */
+    public DirectiveItemResponse directiveItem;
+    
+    public DirectiveItemBaseBinding(Object bindingComponent, View view, int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

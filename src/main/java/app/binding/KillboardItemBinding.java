@@ -1,0 +1,180 @@
+package app.binding;
+
+import android.app.ProgressDialog;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.binding.adapters.BindingAdapters;
+import app.binding.adapters.TextBindingAdapter;
+import app.coroutine.LiveDataFactory;
+import app.character.CharacterRepository;
+import app.directive.KillboardSheet;
+import app.directive.LoadCharacterCoroutine;
+import app.download.DownloadCallback;
+import app.listener.ItemClickListener;
+import app.observer.ObserverWrapper;
+import app.settings.SettingsViewModel;
+import app.trace.TraceLogger;
+
+import com.google.android.material.button.MaterialButton;
+import com.evnetra.contract.response.KillboardItemResponse;
+
+import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import net.evnetra.ps2.R;
+
+/**
+ * One killboard entry: name, loadout image and faction button. The button downloads the entry's
+ * character data.
+ */
+public final class KillboardItemBinding extends KillboardItemBindingBase implements ItemClickListener {
+    public static final SparseIntArray sViewIds = new SparseIntArray();
+
+    static {
+        // The recycler has no expression and is found by id into slot 4.
+        sViewIds.put(R.id.recycler, 4);
+    }
+    // views
+    public final TextView mboundView1;
+    public final ImageView mboundView2;
+    public final MaterialButton mboundView3;
+    // listeners
+    public final com.google.android.material.datepicker.v_2 mCallback0;
+
+    public KillboardItemBinding(View root) {
+        // Five slots: 0 root, 1 name, 2 loadout image, 3 button, 4 recycler.
+        this(root, ViewDataBinding.w0(root, 5, sViewIds));
+    }
+
+    private KillboardItemBinding(View root, Object[] bindings) {
+        super(root, (RecyclerView) bindings[4]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (MaterialButton) bindings[3];
+        this.mboundView3.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        mCallback0 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        // Invalidate and request the binding
+        synchronized (this) {
+            // Bit 0x4 marks the first pass. It also matches mask 0x5, so entry fields bind as null
+            // until mKillboard is set.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        KillboardItemResponse killboard = mKillboard;
+        String killboardName = null;
+        String killboardFaction = null;
+        String killboardImgLoadout = null;
+
+        // Mask 0x5 is the killboard bit 0x1 or the first-pass bit 0x4.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (killboard != null) {
+                // read killboard.name
+                killboardName = killboard.name;
+                // read killboard.faction
+                killboardFaction = killboard.faction;
+                // read killboard.imgLoadout
+                killboardImgLoadout = killboard.imgLoadout;
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextBindingAdapter.setText(this.mboundView1, killboardName);
+            BindingAdapters.loadImage(this.mboundView2, killboardImgLoadout);
+            BindingAdapters.bindButton(this.mboundView3, killboardFaction);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // mCallback0 never changes, so it is wired once.
+            this.mboundView3.setOnClickListener(mCallback0);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onItemClick(int position) {
+        // With no sheet the click does nothing.
+        KillboardSheet sheet = mViewModel;
+        if (sheet != null) {
+            KillboardItemResponse killboard = sheet.killboard;
+            if (killboard == null) {
+                // An unset "killboard" throws, and that call always throws. "throw null" is never
+                // reached.
+                Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                throw null;
+            }
+            String id = killboard.id;
+            // A null or empty id skips the download and logs an "error" event.
+            if (id != null && id.length() != 0) {
+                ProgressDialog dialog = new ProgressDialog(sheet.p());
+                dialog.setMessage(sheet.v(R.string.downloading_stats));
+                // The dialog can't be cancelled, so it stays up while the download runs.
+                dialog.setCancelable(false);
+                dialog.show();
+                // Source is read once and used for both the log and the callback.
+                String source = ((SettingsViewModel) sheet.settingsViewModel.getValue()).source;
+                AnalyticsTracker analytics = sheet.getAnalytics();
+                KillboardItemResponse killboard1 = sheet.killboard;
+                if (killboard1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                    throw null;
+                }
+                String name = killboard1.name;
+                // With a null name the label falls back to the id, e.g. "ID: 42".
+                analytics.logSelection(name == null ? "ID: ".concat(id) : name, "killboard", source);
+                TraceLogger.record("doSearch");
+                CharacterRepository repository = (CharacterRepository) sheet.characterRepository.getValue();
+                // The id already checked above is passed as is; no "" fallback is needed.
+                androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, id, null));
+                androidx.fragment.app.i1_2 owner = sheet.x();
+                DownloadCallback callback = new DownloadCallback(dialog, sheet, source, id, 5);
+                // The observer is tied to the owner returned by x(), so its updates follow that
+                // owner's lifecycle.
+                liveData.e(owner, new ObserverWrapper(14, callback));
+            } else {
+                AnalyticsTracker analytics = sheet.getAnalytics();
+                KillboardItemResponse killboard1 = sheet.killboard;
+                if (killboard1 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                    throw null;
+                }
+                // A null name is written as "null", e.g. "killboard missing id: null".
+                String message = "killboard missing id: " + killboard1.name;
+                HashMap map = new HashMap<>();
+                map.put("message", message);
+                analytics.logEvent("error", map);
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,18 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.e_2;
+
+public abstract class NameValueBinding extends e_2 {
+
+    public static final int defaultFlags = 0;
+
+    // Bindable Variables
+    public com.evnetra.contract.response.NameValueResponse item;
+
+    public NameValueBinding(Object bindingComponent, View root_, final int localFieldCount) {
+        super(bindingComponent, root_, localFieldCount);
+    }
+
+}

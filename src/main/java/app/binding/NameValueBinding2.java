@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evnetra.contract.response.NameValueResponse;
+
+/**
+ * Base for the name/value row; nameValue supplies the icon URL, name and description when bindings
+ * run.
+ */
+public abstract class NameValueBinding2 extends ViewDataBinding {
+    public static final int defaultId = 0;
+
+    public NameValueResponse nameValue;
+
+    public NameValueBinding2(Object _bindingComponent, View _root, int localFieldCount) {
+        super(_bindingComponent, _root, localFieldCount);
+    }
+}

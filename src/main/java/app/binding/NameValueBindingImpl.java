@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.evnetra.contract.response.NameValueResponse;
+
+import net.evnetra.ps2.R;
+
+import app.util.BindingAdapters;
+
+public final class NameValueBindingImpl extends NameValueBinding {
+
+    // Dirty Flags
+    public long dirtyFlags = -1;
+
+    public NameValueBindingImpl(@NonNull View root_) {
+        this(root_, w0(root_, 4, null));
+    }
+
+    private NameValueBindingImpl(@NonNull View root_, Object[] bindings) {
+        super(null, root_,
+                0
+        );
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.actionButton = (FloatingActionButton) bindings[1];
+        this.actionButton.setTag(null);
+        this.nameView = (TextView) bindings[2];
+        this.nameView.setTag(null);
+        this.valueView = (TextView) bindings[3];
+        this.valueView.setTag(null);
+        root_.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String actionUrl = null;
+        String itemName = null;
+        String itemValue = null;
+        NameValueResponse item = this.item;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                actionUrl = item.imageUrl;
+                itemName = item.name;
+                itemValue = item.value;
+            }
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setImageUrl(this.actionButton, actionUrl);
+            app.adapter.TextBindingAdapter.setText(this.nameView, itemName);
+            app.adapter.TextBindingAdapter.setText(this.valueView, itemValue);
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // views
+    public final FloatingActionButton actionButton;
+    public final TextView nameView;
+    public final TextView valueView;
+}

@@ -1,0 +1,25 @@
+package app.binding;
+
+import android.view.View;
+
+import adapter.StatisticAdapter;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.evnetra.contract.response.NameValueResponse;
+
+/**
+ * Base for the detail name/value row; viewModel must be set before the description and colour are
+ * read from nameValue.
+ */
+public abstract class NameValueDetailBinding extends ViewDataBinding {
+    public final static int defaultId = 0;
+
+    public StatisticAdapter viewModel;
+
+    public NameValueResponse nameValue;
+
+    public NameValueDetailBinding(Object _bindingComponent, View _root, int localFieldCount) {
+        super(_bindingComponent, _root, localFieldCount);
+    }
+}

@@ -1,0 +1,201 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import adapter.MasterAdapter;
+import app.binding.adapters.BindingAdapters;
+import app.binding.adapters.TextBindingAdapter;
+import app.collections.ListUtils;
+import app.listener.ItemClickListener;
+
+import com.evnetra.contract.response.PlayerResponse;
+
+import java.util.List;
+
+import net.evnetra.ps2.R;
+
+/**
+ * One row in a player list. The click looks up its item by position in the adapter's current list.
+ */
+public final class PlayerItemBinding extends PlayerDataBinding implements ItemClickListener {
+    // views
+    public final LinearLayout mboundView0;
+    public final ImageView icon;
+    public final TextView mboundView2;
+    public final TextView mboundView3;
+    public final TextView mboundView4;
+    public final ImageView mboundView5;
+    // listeners
+    public final com.google.android.material.datepicker.v_2 mCallback1;
+
+    public PlayerItemBinding(View root) {
+        // Six slots, all views with expressions, so no id map is needed.
+        this(root, ViewDataBinding.w0(root, 6, null));
+    }
+
+    private PlayerItemBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.icon = (ImageView) bindings[1];
+        this.icon.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        mCallback1 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        // Invalidate and request the binding
+        synchronized (this) {
+            // Bit 0x8 marks the first pass. Bits: 0x1 position, 0x2 player, 0x4 listener, 0x8
+            // first pass.
+            mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setListener(MasterAdapter Listener) {
+        this.mListener = Listener;
+        synchronized (this) {
+            // No view reads the listener. onItemClick reads mListener when the click happens.
+            mDirtyFlags |= 0x4L;
+        }
+        f0();
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPlayer(PlayerResponse Player) {
+        this.mPlayer = Player;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        f0();
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPosition(Integer Position) {
+        this.mPosition = Position;
+        synchronized (this) {
+            // Position is read only at click time, not bound to any view.
+            mDirtyFlags |= 0x1L;
+        }
+        f0();
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        PlayerResponse player = mPlayer;
+        // Mask 0xa is the player bit 0x2 or the first-pass bit 0x8.
+        long playerDirtyFlags = dirtyFlags & 0xaL;
+        String playerItem1;
+        String playerSecondaryTitle;
+        String playerImgStatus;
+        String playerName;
+        boolean playerHasRank;
+
+        if (playerDirtyFlags != 0) {
+            Boolean playerHasRankBoxed;
+            if (player != null) {
+                playerItem1 = player.item1;
+                playerSecondaryTitle = player.secondaryTitle;
+                playerImgStatus = player.imgStatus;
+                playerName = player.name;
+                playerHasRankBoxed = player.hasRank;
+            } else {
+                playerName = null;
+                playerHasRankBoxed = null;
+                playerImgStatus = null;
+                playerItem1 = null;
+                playerSecondaryTitle = null;
+            }
+            // safeUnbox turns a null hasRank into false, so an unranked or missing player shows
+            // the faction image.
+            playerHasRank = ViewDataBinding.safeUnbox(playerHasRankBoxed);
+            if (playerDirtyFlags != 0) {
+                if (playerHasRank) {
+                    // 0x20 (has rank) and 0x10 (no rank) are local bits. They pick which image
+                    // field to read and are never stored in mDirtyFlags.
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+        } else {
+            playerHasRank = false;
+            playerName = null;
+            playerImgStatus = null;
+            playerItem1 = null;
+            playerSecondaryTitle = null;
+        }
+        String playerImgRank = (dirtyFlags & 0x20L) != 0 && player != null ? player.imgRank : null;
+        // holds the faction image, or the rank image when the player has a rank
+        String playerBadge = (dirtyFlags & 0x10L) != 0 && player != null ? player.imgFaction : null;
+        long bindDirtyFlags = dirtyFlags & 0xaL;
+        if (bindDirtyFlags != 0) {
+            if (playerHasRank) {
+                playerBadge = playerImgRank;
+            }
+        } else {
+            playerBadge = null;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // mCallback1 never changes, so it is wired once on the first pass.
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+        if (bindDirtyFlags != 0) {
+            BindingAdapters.loadImage(this.icon, playerImgStatus);
+            TextBindingAdapter.setText(this.mboundView2, playerName);
+            TextBindingAdapter.setText(this.mboundView3, playerItem1);
+            TextBindingAdapter.setText(this.mboundView4, playerSecondaryTitle);
+            BindingAdapters.loadImage(this.mboundView5, playerBadge);
+        }
+    }
+    // callback impls
+    @Override
+    public final void onItemClick(int position) {
+        Integer position1 = mPosition;
+        MasterAdapter listener = mListener;
+        if (listener != null) {
+            // A null mPosition throws NullPointerException here on unboxing, so it must be set
+            // before a click.
+            int intValue = position1;
+            List currentList = listener.d.f;
+            Object item = ListUtils.getOrNull(intValue, currentList);
+            // An item that is missing or not a PlayerResponse is ignored.
+            if (item != null && item instanceof PlayerResponse) {
+                listener.clickListener.onPlayerClick((PlayerResponse) item);
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

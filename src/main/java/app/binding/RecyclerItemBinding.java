@@ -1,0 +1,41 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import net.evnetra.ps2.R;
+
+public final class RecyclerItemBinding extends RecyclerBinding {
+
+  // Dirty Flags
+  public long dirtyFlags = -1;
+
+  public RecyclerItemBinding(@NonNull View root_) {
+    super(root_,
+            (RecyclerView) w0(root_, 1, null)[0]
+    );
+    this.list.setTag(null);
+    root_.setTag(R.id.dataBinding, this);
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    x0();
+  }
+
+  @Override
+  public final void s0() {
+    synchronized (this) {
+      this.dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean t0() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+}

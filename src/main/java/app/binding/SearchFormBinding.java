@@ -1,0 +1,100 @@
+package app.binding;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import net.evnetra.ps2.R;
+
+import listeners.ItemClickListener;
+import app.search.SearchFragment;
+
+public final class SearchFormBinding extends BaseSearchFormBinding implements ItemClickListener {
+   public static final SparseIntArray idMap = new SparseIntArray();
+   public long dirtyFlags = -1L;
+   public final com.google.android.material.datepicker.v_2 firstClickHandler;
+   public final com.google.android.material.datepicker.v_2 secondClickHandler;
+
+   static {
+      // Slots 3 to 6 come from these ids. Slots 0 to 2 are the container and the two buttons,
+      // whose tags are cleared below.
+      idMap.put(R.id.searchNameLayout, 3);
+      idMap.put(R.id.searchName, 4);
+      idMap.put(R.id.platform, 5);
+      idMap.put(R.id.motd, 6);
+   }
+
+   public SearchFormBinding(View view) {
+      this(view, ViewDataBinding.w0(view, 7, idMap));
+   }
+
+   private SearchFormBinding(View view, Object[] bindings) {
+      // Parameter order is not slot order: the message is slot 6, platform 5, search input 4 and
+      // its layout 3.
+      super(view, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[6], (AutoCompleteTextView) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
+      this.firstButton.setTag(null);
+      this.secondButton.setTag(null);
+      this.container.setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      this.firstClickHandler = new com.google.android.material.datepicker.v_2(1, 1, this);
+      this.secondClickHandler = new com.google.android.material.datepicker.v_2(2, 1, this);
+      synchronized (this) {
+         // Bit 4 marks the first bind. It is the only bit that attaches the button handlers.
+         this.dirtyFlags = 4L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final void onItemClick(int sourceId) {
+      if (sourceId != 1) {
+         if (sourceId == 2) {
+            Fragment fragment = this.listener;
+            if (fragment != null) {
+               fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(fragment.getString(R.string.store_link))));
+            }
+         }
+      } else {
+         SearchFragment fragment = this.listener;
+         if (fragment != null) {
+            fragment.submitSearch();
+         }
+      }
+   }
+
+   @Override
+   public final void executeBindings() {
+      long flags;
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      // The handlers are attached only once. The listener is looked up on each click, so it need
+      // not exist at bind time.
+      if ((flags & 4L) != 0L) {
+         this.firstButton.setOnClickListener(this.firstClickHandler);
+         this.secondButton.setOnClickListener(this.secondClickHandler);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+}

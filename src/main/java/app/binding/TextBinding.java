@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import net.evnetra.ps2.R;
+
+import textadapters.TextBindingAdapter;
+
+public final class TextBinding extends BaseTextBinding {
+   public long dirtyFlags = -1L;
+   public final TextView mboundView0;
+
+   public TextBinding(View view) {
+      this(view, ViewDataBinding.w0(view, 1, null));
+   }
+
+   private TextBinding(View view, Object[] bindings) {
+      // No binding component and no observed local fields. Slot 0 is the root text view itself.
+      super(null, view, 0);
+      this.mboundView0 = (TextView) bindings[0];
+      this.mboundView0.setTag(null);
+      view.setTag(R.id.dataBinding, this);
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+      this.requestRebind();
+   }
+
+   @Override
+   public final void executeBindings() {
+      long flags;
+      synchronized (this) {
+         flags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+      String text = this.text;
+      // Mask 3: a text change or the first bind. A null text is written as well.
+      if ((flags & 3L) != 0L) {
+         TextBindingAdapter.setText(this.mboundView0, text);
+      }
+   }
+
+   @Override
+   public final boolean hasPendingBindings() {
+      synchronized (this) {
+         if (this.dirtyFlags == 0L) {
+            return false;
+         }
+      }
+      return true;
+   }
+}

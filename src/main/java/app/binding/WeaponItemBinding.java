@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.e_2;
+
+import com.evnetra.contract.response.WeaponItemResponse;
+
+import app.stats.WeaponClickHandler;
+
+public abstract class WeaponItemBinding extends e_2 {
+
+    public static final int defaultFlags = 0;
+
+    // Bindable Variables
+    public WeaponItemResponse item;
+    public WeaponClickHandler handler;
+
+    public WeaponItemBinding(@NonNull View root_, android.widget.ImageView icon, android.widget.ImageView thumbnail, android.widget.TextView nameView, android.widget.ImageView badge, android.widget.TextView countView) {
+        super((Object) null, root_, 0);
+        this.icon = icon;
+        this.thumbnail = thumbnail;
+        this.nameView = nameView;
+        this.badge = badge;
+        this.countView = countView;
+    }
+    @NonNull
+    // views
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final android.widget.ImageView thumbnail;
+    @NonNull
+    public final android.widget.TextView nameView;
+    @NonNull
+    public final android.widget.ImageView badge;
+    @NonNull
+    public final android.widget.TextView countView;
+
+}

@@ -1,0 +1,135 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.evnetra.contract.response.WeaponItemResponse;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.callback.ClickCallback;
+import app.sheet.WeaponSheetFragment;
+import app.stats.WeaponClickHandler;
+import app.stats.WeaponFragment;
+
+import net.evnetra.ps2.R;
+
+import app.util.BindingAdapters;
+
+public final class WeaponItemBindingImpl extends WeaponItemBinding implements ClickCallback {
+
+    // Dirty Flags
+    public long dirtyFlags = -1;
+
+    public WeaponItemBindingImpl(@NonNull View root_) {
+        this(root_, w0(root_, 6, null));
+    }
+
+    private WeaponItemBindingImpl(@NonNull View root_, Object[] bindings) {
+        super(root_,
+                (ImageView) bindings[4],
+                (ImageView) bindings[5],
+                (TextView) bindings[3],
+                (ImageView) bindings[1],
+                (TextView) bindings[2]
+        );
+        this.root = (LinearLayout) bindings[0];
+        this.root.setTag(null);
+        this.icon.setTag(null);
+        this.thumbnail.setTag(null);
+        this.nameView.setTag(null);
+        this.badge.setTag(null);
+        this.countView.setTag(null);
+        root_.setTag(R.id.dataBinding, this);
+        mCallback2 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        x0();
+    }
+
+    @Override
+    public final void s0() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        WeaponItemResponse item = this.item;
+        String itemMedalC = null;
+        String itemWeaponC = null;
+        String itemDescription = null;
+        String itemVehicleC = null;
+        String itemName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                itemMedalC = item.imgMedal;
+                itemWeaponC = item.imgWeapon;
+                itemDescription = item.description;
+                itemVehicleC = item.imgVehicle;
+                itemName = item.name;
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.root.setOnClickListener(mCallback2);
+        }
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            BindingAdapters.setImageUrl(this.icon, itemVehicleC);
+            BindingAdapters.setImageUrl(this.thumbnail, itemWeaponC);
+            app.adapter.TextBindingAdapter.setText(this.nameView, itemDescription);
+            BindingAdapters.setImageUrl(this.badge, itemMedalC);
+            app.adapter.TextBindingAdapter.setText(this.countView, itemName);
+        }
+    }
+
+    @Override
+    public final boolean t0() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    // looks the clicked weapon up in the handler's current list and opens its sheet
+    @Override
+    public final void onCallbackClick(int sourceId) {
+        WeaponItemResponse item = this.item;
+        boolean handlerJavaLangObjectNull = false;
+        WeaponClickHandler handler = this.handler;
+
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            List currentList = handler.d.f;
+            Iterator iterator = ((Iterable) currentList).iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!Objects.equals(((WeaponItemResponse) found).id, item.id));
+            WeaponItemResponse response = (WeaponItemResponse) found;
+            if (response != null) {
+                Fragment fragment = (WeaponFragment) handler.fragment;
+                FragmentManager fragmentManager = fragment.getChildFragmentManager();
+                WeaponSheetFragment sheet = new WeaponSheetFragment();
+                sheet.weapon = response;
+                sheet.n0(fragmentManager, "weapon_sheet");
+            }
+        }
+    }
+
+    public final LinearLayout root;
+    public final com.google.android.material.datepicker.v_2 mCallback2;
+
+}

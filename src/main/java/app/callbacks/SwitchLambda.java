@@ -1,0 +1,917 @@
+package app.callbacks;
+
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.q0_2;
+
+import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
+import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity;
+import com.google.android.gms.ads.MobileAds;
+import com.evnetra.contract.response.CharacterResponse;
+import com.evnetra.contract.response.DisplayResponse;
+import com.evnetra.contract.response.FriendResponse;
+import com.evnetra.contract.response.KillboardResponse;
+import com.evnetra.contract.response.OutfitResponse;
+import com.evnetra.contract.response.WeaponResponse;
+import com.evnetra.psarchives.base.PSArchives;
+import com.evnetra.psarchives.view.overview.CharacterFragment;
+import com.evnetra.psarchives.view.search.StartActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import adapter.PlayerCallback;
+import app.ads.BannerRequest;
+import app.ads.BannerView;
+import app.ads.BannerViewBase;
+import app.ads.options.RequestOptions;
+import app.analytics.AnalyticsTracker;
+import app.binding.ListBinding;
+import app.binding.StartBinding;
+import app.binding.SwipeListBinding;
+import app.binding.SwipeListBinding2;
+import app.binding.SwipeListContentBinding;
+import app.client.AttrMapFactory;
+import app.client.ClientConfig;
+import app.client.PipelineScope;
+import app.concurrent.Completer;
+import app.converter.JsonConverter;
+import app.di.DiApplication;
+import app.di.core.DiContainer;
+import app.di.log.LogLevel;
+import app.di.log.LoggerBase;
+import app.di.logging.PrintLogger;
+import app.di.module.DiModule;
+import app.engine.ClientEngine;
+import app.http.EngineConfig;
+import app.http.HttpClient;
+import app.http.RequestInterceptor;
+import app.io.Resource;
+import app.jobs.Tracker;
+import app.logging.Logger;
+import app.modules.AppModules;
+import app.negotiation.ConverterRegistration;
+import app.negotiation.ExactMatcher;
+import app.negotiation.NegotiationConfig;
+import app.negotiation.TypeMatcher;
+import app.plugins.ClientPlugin;
+import app.plugins.PluginKeys;
+import app.plugins.RequestDefaults;
+import app.plugins.ValidationBlock;
+import app.plugins.ValidatorConfig;
+import app.pump.ByteEncoding;
+import app.pump.HeadersBuilder;
+import app.pump.MediaType;
+import app.pump.MediaTypes;
+import app.pump.TypeMatch;
+import app.recent.RecentEntry;
+import app.remote.RemoteApiClient;
+import app.res.DrawableLoader;
+import app.result.CharacterResult;
+import app.result.ErrorType;
+import app.result.OutfitException;
+import app.roster.FriendFragment;
+import app.roster.OutfitFragment;
+import app.routing.LinkPattern;
+import app.routing.ParamGroup;
+import app.routing.RouteEntry;
+import app.routing.host.EntryHost;
+import app.routing.host.EntryState;
+import app.search.FavouritesFragment;
+import app.search.HistoryFragment;
+import app.serial.JsonFormat;
+import app.stats.KillboardFragment;
+import app.stats.WeaponFragment;
+import app.storage.CacheJournal;
+import app.support.ModuleDefinition;
+import app.support.TransactionSnapshot;
+import app.text.Strings;
+import app.ui.BindingAdapters;
+import app.ui.helpers.AdEventListener;
+import app.ui.helpers.SdkInitListener;
+import app.util.Lists;
+import app.values.AttrKey;
+import app.values.AttrMap;
+import app.values.ValuesBuilder;
+import app.work.FutureHolder;
+
+import net.evnetra.ps2.R;
+import net.evnetra.ps2.entity.FavouriteEntity;
+import net.evnetra.ps2.entity.HistoryEntity;
+
+/**
+ * Single-argument callback shared by many call sites; {@code kind} selects which body runs.
+ */
+public final class SwitchLambda extends Lambda implements Function1 {
+   /**
+    * Selects which body invoke runs, and fixes the type target is cast to.
+    */
+   public final int kind;
+   /**
+    * The captured object, cast according to kind. A mismatched kind and target throws
+    * ClassCastException.
+    */
+   public final Object target;
+
+   /**
+    * An arity of 1 matches Function1.
+    */
+   public SwitchLambda(Object target, int kind) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   /**
+    * Kind 9 toggles the encode-url menu item. Every other kind treats the target as the start
+    * screen and sets up or hides its banner ad.
+    */
+   public final void onAdFreeChanged(Boolean value) {
+      Object target = this.target;
+      switch (kind) {
+         case 9: {
+            // Precondition: value must not be null here, because unboxing it for setVisible throws
+            // NullPointerException.
+            MenuItem item = ((Menu) target).findItem(R.id.encode_url);
+            item.setVisible(value);
+            return;
+         }
+         default: {
+            Logger.log("isAdfree: " + value);
+            StartActivity activity = (StartActivity) target;
+            activity.getAnalytics().setAdFreeUser(value);
+            // A null value has already been passed to analytics above. Past this check it neither
+            // creates nor hides the banner.
+            if (value != null) {
+               boolean isAdFree = value;
+               // the banner is created only once; ad-free users get it hidden instead
+               if (isAdFree || activity.adView == null) {
+                  // This branch is reached only while adView is still null, so the banner is built
+                  // at most once. If the user later turns out to be ad-free, the existing banner
+                  // is hidden rather than removed.
+                  if (!isAdFree) {
+                     Logger.log("mobile ads: setupBannerAds");
+                     MobileAds.a(activity, new SdkInitListener(1));
+                     Logger.log("mobile ads init");
+                     // adView is re-read before each use below, and each read throws if the field
+                     // is null, so it must stay assigned for the rest of this block.
+                     activity.adView = new BannerView(activity);
+                     StartBinding binding = (StartBinding) activity.getBinding();
+                     BannerView adView = activity.adView;
+                     if (adView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
+                        throw null;
+                     }
+                     binding.bannerAd.addView(adView);
+                     BannerViewBase view = activity.adView;
+                     if (view == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
+                        throw null;
+                     }
+                     view.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+                     view = activity.adView;
+                     if (view == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
+                        throw null;
+                     }
+                     FrameLayout bannerAd = ((StartBinding) activity.getBinding()).bannerAd;
+                     // The size is computed from the bannerAd container the view is added to
+                     // above, so the view is attached before its size is chosen.
+                     view.setAdSize(BindingAdapters.getAdSize(bannerAd, activity));
+                     RequestOptions options = new RequestOptions(2);
+                     BannerRequest request = new BannerRequest(options);
+                     view = activity.adView;
+                     if (view == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
+                        throw null;
+                     }
+                     // The unit id and size are both set before the request is loaded.
+                     view.loadAd(request);
+                     view = activity.adView;
+                     if (view == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adView");
+                        throw null;
+                     }
+                     view.setAdListener(new AdEventListener(activity, 1));
+                  } else {
+                     FrameLayout bannerAd = ((StartBinding) activity.getBinding()).bannerAd;
+                     BindingAdapters.setVisibility(bannerAd, false);
+                  }
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * Completion handler: cause is null on normal completion and non-null on failure. Kinds 0, 5,
+    * 23 and 26 have their own cases, and every other kind closes the target client.
+    */
+   public final void onError(Throwable cause) {
+      switch (kind) {
+         case 0: {
+            // Subscribers hear about the error only on failure; a null cause closes the cache
+            // silently.
+            if (cause != null) {
+               ((FileCache) target).errorSubject.publish(new ErrorEvent(cause));
+            }
+            // The path is always removed from the shared open-files map, whether or not there was
+            // an error. The removal happens under the class-wide lock because that map is static
+            // and shared by every cache instance.
+            Object lock = FileCache.LOCK;
+            FileCache cache = (FileCache) target;
+            synchronized (lock) {
+               FileCache.openFiles.remove(cache.getFile().getAbsolutePath());
+            }
+            return;
+         }
+         case 5: {
+            FutureHolder holder = (FutureHolder) target;
+            // A null cause means normal completion, so the future must already be done by now;
+            // otherwise this throws IllegalArgumentException.
+            if (cause == null) {
+               if (!holder.future.isDone()) {
+                  throw new IllegalArgumentException("Failed requirement.".toString());
+               }
+            } else if (cause instanceof CancellationException) {
+               holder.future.cancel(true);
+            } else {
+               Completer future = holder.future;
+               // A failure that wraps another is unwrapped one level. An exception whose cause is
+               // an IOException completes the future with the IOException; a cause with no inner
+               // cause is passed through as is.
+               Throwable inner = cause.getCause();
+               future.completeExceptionally(inner != null ? inner : cause);
+            }
+            return;
+         }
+         // The tracker is reset only on failure.
+         case 23:
+            if (cause != null) {
+               Tracker.reset(((PipelineScope) target).name, null);
+            }
+            return;
+         // A null resource is tolerated.
+         case 26: {
+            Resource resource = (Resource) target;
+            if (resource != null) {
+               resource.close();
+            }
+            return;
+         }
+         // The client is closed whether or not there was an error.
+         default:
+            ((ClientEngine) (HttpClient) target).close();
+            return;
+      }
+   }
+
+   /**
+    * Maps stored favourites (kind 17) or history (every other kind) into entries and submits them
+    * to that screen's adapter.
+    */
+   public final void onListLoaded(List entities) {
+      List items = CollectionsKt.emptyList();
+      Object target = this.target;
+      switch (kind) {
+         case 17:
+            // A null list submits an empty list, which clears the adapter instead of leaving stale
+            // rows on screen.
+            if (entities != null) {
+               Iterable source = (Iterable) entities;
+               // The list is sized to the source's size when the source is a collection; otherwise
+               // it starts at 10.
+               ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
+               items = entries;
+               for (FavouriteEntity entity : (Iterable<FavouriteEntity>) source) {
+                  // The title is the rank prefix, then "BR ", then the name. For a name of Alpha
+                  // and an outfit of XYZ it ends in "BR Alpha - XYZ"; the outfit suffix is left
+                  // off when the outfit is null or empty.
+                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.battleRank), "BR ", entity.name);
+                  String outfit = entity.outfit;
+                  if (outfit != null && outfit.length() > 0) {
+                     title = Strings.concat(title, " - ", entity.outfit);
+                  }
+                  String faction = BindingAdapters.factionLabel(entity.faction);
+                  String characterId = entity.characterId;
+                  // Null ids and image URLs become empty strings, and a null battle rank becomes
+                  // 0.
+                  String id = characterId == null ? "" : characterId;
+                  Integer battleRank = entity.battleRank;
+                  int rank = battleRank != null ? battleRank.intValue() : 0;
+                  String imageUrl = entity.imageUrl;
+                  String image = imageUrl == null ? "" : imageUrl;
+                  entries.add(new RecentEntry(rank, id, image, title, faction));
+               }
+            }
+            ((FavouritesFragment) target).adapter.submitList(items);
+            return;
+         default:
+            if (entities != null) {
+               Iterable source = (Iterable) entities;
+               ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
+               items = entries;
+               for (HistoryEntity entity : (Iterable<HistoryEntity>) source) {
+                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.battleRank), "BR ", entity.name);
+                  String outfit = entity.outfit;
+                  if (outfit != null && outfit.length() > 0) {
+                     title = Strings.concat(title, " - ", entity.outfit);
+                  }
+                  String faction = BindingAdapters.factionLabel(entity.faction);
+                  String characterId = entity.characterId;
+                  String id = characterId == null ? "" : characterId;
+                  Integer battleRank = entity.battleRank;
+                  int rank = battleRank != null ? battleRank.intValue() : 0;
+                  String imageUrl = entity.imageUrl;
+                  String image = imageUrl == null ? "" : imageUrl;
+                  entries.add(new RecentEntry(rank, id, image, title, faction));
+               }
+            }
+            ((HistoryFragment) target).adapter.submitList(items);
+            return;
+      }
+   }
+
+   /**
+    * Handles a request result for kind 14 (killboard), 15 (weapons), 20 (friends) and every other
+    * kind (outfit). Each one stops the refresh spinner and replaces the adapter list.
+    */
+   public final void onRequestResult(CharacterResult result) {
+      List empty = CollectionsKt.emptyList();
+      String message = "Unknown Error";
+      Object target = this.target;
+      boolean hasFriends = false;
+      // Logged as is when the result or its type is null.
+      String status = "null";
+      switch (kind) {
+         case 14: {
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  String name = type.name();
+                  if (name != null) {
+                     status = name;
+                  }
+               }
+            }
+            Logger.log(status);
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  // ordinal 1 carries a response, ordinal 2 an error
+                  int ordinal = type.ordinal();
+                  // Ordinals other than 1 and 2 change nothing on screen. Only the status line
+                  // above is logged, and the refresh spinner keeps its state.
+                  if (ordinal != 1) {
+                     if (ordinal == 2) {
+                        KillboardFragment fragment = (KillboardFragment) target;
+                        AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
+                        OutfitException error = result.exception;
+                        tracker.logError(error);
+                        // The binding must still be set whenever this runs. It is re-read and
+                        // checked before each use, and checkNotNull throws if the view is gone.
+                        SwipeListBinding binding = (SwipeListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.refreshLayout.setRefreshing(false);
+                        fragment.adapter.submitList(empty);
+                        binding = (SwipeListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        // A true loading flag goes with the placeholder icon and title. It is set
+                        // on failure and, on success, whenever the list is empty.
+                        binding.setLoading(Boolean.TRUE);
+                        binding = (SwipeListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        Resources resources = fragment.getResources();
+                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
+                        binding.icon.setImageDrawable(drawable);
+                        binding = (SwipeListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        // The message falls back to "Unknown Error" when there is no exception or
+                        // the exception carries no message.
+                        if (error != null) {
+                           String errorMessage = error.message;
+                           if (errorMessage != null) {
+                              message = errorMessage;
+                           }
+                        }
+                        binding.title.setText(message);
+                     }
+                  } else {
+                     KillboardResponse data = (KillboardResponse) result.response;
+                     List entries;
+                     // A missing response or a missing entries list is treated as an empty
+                     // killboard, which shows the "no killboard" placeholder.
+                     if (data == null || (entries = data.entries) == null) {
+                        entries = new ArrayList<>();
+                     }
+                     KillboardFragment fragment = (KillboardFragment) target;
+                     SwipeListBinding binding = (SwipeListBinding) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     binding.refreshLayout.setRefreshing(false);
+                     fragment.adapter.submitList(entries);
+                     if (entries.isEmpty()) {
+                        binding = (SwipeListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        Resources resources = fragment.getResources();
+                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_chill, null);
+                        binding.icon.setImageDrawable(drawable);
+                        binding = (SwipeListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        String text = fragment.getString(R.string.no_killboard);
+                        binding.title.setText(text);
+                     }
+                     binding = (SwipeListBinding) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     binding.setLoading(entries.isEmpty());
+                  }
+               }
+            }
+            return;
+         }
+         case 15: {
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  String name = type.name();
+                  if (name != null) {
+                     status = name;
+                  }
+               }
+            }
+            Logger.log(status);
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  int ordinal = type.ordinal();
+                  if (ordinal != 1) {
+                     if (ordinal == 2) {
+                        WeaponFragment fragment = (WeaponFragment) target;
+                        AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
+                        OutfitException error = result.exception;
+                        tracker.logError(error);
+                        SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.refreshLayout.setRefreshing(false);
+                        fragment.adapter.submitList(empty);
+                        // Unlike the other screens, the weapon screen leaves error display to
+                        // showError and never sets the loading flag itself.
+                        fragment.showError(error);
+                     }
+                  } else {
+                     WeaponFragment fragment = (WeaponFragment) target;
+                     SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     binding.refreshLayout.setRefreshing(false);
+                     WeaponResponse data = (WeaponResponse) result.response;
+                     List weapons;
+                     if (data == null || (weapons = data.weapons) == null) {
+                        weapons = new ArrayList<>();
+                     }
+                     // A missing response or weapons list submits an empty list, and no
+                     // placeholder is set for it.
+                     fragment.adapter.submitList(weapons);
+                  }
+               }
+            }
+            return;
+         }
+         case 20: {
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  String name = type.name();
+                  if (name != null) {
+                     status = name;
+                  }
+               }
+            }
+            Logger.log(status);
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  int ordinal = type.ordinal();
+                  if (ordinal != 1) {
+                     if (ordinal == 2) {
+                        FriendFragment fragment = (FriendFragment) target;
+                        AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
+                        OutfitException error = result.exception;
+                        tracker.logError(error);
+                        ListBinding binding = (ListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.swipeRefresh.setRefreshing(false);
+                        fragment.adapter.submitList(empty);
+                        binding = (ListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.setLoading(Boolean.TRUE);
+                        binding = (ListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        Resources resources = fragment.getResources();
+                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
+                        binding.icon.setImageDrawable(drawable);
+                        binding = (ListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        if (error != null) {
+                           String errorMessage = error.message;
+                           if (errorMessage != null) {
+                              message = errorMessage;
+                           }
+                        }
+                        binding.titleText.setText(message);
+                     }
+                  } else {
+                     FriendFragment fragment = (FriendFragment) target;
+                     ListBinding binding = (ListBinding) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     binding.swipeRefresh.setRefreshing(false);
+                     FriendResponse data = (FriendResponse) result.response;
+                     if (data == null) {
+                        data = new FriendResponse();
+                     }
+                     PlayerCallback adapter = fragment.adapter;
+                     List sectionTypes = adapter.sectionTypes;
+                     List details = data.details;
+                     List filtered = empty;
+                     if (details != null) {
+                        ArrayList kept = new ArrayList<>();
+                        filtered = kept;
+                        for (Object item : (Iterable) details) {
+                           DisplayResponse display = (DisplayResponse) item;
+                           // Only details whose type the adapter has a section for are kept; every
+                           // other type is dropped.
+                           if (CollectionsKt.contains((Iterable) sectionTypes, display.type)) {
+                              kept.add(item);
+                           }
+                        }
+                     }
+                     // Details rows always come before friend rows in the submitted list.
+                     ArrayList rows = new ArrayList<>((Collection) filtered);
+                     List friends = data.friends;
+                     if (friends != null) {
+                        rows.addAll((Collection) friends);
+                     }
+                     adapter.submitList(rows);
+                     Integer friendCount = data.friendCount;
+                     // The empty-state placeholder depends only on friendCount, not on the rows.
+                     // With friendCount 0 and three kept details rows, the rows are still
+                     // submitted and the placeholder is shown as well.
+                     if (friendCount != null && friendCount.intValue() > 0) {
+                        hasFriends = true;
+                     }
+                     if (!hasFriends) {
+                        binding = (ListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        Resources resources = fragment.getResources();
+                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_chill, null);
+                        binding.icon.setImageDrawable(drawable);
+                        binding = (ListBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        String text = fragment.getString(R.string.no_friends);
+                        binding.titleText.setText(text);
+                     }
+                     binding = (ListBinding) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     binding.setLoading(!hasFriends);
+                  }
+               }
+            }
+            return;
+         }
+         default: {
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  String name = type.name();
+                  if (name != null) {
+                     status = name;
+                  }
+               }
+            }
+            Logger.log(status);
+            if (result != null) {
+               ErrorType type = result.type;
+               if (type != null) {
+                  int ordinal = type.ordinal();
+                  if (ordinal != 1) {
+                     if (ordinal == 2) {
+                        OutfitFragment fragment = (OutfitFragment) target;
+                        AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
+                        OutfitException error = result.exception;
+                        tracker.logError(error);
+                        SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.refreshLayout.setRefreshing(false);
+                        fragment.adapter.submitList(empty);
+                        binding = (SwipeListContentBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        binding.setLoading(Boolean.TRUE);
+                        binding = (SwipeListContentBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        Resources resources = fragment.getResources();
+                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
+                        binding.icon.setImageDrawable(drawable);
+                        binding = (SwipeListContentBinding) fragment.binding;
+                        Intrinsics.checkNotNull(binding);
+                        if (error != null) {
+                           String errorMessage = error.message;
+                           if (errorMessage != null) {
+                              message = errorMessage;
+                           }
+                        }
+                        binding.title.setText(message);
+                     }
+                  } else {
+                     OutfitFragment fragment = (OutfitFragment) target;
+                     SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     binding.refreshLayout.setRefreshing(false);
+                     OutfitResponse data = (OutfitResponse) result.response;
+                     if (data == null) {
+                        data = new OutfitResponse();
+                     }
+                     PlayerCallback adapter = fragment.adapter;
+                     List sectionTypes = adapter.sectionTypes;
+                     List details = data.details;
+                     List filtered = empty;
+                     if (details != null) {
+                        ArrayList kept = new ArrayList<>();
+                        filtered = kept;
+                        for (Object item : (Iterable) details) {
+                           DisplayResponse display = (DisplayResponse) item;
+                           if (CollectionsKt.contains((Iterable) sectionTypes, display.type)) {
+                              kept.add(item);
+                           }
+                        }
+                     }
+                     ArrayList rows = new ArrayList<>();
+                     // The row order is: outfit-name spacer, kept details, "Members" spacer, then
+                     // members. Two kept details and five members give nine rows, and an empty
+                     // outfit still gives the two spacers.
+                     rows.add(new DisplayResponse("SPACER-OUTFIT-NAME", data.name));
+                     rows.addAll((Collection) filtered);
+                     rows.add(new DisplayResponse("SPACER-MEMBERS", "Members"));
+                     List members = data.members;
+                     if (members != null) {
+                        rows.addAll((Collection) members);
+                     }
+                     adapter.submitList(rows);
+                     binding = (SwipeListContentBinding) fragment.binding;
+                     Intrinsics.checkNotNull(binding);
+                     // On success the loading flag is always cleared, even when there are no
+                     // members.
+                     binding.setLoading(Boolean.FALSE);
+                  }
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   /**
+    * Action kinds return Unit. Kinds 1, 3 and 22 return a Boolean, kind 4 returns an EntryState,
+    * and kind 8 returns a TransactionSnapshot.
+    */
+   @Override
+   public final Object invoke(Object arg) {
+      Unit unit = Unit.INSTANCE;
+      Object target = this.target;
+      switch (kind) {
+         case 0:
+            onError((Throwable) arg);
+            return unit;
+         case 1: {
+            Map.Entry entry = (Map.Entry) arg;
+            // Returns true when the entry's view has a transition name that appears in the target
+            // collection.
+            Iterable names = (Iterable) (Collection) target;
+            View view = (View) entry.getValue();
+            return CollectionsKt.contains(names, ViewHelper.getTransitionName(view));
+         }
+         case 2:
+            ((q0_2) target).k(arg);
+            return unit;
+         case 3: {
+            String key = (String) arg;
+            LinkPattern pattern = (LinkPattern) target;
+            ArrayList pathArgs = pattern.pathArgs;
+            Iterable groups = ((Map) pattern.queryArgs.getValue()).values();
+            ArrayList names = new ArrayList<>();
+            for (ParamGroup group : (Iterable<ParamGroup>) groups) {
+               id.n_2.k0(group.names, names);
+            }
+            List allNames = CollectionsKt.plus((Iterable) names, (Iterable) pathArgs);
+            // True only when the key is not already claimed by a path argument, any query group's
+            // names or a fragment argument.
+            return !CollectionsKt.plus((Iterable) (List) pattern.fragmentArgs.getValue(), (Iterable) allNames).contains(key);
+         }
+         case 4: {
+            RouteEntry entry = (RouteEntry) arg;
+            EntryHost host = (EntryHost) target;
+            return new EntryState(host, entry);
+         }
+         case 5:
+            onError((Throwable) arg);
+            return unit;
+         // Only raises the flag; it is never cleared here.
+         case 6:
+            ((CacheJournal) target).hasErrors = true;
+            return unit;
+         case 7:
+            androidx.activity.h_2.s(arg);
+            Intrinsics.checkNotNullParameter(null, "$dstr$eventType$eventProperties$userProperties");
+            throw null;
+         case 8: {
+            HttpTransaction transaction = (HttpTransaction) arg;
+            TransactionActivity activity = (TransactionActivity) target;
+            Object encodeUrl = activity.v().e.d();
+            Intrinsics.checkNotNull(encodeUrl);
+            // The snapshot captures the encode-url flag as it is at this moment. That flag must
+            // already hold a value, and checkNotNull throws if it does not.
+            boolean flag = (Boolean) encodeUrl;
+            return new TransactionSnapshot(transaction, flag);
+         }
+         case 9:
+            onAdFreeChanged((Boolean) arg);
+            return unit;
+         case 10: {
+            // Adds a JSON converter registration after any registrations already present.
+            NegotiationConfig config = (NegotiationConfig) arg;
+            JsonFormat json = (JsonFormat) target;
+            MediaType contentType = MediaTypes.JSON;
+            JsonConverter converter = new JsonConverter(json);
+            // The content type is compared with itself, so the exact matcher is always chosen and
+            // the TypeMatcher branch is never taken.
+            TypeMatch matcher = Intrinsics.areEqual(contentType, contentType) ? ExactMatcher.INSTANCE : new TypeMatcher(contentType);
+            ConverterRegistration registration = new ConverterRegistration(converter, contentType, matcher);
+            config.registrations.add(registration);
+            return unit;
+         }
+         case 11: {
+            RequestDefaults defaults = (RequestDefaults) arg;
+            for (Map.Entry entry : (Set<Map.Entry>) ((Map) target).entrySet()) {
+               String key = (String) entry.getKey();
+               Object value = entry.getValue();
+               // Null values are skipped; every other value is added as its toString form.
+               if (value != null) {
+                  String text = value.toString();
+                  defaults.headers.append(key, text);
+               }
+            }
+            return unit;
+         }
+         case 12: {
+            ValuesBuilder headers = (HeadersBuilder) arg;
+            String userId = ((RemoteApiClient) target).extraHeader;
+            // The header is added only when the client has a user id set.
+            if (userId != null) {
+               headers.append("X-User-Id", userId);
+            }
+            return unit;
+         }
+         case 13: {
+            DiApplication app = (DiApplication) arg;
+            // The logger is replaced first, so the INFO line below and all module loading go
+            // through the print logger.
+            PrintLogger printLogger = new PrintLogger(0);
+            DiContainer container = app.container;
+            container.logger = printLogger;
+            PSArchives archives = (PSArchives) target;
+            LoggerBase logger = (LoggerBase) container.logger;
+            LogLevel level = LogLevel.INFO;
+            if (logger.isAt(level)) {
+               LoggerBase current = (LoggerBase) container.logger;
+               current.log(level, "[init] declare Android Context");
+            }
+            // The module that declares the Android context is loaded before the application module
+            // list.
+            ModuleDefinition definition = new ModuleDefinition(archives, 1);
+            DiModule module = new DiModule(false);
+            definition.invoke(module);
+            container.loadModules(Lists.of(module), true, false);
+            DiModule appModule = AppModules.appModule;
+            app.modules(Lists.of(appModule));
+            return unit;
+         }
+         case 14:
+            onRequestResult((CharacterResult) arg);
+            return unit;
+         case 15:
+            onRequestResult((CharacterResult) arg);
+            return unit;
+         case 16: {
+            CharacterResponse response = (CharacterResponse) arg;
+            CharacterFragment fragment = (CharacterFragment) target;
+            Intrinsics.checkNotNull(fragment.binding);
+            PlayerCallback adapter = fragment.adapter;
+            List sectionTypes = adapter.sectionTypes;
+            List details = response.details;
+            List list;
+            // Null details submit an empty list. The binding must still be set, even though it is
+            // not used here.
+            if (details != null) {
+               ArrayList kept = new ArrayList<>();
+               list = kept;
+               for (Object item : (Iterable) details) {
+                  DisplayResponse display = (DisplayResponse) item;
+                  if (CollectionsKt.contains((Iterable) sectionTypes, display.type)) {
+                     kept.add(item);
+                  }
+               }
+            } else {
+               list = CollectionsKt.emptyList();
+            }
+            adapter.submitList(list);
+            return unit;
+         }
+         case 17:
+            onListLoaded((List) arg);
+            return unit;
+         case 18:
+            onListLoaded((List) arg);
+            return unit;
+         case 19:
+            onAdFreeChanged((Boolean) arg);
+            return unit;
+         case 20:
+            onRequestResult((CharacterResult) arg);
+            return unit;
+         case 21:
+            onRequestResult((CharacterResult) arg);
+            return unit;
+         case 22: {
+            ArrayList list = (ArrayList) arg;
+            // The target is typed Object, so this calls remove(Object) rather than remove by
+            // index, even when the target is an Integer. It returns whether the target was in the
+            // list.
+            return list.remove(target);
+         }
+         case 23:
+            onError((Throwable) arg);
+            return unit;
+         case 24: {
+            PipelineScope scope = (PipelineScope) arg;
+            AttrKey pluginsKey = PluginKeys.PLUGINS;
+            AttrMapFactory factory = AttrMapFactory.INSTANCE;
+            // The plugins map is created on the first install for this scope and reused after
+            // that.
+            AttrMap plugins = (AttrMap) scope.attributes.computeIfAbsent(pluginsKey, factory);
+            LinkedHashMap pluginConfigs = scope.config.pluginConfigs;
+            ClientPlugin plugin = (ClientPlugin) target;
+            Object configure = pluginConfigs.get(plugin.getKey());
+            // A configuration block must already be registered under this plugin's key;
+            // checkNotNull throws if it is missing.
+            Intrinsics.checkNotNull(configure);
+            Object prepared = plugin.prepare((Function1) configure);
+            plugin.install(prepared, scope);
+            // The prepared instance is recorded only after install returns, so a plugin whose
+            // install throws is never listed.
+            plugins.put(plugin.getKey(), prepared);
+            return unit;
+         }
+         case 25: {
+            EngineConfig config = (EngineConfig) arg;
+            RequestInterceptor interceptor = (RequestInterceptor) target;
+            config.interceptors.add(interceptor);
+            return unit;
+         }
+         case 26:
+            onError((Throwable) arg);
+            return unit;
+         case 27:
+            onError((Throwable) arg);
+            return unit;
+         case 28: {
+            // expectSuccess is copied from the client config before the validation block is added.
+            ValidatorConfig validator = (ValidatorConfig) arg;
+            validator.expectSuccess = ((ClientConfig) target).expectSuccess;
+            ValidationBlock block = new ValidationBlock(2, null);
+            validator.validators.add(block);
+            return unit;
+         }
+         default: {
+            // The argument is narrowed to a byte before encoding, so 300 becomes 44 and 255
+            // becomes -1.
+            byte value = ((Number) arg).byteValue();
+            ((StringBuilder) target).append(ByteEncoding.encode(value));
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,86 @@
+package app.character
+
+import app.logging.Logger
+import app.remote.RemoteApiClient
+import app.result.ApiResult
+import ce.o0_2
+import com.evnetra.contract.response.CharacterResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+class CharacterRepository : KoinComponent {
+
+    init {
+        n4.a_2.f()
+    }
+
+    var characterId = ""
+    var platform = ""
+    var theme = ""
+    var outfit: String? = null
+
+    /**
+     * Resolved from Koin on first use; SYNCHRONIZED makes concurrent first callers share one
+     * lookup.
+     */
+    private val apiLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<RemoteApiClient>() }
+    val api: RemoteApiClient
+        get() = apiLazy.value
+
+    private val characterFlow = MutableStateFlow(CharacterResponse())
+    val characterState: StateFlow<CharacterResponse> = characterFlow
+
+    val directiveFlow = MutableStateFlow<Any?>(null)
+    val directiveState: StateFlow<Any?> = directiveFlow
+
+    val itemsFlow = MutableStateFlow<Any?>(null)
+    val itemsState: StateFlow<Any?> = itemsFlow
+
+    val detailsFlow = MutableStateFlow<Any?>(null)
+    val detailsState: StateFlow<Any?> = detailsFlow
+
+    val outfitFlow = MutableStateFlow<Any?>(null)
+    val outfitState: StateFlow<Any?> = outfitFlow
+
+    val baseFlow = MutableStateFlow<Any?>(null)
+    val baseState: StateFlow<Any?> = baseFlow
+
+    fun updateCharacterId(characterId: String) {
+        // The header is set before createUser launches; that job is never awaited and its result
+        // is dropped.
+        api.extraHeader = characterId
+        CoroutineScope(o0_2.a).launch {
+            api.createUser(characterId)
+        }
+    }
+
+    suspend fun loadCharacter(platform: String, id: String): ApiResult {
+        val result = api.getCharacter(platform, id)
+        // On failure nothing below runs, so the previous character's fields and flows stay
+        // unchanged.
+        if (!result.isSuccess) return result
+
+        val data = result.data!! as CharacterResponse
+        // Falls back to the requested id when the response has none.
+        characterId = data.id ?: id
+        outfit = data.outfitId
+        this.platform = platform
+        this.theme = data.theme ?: ""
+
+        Logger.log("Setting repo: id: $characterId, outfit: $outfit, platform: $platform, theme: $theme")
+        // Clear the sections loaded for the previous character
+        directiveFlow.emit(null)
+        itemsFlow.emit(null)
+        detailsFlow.emit(null)
+        baseFlow.emit(null)
+        outfitFlow.emit(null)
+        // Emitted last, so the new character is published only after its sections are reset.
+        characterFlow.emit(data)
+
+        return result
+    }
+}

@@ -1,0 +1,11 @@
+package app.character
+
+import app.result.Loading
+
+class LoadBaseCoroutine(private val repository: CharacterRepository) {
+    suspend fun run() {
+        // Loading goes out first, then the getFriends result exactly as returned.
+        repository.baseFlow.emit(Loading())
+        repository.baseFlow.emit(repository.api.getFriends(repository.platform, repository.characterId))
+    }
+}

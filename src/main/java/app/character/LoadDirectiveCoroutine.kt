@@ -1,0 +1,15 @@
+package app.character
+
+import app.logging.Logger
+import app.result.Loading
+
+class LoadDirectiveCoroutine(private val repository: CharacterRepository) {
+    /**
+     * Reads platform and characterId when run, so it follows whatever loadCharacter last stored.
+     */
+    suspend fun run() {
+        repository.directiveFlow.emit(Loading())
+        Logger.log("characterDirective: id: ${repository.characterId}, platform: ${repository.platform}")
+        repository.directiveFlow.emit(repository.api.getDirectives(repository.platform, repository.characterId))
+    }
+}

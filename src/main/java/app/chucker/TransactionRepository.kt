@@ -1,0 +1,54 @@
+package app.chucker
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import app.chucker.support.UNSET_VALUE
+import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
+
+class TransactionRepository(private val database: ChuckerDatabase) {
+
+    suspend fun saveTransaction(transaction: HttpTransaction) {
+        // Room returns the new row id. A null result falls back to 0L.
+        transaction.id = database.transactionDao().insertTransaction(transaction) ?: 0L
+    }
+
+    fun getTransaction(id: Long): LiveData<HttpTransaction> {
+        val tmp = database.transactionDao().getTransaction(id)
+        val areEqual: (HttpTransaction, HttpTransaction) -> Boolean = { old, new -> old == new }
+        val executor = ArchTaskExecutor.getIOThreadExecutor()
+        val mediator = MediatorLiveData<HttpTransaction>()
+        // The sentinel lets the first emission through without a comparison. After that, only
+        // values that differ from the last one posted reach observers.
+        var old: Any? = UNSET_VALUE
+
+        mediator.addSource(tmp) { new ->
+            executor.execute {
+                @Suppress("UNCHECKED_CAST")
+                if (old === UNSET_VALUE || !areEqual(old as HttpTransaction, new)) {
+                    old = new
+                    mediator.postValue(new)
+                }
+            }
+        }
+        return mediator
+    }
+
+    fun searchTransactions(code: String, path: String): LiveData<List<HttpTransaction>> {
+        val queryPath: String
+        // An empty path becomes "%", which matches every path. Otherwise "api" becomes "%api%".
+        // The code is a prefix match, so "20" becomes "20%".
+        queryPath = if (path.isNotEmpty()) {
+            "%$path%"
+        } else {
+            "%"
+        }
+        return database.transactionDao().searchForTransactions(
+            "$code%",
+            queryPath,
+            queryPath
+        )
+    }
+
+}

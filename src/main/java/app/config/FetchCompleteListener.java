@@ -1,0 +1,51 @@
+package app.config;
+
+import dispatch.Dispatchers;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import logging.Log;
+
+import loglevels.LogLevel;
+
+import scopes.CoroutineScopes;
+
+import helpers.KotlinHelpers;
+
+/**
+ * Handles completion of the remote config fetch.
+ */
+public final class FetchCompleteListener implements OnCompleteListener {
+
+    public final RemoteConfigStore owner;
+
+    public FetchCompleteListener(RemoteConfigStore owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        RemoteConfigStore store = this.owner;
+        KotlinHelpers.checkNotNullParameter(store, "this$0");
+        KotlinHelpers.checkNotNullParameter(task, "it");
+
+        // On success, FeaturesUpdateJob is launched on the IO dispatcher. On failure, the
+        // exception is logged at priority 6. The store's callback must be a RemoteConfigManager,
+        // or the cast throws.
+        if (task.isSuccessful()) {
+            RemoteConfigManager manager = (RemoteConfigManager) store.callback;
+            manager.getClass();
+            KotlinHelpers.launch(
+                    CoroutineScopes.from(Dispatchers.IO),
+                    null,
+                    new FeaturesUpdateJob(manager, null),
+                    3
+            );
+            Log.info("RemoteConfig - isSuccessful");
+        } else {
+            LogLevel level = Log.level;
+            Log.log("RemoteConfig - " + task.getException(), null, 6);
+        }
+    }
+}

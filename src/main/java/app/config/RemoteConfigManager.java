@@ -1,0 +1,137 @@
+package app.config;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import app.analytics.AnalyticsTracker;
+
+import maputil.MapUtils;
+
+import crashcore.CrashlyticsCore;
+
+import flow.MutableStateFlow;
+import flow.StateFlows;
+
+import entries.ConfigEntry;
+
+import taskutil.TaskFactory;
+
+import java.util.Map;
+
+import appdata.DataProvider;
+
+import helpers.KotlinHelpers;
+
+import provider.TaskProvider;
+
+import arbiter.CollectionArbiter;
+
+import worktask.Task;
+
+import crashreport.Crashlytics;
+
+/**
+ * Holds the remote config defaults and the fetch-time and user-id state, and forwards collection
+ * settings to Crashlytics.
+ */
+public final class RemoteConfigManager implements TaskProvider, RemoteConfigCallback {
+    /**
+     * In-app defaults for 11 keys. Values are Long, String or Boolean, matching how each key is
+     * read.
+     */
+    public static final Map DEFAULTS;
+    public final MutableStateFlow fetchTimeCache;
+    public final MutableStateFlow fetchTimeState;
+    public final MutableStateFlow userIdCache;
+    public final MutableStateFlow userIdState;
+    public final AnalyticsTracker configStore;
+    public final RemoteConfigStore fetcher;
+
+    public RemoteConfigManager(Application app, AnalyticsTracker configStore) {
+        KotlinHelpers.checkNotNullParameter(app, "context");
+        this.configStore = configStore;
+        this.fetcher = new RemoteConfigStore(app, this);
+        this.fetchTimeState = StateFlows.of(0L);
+        // Both fields refer to the same flow, so an update through either one is seen through the
+        // other.
+        this.fetchTimeCache = this.fetchTimeState;
+        // The user id starts as an empty string, and the fetch time starts at 0.
+        this.userIdState = StateFlows.of("");
+        this.userIdCache = this.userIdState;
+    }
+
+    @Override
+    public Task getTask() {
+        return TaskFactory.createTask();
+    }
+
+    /**
+     * Because the boolean is boxed, enabled is never null here. The override is always set and
+     * stored, and the manifest branch does not run from this caller.
+     */
+    public void setCollectionEnabled(boolean value) {
+        this.fetcher.getClass();
+        CrashlyticsCore core = Crashlytics.getInstance().core;
+        Boolean enabled = value;
+        CollectionArbiter arbiter = core.collectionArbiter;
+        // The in-memory flag, the stored preference and the task all change under the arbiter's
+        // lock, so readers never see them disagree.
+        synchronized (arbiter) {
+            if (enabled != null) {
+                arbiter.usesManifestValue = false;
+            }
+            Boolean resolved;
+            if (enabled != null) {
+                resolved = enabled;
+            } else {
+                DataProvider provider = (DataProvider) arbiter.provider;
+                provider.ensureActive();
+                resolved = arbiter.readManifestValue(provider.applicationContext);
+            }
+            arbiter.collectionEnabled = resolved;
+            SharedPreferences.Editor editor = ((SharedPreferences) arbiter.prefs).edit();
+            if (enabled != null) {
+                editor.putBoolean("firebase_crashlytics_collection_enabled", enabled);
+            } else {
+                editor.remove("firebase_crashlytics_collection_enabled");
+            }
+            // apply() writes the preference asynchronously.
+            editor.apply();
+            // Resolve or reset the pending task to match the new collection state.
+            synchronized (arbiter.taskLock) {
+                // When collection is enabled, the pending task is resolved once, and taskResolved
+                // stops a second trySetResult. When it is disabled, a resolved task is replaced by
+                // a new pending one, so later waiters block again.
+                if (arbiter.isCollectionEnabled()) {
+                    if (!arbiter.taskResolved) {
+                        ((TaskCompletionSource) arbiter.enabledTask).trySetResult(null);
+                        arbiter.taskResolved = true;
+                    }
+                } else if (arbiter.taskResolved) {
+                    arbiter.enabledTask = new TaskCompletionSource<>();
+                    arbiter.taskResolved = false;
+                }
+            }
+        }
+    }
+
+    static {
+        // The array size must equal the number of entries.
+        ConfigEntry[] p = new ConfigEntry[11];
+        p[0] = new ConfigEntry("app_version", 0L);
+        p[1] = new ConfigEntry("history_limit", 10L);
+        p[2] = new ConfigEntry("legal_disclaimer", "");
+        p[3] = new ConfigEntry("twitter", "");
+        p[4] = new ConfigEntry("email_address", "");
+        p[5] = new ConfigEntry("email_subject", "");
+        p[6] = new ConfigEntry("email_content", "");
+        p[7] = new ConfigEntry("donate_text", "");
+        p[8] = new ConfigEntry("rate_text", "");
+        p[9] = new ConfigEntry("preload_character", false);
+        p[10] = new ConfigEntry("motd", "");
+        DEFAULTS = MapUtils.ofEntries(p);
+    }
+
+}

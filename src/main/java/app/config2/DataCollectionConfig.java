@@ -1,0 +1,46 @@
+package app.config2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+
+import c0.j_2;
+
+public final class DataCollectionConfig {
+    public final boolean enabled;
+
+    /**
+     * Precedence: a stored preference overrides the manifest meta-data entry, which overrides the
+     * default of true.
+     */
+    public DataCollectionConfig(Context context, String persistenceKey) {
+        Context safeContext = j_2.createDeviceProtectedStorageContext(context);
+        // The file name embeds persistenceKey, so each key keeps its own stored flag. Mode 0 is
+        // private.
+        SharedPreferences preferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+        boolean z = true;
+        if (preferences.contains("firebase_data_collection_default_enabled")) {
+            z = preferences.getBoolean("firebase_data_collection_default_enabled", true);
+        } else {
+            try {
+                PackageManager packageManager = safeContext.getPackageManager();
+                if (packageManager != null) {
+                    // Flag 128 is GET_META_DATA. Without it metaData is null and the manifest
+                    // value is never read.
+                    ApplicationInfo appInfo = packageManager.getApplicationInfo(safeContext.getPackageName(), 128);
+                    if (appInfo != null) {
+                        BaseBundle metaData = appInfo.metaData;
+                        if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {
+                            z = appInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                        }
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // Keep the default when the package info is unavailable.
+            }
+        }
+        this.enabled = z;
+    }
+}

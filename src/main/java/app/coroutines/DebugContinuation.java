@@ -1,0 +1,85 @@
+package app.coroutines;
+
+import app.core.FailureResult;
+import app.core.ResultHelpers;
+import app.failure.FailureFactory;
+import app.frames.StackFrame;
+import app.suspend.Resumable;
+import app.suspend.ResumeContext;
+
+/**
+ * Continuation over a PipelineExecutor's frame array, used for context lookup and caller-frame
+ * walks.
+ */
+public final class DebugContinuation implements Resumable, StackFrame {
+
+    public final PipelineExecutor state;
+    public int index;
+
+    public DebugContinuation(PipelineExecutor executor) {
+        this.state = executor;
+        // MIN_VALUE means no walk is in progress. The first getCallerFrame call starts from
+        // lastIndex.
+        this.index = Integer.MIN_VALUE;
+    }
+
+    @Override
+    public ResumeContext getContext() {
+        ResumeContext context;
+        PipelineExecutor executor = this.state;
+        // The context comes from the top frame. An empty slot or a null context means the pipeline
+        // has not started.
+        Resumable frame = executor.frames[executor.lastIndex];
+        if (frame != null && (context = frame.getContext()) != null) {
+            return context;
+        }
+        throw new IllegalStateException("Not started".toString());
+    }
+
+    // Walks the executor's frames downwards, one step per call.
+    @Override
+    public StackFrame getCallerFrame() {
+        Resumable frame = FallbackFrame.INSTANCE;
+        int current = this.index;
+        PipelineExecutor executor = this.state;
+        if (current == Integer.MIN_VALUE) {
+            this.index = executor.lastIndex;
+        }
+        int next = this.index;
+        // Below the bottom frame: reset so the next walk restarts, and end the chain with null.
+        if (next < 0) {
+            this.index = Integer.MIN_VALUE;
+            frame = null;
+        } else {
+            try {
+                Resumable candidate = executor.frames[next];
+                // A null slot or a failed read leaves the index as is. FallbackFrame is then
+                // returned only if it is a StackFrame.
+                if (candidate != null) {
+                    next--;
+                    this.index = next;
+                    frame = candidate;
+                }
+            } catch (Throwable ignored) {
+                // the fallback frame is kept
+            }
+        }
+        if (frame instanceof StackFrame) {
+            return (StackFrame) frame;
+        }
+        return null;
+    }
+
+    @Override
+    public void resumeWith(Object obj) {
+        PipelineExecutor executor = this.state;
+        // A failure is passed on as a failed result. Any success value is dropped and the loop
+        // simply resumes.
+        if (obj instanceof FailureResult) {
+            Throwable error = ResultHelpers.exceptionOf(obj);
+            executor.resumeWithResult(FailureFactory.create(error));
+        } else {
+            executor.runLoop(false);
+        }
+    }
+}

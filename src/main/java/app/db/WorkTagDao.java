@@ -1,0 +1,61 @@
+package app.db;
+
+import persist.Database;
+import persist.SqlQuery;
+
+import work.TagQueries;
+import work.SharedStatement;
+
+import android.database.Cursor;
+
+import util.DbQueries;
+
+import java.util.ArrayList;
+
+public final class WorkTagDao implements TagQueries {
+    public final Database database;
+    public final work.InsertAdapter insertAdapter;
+    public final SharedStatement deleteAdapter;
+
+    /**
+     * Variant 1 builds the adapters with codes 6 and 0. Any other variant uses 9 and 1.
+     */
+    public WorkTagDao(Database database, int variant) {
+        if (variant != 1) {
+            this.database = database;
+            insertAdapter = new work.InsertAdapter(this, database, 9);
+            deleteAdapter = new SharedStatement(this, database, 1);
+            return;
+        }
+        this.database = database;
+        insertAdapter = new work.InsertAdapter(this, database, 6);
+        deleteAdapter = new SharedStatement(this, database, 0);
+    }
+
+    public final ArrayList getTags(String workSpecId) {
+        SqlQuery statement = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        // A null id binds NULL, and in SQL work_spec_id = NULL matches no row, so the result is an
+        // empty list.
+        if (workSpecId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, workSpecId);
+        }
+        Database db = database;
+        db.checkQueryAllowed();
+        Cursor cursor = DbQueries.query(db, statement);
+        ArrayList list;
+        try {
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // A NULL tag is kept as a null entry.
+                list.add(cursor.isNull(0) ? null : cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+            // The statement is released only after the cursor is closed, even on failure.
+            statement.release();
+        }
+        return list;
+    }
+}

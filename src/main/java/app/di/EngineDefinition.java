@@ -1,0 +1,137 @@
+package app.di;
+
+import android.app.Application;
+
+import client.HttpClient;
+import client.HttpClientConfig;
+import client.engine.HttpClientEngine;
+
+import context.ContextElement;
+import context.CoroutineContext;
+
+import core.Pair;
+
+import format.ContentFormat;
+
+import functions.Function2;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import okhttpengine.NoOpBlock;
+import okhttpengine.OkHttpConfig;
+import okhttpengine.OkHttpEngine;
+
+import parameters.ParametersHolder;
+
+import runtime.RuntimeHelpers;
+
+import scope.Scope;
+
+import text.StringUtils;
+
+/**
+ * One lambda class with several roles chosen by kind: 0 builds the HttpClient, 1 builds the OkHttp
+ * engine, 2 and 3 search for delimiters, and any other kind adds a context element to a coroutine
+ * context.
+ */
+public final class EngineDefinition extends Lambda implements Function2 {
+    public final int kind;
+    public final boolean flag;
+    public final Object captured;
+
+    public EngineDefinition(Object captured, boolean flag, int kind) {
+        super(2);
+        this.kind = kind;
+        this.captured = captured;
+        this.flag = flag;
+    }
+
+    /**
+     * Same fields as the other constructor; only the parameter order differs.
+     */
+    public EngineDefinition(boolean flag, Object captured, int kind) {
+        super(2);
+        this.kind = kind;
+        this.flag = flag;
+        this.captured = captured;
+    }
+
+    // Returns the position and length of the next delimiter at or after startIndex, or null
+    public final Pair findDelimiter(int startIndex, CharSequence charSequence) {
+        // Kind 2 reads captured as a char array and always reports length 1; other kinds read it
+        // as a list of strings and report the matched string's length.
+        switch (this.kind) {
+            case 2:
+                RuntimeHelpers.checkNotNullParameter(charSequence, "$this$$receiver");
+                int index = StringUtils.indexOfAny(startIndex, charSequence, this.flag, (char[]) this.captured);
+                // For example, a match at index 4 gives (4, 1); a negative index means no match.
+                return index >= 0 ? new Pair(Integer.valueOf(index), 1) : null;
+            default:
+                RuntimeHelpers.checkNotNullParameter(charSequence, "$this$$receiver");
+                Pair match = StringUtils.findAnyOf(charSequence, (Collection) (List) this.captured, startIndex, this.flag);
+                if (match == null) {
+                    return null;
+                }
+                Object matched = match.second;
+                // For example, "\r\n" matched at index 7 gives (7, 2).
+                return new Pair(match.first, Integer.valueOf(((String) matched).length()));
+        }
+    }
+
+    @Override // Function2
+    public final Object invoke(Object receiver, Object argument) {
+        switch (this.kind) {
+            case 0:
+                Scope scope = (Scope) receiver;
+                ParametersHolder parameters = (ParametersHolder) argument;
+                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
+                RuntimeHelpers.checkNotNullParameter(parameters, "it");
+                // Engine and format are resolved from the scope, so both must be registered in the
+                // same graph.
+                HttpClientEngine engine = (HttpClientEngine) scope.get(null, Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null);
+                ContentFormat format = (ContentFormat) scope.get(null, Reflection.getOrCreateKotlinClass(ContentFormat.class), null);
+                // For kind 0, captured is the default header map and flag is passed on to the
+                // client config block.
+                Map defaultHeaders = (Map) this.captured;
+                RuntimeHelpers.checkNotNullParameter(defaultHeaders, "defaultHeaders");
+                ClientConfigBlock configBlock = new ClientConfigBlock(this.flag, format, defaultHeaders);
+                // Touches the companion so the client class is initialised first
+                Object clientCompanion = HttpClient.Companion;
+                HttpClientConfig clientConfig = new HttpClientConfig();
+                // The config is filled before the client is built, so the client sees only what
+                // the block set.
+                configBlock.invoke(clientConfig);
+                return new HttpClient(engine, clientConfig);
+            case 1:
+                Scope scope2 = (Scope) receiver;
+                ParametersHolder parameters2 = (ParametersHolder) argument;
+                RuntimeHelpers.checkNotNullParameter(scope2, "$this$single");
+                RuntimeHelpers.checkNotNullParameter(parameters2, "it");
+                Application application = (Application) this.captured;
+                AndroidModuleDefinition androidModuleDefinition = new AndroidModuleDefinition(this.flag, application, 0);
+                // Touches the companion so the engine class is initialised first
+                Object engineCompanion = OkHttpEngine.Companion;
+                OkHttpConfig engineConfig = new OkHttpConfig();
+                // A no-op block is set first so the Android block has an existing block to chain
+                // onto.
+                engineConfig.config = NoOpBlock.INSTANCE;
+                androidModuleDefinition.invoke(engineConfig);
+                return new OkHttpEngine(engineConfig);
+            case 2:
+                CharSequence charSequence = (CharSequence) receiver;
+                // The receiver is the text and the argument is the start index as a boxed Number.
+                return findDelimiter(((Number) argument).intValue(), charSequence);
+            case 3:
+                CharSequence charSequence2 = (CharSequence) receiver;
+                return findDelimiter(((Number) argument).intValue(), charSequence2);
+            default:
+                // Any remaining kind merges the receiver context with the element via plus.
+                return ((CoroutineContext) receiver).plus((ContextElement) argument);
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.di;
+
+import client.HttpClient;
+
+import codec.UrlCodec;
+
+import core.Unit;
+
+import definition.BeanDefinition;
+import definition.Kind;
+
+import factory.SingleInstanceFactory;
+
+import format.ContentFormat;
+
+import functions.Function1;
+
+import java.util.Map;
+
+import jvm.ClassReference;
+import jvm.Lambda;
+import jvm.Reflection;
+
+import modules.Module;
+
+import qualifier.Qualifier;
+
+import registry.ScopeRegistry;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Kind 0 registers the format and client singletons into a module; kind 1 appends one encoded byte
+ * to a StringBuilder.
+ */
+public final class ModuleDefinition extends Lambda implements Function1 {
+    public final int kind;
+    public final boolean flag;
+    public final Object captured;
+
+    public ModuleDefinition(Map map, boolean flag) {
+        super(1);
+        this.kind = 0;
+        this.flag = flag;
+        this.captured = map;
+    }
+
+    @Override // Function1
+    public final Object invoke(Object argument) {
+        Unit unit = Unit.INSTANCE;
+        boolean flag = this.flag;
+        Object captured = this.captured;
+        switch (this.kind) {
+            case 0:
+                Module module = (Module) argument;
+                RuntimeHelpers.checkNotNullParameter(module, "$this$module");
+                FormatDefinition formatDefinition = FormatDefinition.INSTANCE;
+                Kind singleton = Kind.Singleton;
+                ClassReference formatClass = Reflection.getOrCreateKotlinClass(ContentFormat.class);
+                Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+                // A singleton in the root scope, so the graph holds one ContentFormat.
+                SingleInstanceFactory formatFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, formatClass, formatDefinition, singleton));
+                module.register(formatFactory);
+                // In an eager module each factory is also queued so it is created when the graph
+                // starts.
+                boolean createdAtStart = module.createdAtStart;
+                if (createdAtStart) {
+                    module.eagerInstances.add(formatFactory);
+                }
+                Map map = (Map) captured;
+                // The client definition keeps flag and the header map, and reads them only when
+                // the client is first built.
+                EngineDefinition engineDefinition = new EngineDefinition(flag, map, 0);
+                ClassReference clientClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
+                SingleInstanceFactory clientFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, clientClass, engineDefinition, singleton));
+                module.register(clientFactory);
+                if (createdAtStart) {
+                    module.eagerInstances.add(clientFactory);
+                }
+                return unit;
+            default:
+                // Percent-encodes one byte; a space may become '+'
+                byte byteValue = ((Number) argument).byteValue();
+                // Bytes in the URL alphabet or safe set are kept as they are; 32 (space) becomes
+                // '+' only when flag is set, otherwise it is percent-encoded like any other byte.
+                if (UrlCodec.URL_ALPHABET.contains(byteValue) || UrlCodec.SAFE_CHARS.contains(byteValue)) {
+                    ((StringBuilder) captured).append((char) byteValue);
+                } else if (!flag || byteValue != 32) {
+                    ((StringBuilder) captured).append(UrlCodec.percentEncode((byte) (byteValue & 255)));
+                } else {
+                    ((StringBuilder) captured).append('+');
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Kind 1 captures the builder that receives the encoded output.
+     */
+    public ModuleDefinition(StringBuilder builder, boolean flag) {
+        super(1);
+        this.kind = 1;
+        this.flag = flag;
+        this.captured = builder;
+    }
+}

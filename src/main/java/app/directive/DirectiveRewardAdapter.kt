@@ -1,0 +1,34 @@
+package app.directive
+
+import adapter.ResponseComparator
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import adapter.BindingViewHolder
+import com.evnetra.contract.response.DirectiveRewardResponse
+import com.evnetra.psarchives.databinding.DirectiveRewardNestedElementBinding
+
+/**
+ * ListAdapter diffs submitted lists with the given callback. DIFF_CALLBACK is a shared instance
+ * that callers can pass in.
+ */
+class DirectiveRewardAdapter(diffCallback: DiffUtil.ItemCallback<DirectiveRewardResponse>) : ListAdapter<DirectiveRewardResponse, BindingViewHolder>(diffCallback) {
+
+    companion object {
+        val DIFF_CALLBACK = ResponseComparator<DirectiveRewardResponse>()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        return BindingViewHolder(DirectiveRewardNestedElementBinding.inflate(inflater, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val current = getItem(position)
+        (holder.binding as DirectiveRewardNestedElementBinding).let {
+            it.directiveReward = current
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.directive;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBindingFragment;
+import app.binding.BaseRecyclerBinding;
+
+import com.evnetra.contract.response.DirectiveTierResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.evnetra.ps2.R;
+
+/**
+ * Shows a single tier as a flat list of mixed rows. The tier is required and fixed at
+ * construction.
+ */
+public final class DirectiveTierFragment extends BaseBindingFragment {
+    public final DirectiveAdapter adapter;
+    public final DirectiveTierResponse tier;
+
+    public DirectiveTierFragment(DirectiveTierResponse directiveTierResponse) {
+        super(R.layout.directive_tier_page);
+        Intrinsics.checkNotNullParameter(directiveTierResponse, "tier");
+        this.tier = directiveTierResponse;
+        this.adapter = new DirectiveAdapter();
+    }
+
+    @Override
+    public final void K() {
+        ((BaseRecyclerBinding) this.binding).recyclerView.setAdapter(null);
+        super.K();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        RecyclerView recyclerView = ((BaseRecyclerBinding) this.binding).recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.setHasFixedSize(false);
+        BaseRecyclerBinding baseRecyclerBinding = (BaseRecyclerBinding) this.binding;
+        // Row order is the tier, then the rewards title and one RewardsModel, then the directives
+        // title and each directive as its own row. With 2 rewards and 3 directives that is 1 + 2 +
+        // 1 + 3 = 7 rows.
+        ArrayList arrayList = new ArrayList();
+        DirectiveTierResponse directiveTierResponse = this.tier;
+        arrayList.add(directiveTierResponse);
+        List list = directiveTierResponse.tierRewards;
+        List emptyList = EmptyList.INSTANCE;
+        // A null or empty list adds neither its title nor its rows.
+        if (list != null && !list.isEmpty()) {
+            arrayList.add(v(R.string.rewards));
+            List list2 = directiveTierResponse.tierRewards;
+            if (list2 == null) {
+                list2 = emptyList;
+            }
+            arrayList.add(new RewardsModel(list2));
+        }
+        List list3 = directiveTierResponse.tierDirectives;
+        if (list3 != null && !list3.isEmpty()) {
+            arrayList.add(v(R.string.directives));
+            List list4 = directiveTierResponse.tierDirectives;
+            if (list4 == null) {
+                list4 = emptyList;
+            }
+            arrayList.addAll(list4);
+        }
+        this.adapter.m(arrayList);
+    }
+}

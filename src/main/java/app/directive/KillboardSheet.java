@@ -1,0 +1,221 @@
+package app.directive;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.base.DependencyProvider;
+import app.binding.KillboardItemBinding;
+import app.binding.KillboardItemBindingBase;
+import app.buildid.DialogHelper;
+import app.viewmodel.ViewModelLoader;
+
+import com.evnetra.contract.response.KillboardItemResponse;
+
+import adapter.StatisticAdapter;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.evnetra.ps2.R;
+
+/**
+ * Bottom sheet for one killboard entry. killboard must be set before the view is created and
+ * before P(). If it is unset, both throw UninitializedPropertyAccessException.
+ */
+public final class KillboardSheet extends i7.i_2 {
+    public static final int DEFAULT_MODE;
+    public final Lazy analytics;
+    public KillboardItemBindingBase binding;
+    public KillboardItemResponse killboard;
+    public final Lazy repository;
+    public final Lazy viewModel;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public KillboardSheet() {
+        // analytics and repository resolve only once, even under concurrent first access.
+        // viewModel uses NONE, so its first access must come from a single thread.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.analytics = zc.i_2.lazy(mode, new DependencyProvider(this, 29));
+        // Index 0 resolves CharacterRepository.
+        this.repository = zc.i_2.lazy(mode, new InjectionProvider(this, 0));
+        j1_2 ownerProducer = new j1_2(12, this);
+        this.viewModel = zc.i_2.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 7));
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflated with attachToParent false, so the root view is returned unattached.
+        ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
+        this.binding = (KillboardItemBindingBase) b;
+        ((KillboardItemBindingBase) b).z0(x());
+        KillboardItemBindingBase killboardItemBindingBase = this.binding;
+        if (killboardItemBindingBase != null) {
+            ((KillboardItemBinding) killboardItemBindingBase).viewModel = this;
+            synchronized (killboardItemBindingBase) {
+                ((KillboardItemBinding) killboardItemBindingBase).dirtyFlags |= 2;
+            }
+            killboardItemBindingBase.f0();
+            killboardItemBindingBase.x0();
+            KillboardItemBindingBase killboardItemBindingBase2 = this.binding;
+            if (killboardItemBindingBase2 != null) {
+                KillboardItemResponse killboardItemResponse = this.killboard;
+                // Without a killboard the content cannot be bound, so this throws instead of
+                // showing an empty sheet.
+                if (killboardItemResponse != null) {
+                    ((KillboardItemBinding) killboardItemBindingBase2).killboardItem = killboardItemResponse;
+                    synchronized (killboardItemBindingBase2) {
+                        ((KillboardItemBinding) killboardItemBindingBase2).dirtyFlags |= 1;
+                    }
+                    killboardItemBindingBase2.f0();
+                    killboardItemBindingBase2.x0();
+                    StatisticAdapter statisticAdapter = new StatisticAdapter();
+                    KillboardItemBindingBase killboardItemBindingBase3 = this.binding;
+                    if (killboardItemBindingBase3 != null) {
+                        RecyclerView recyclerView = killboardItemBindingBase3.recyclerView;
+                        recyclerView.setAdapter(statisticAdapter);
+                        recyclerView.setHasFixedSize(true);
+                        KillboardItemResponse killboardItemResponse2 = this.killboard;
+                        if (killboardItemResponse2 != null) {
+                            // Statistic rows come from killboard.details, passed on as is.
+                            statisticAdapter.m(killboardItemResponse2.details);
+                            ViewDataBinding rootBinding = this.binding;
+                            if (rootBinding != null) {
+                                // e is the root view, as the check message names it.
+                                View view = rootBinding.e;
+                                Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+                                return view;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void P() {
+        // Configures the dialog only when one exists, then logs one screen view carrying the
+        // killboard's fields.
+        this.O = true;
+        Dialog dialog = this.t0;
+        if (dialog != null) {
+            DialogHelper.setUp(dialog, p());
+        }
+        AnalyticsTracker analyticsTracker = getAnalytics();
+        // HashMap accepts null values, so a missing field is passed on as null rather than
+        // dropped.
+        HashMap hashMap = new HashMap();
+        KillboardItemResponse killboardItemResponse = this.killboard;
+        // Every read is checked. A null killboard throws before anything is logged.
+        if (killboardItemResponse != null) {
+            hashMap.put("id", killboardItemResponse.id);
+            KillboardItemResponse killboardItemResponse2 = this.killboard;
+            if (killboardItemResponse2 != null) {
+                hashMap.put("type", killboardItemResponse2.type);
+                KillboardItemResponse killboardItemResponse3 = this.killboard;
+                if (killboardItemResponse3 != null) {
+                    hashMap.put("name", killboardItemResponse3.name);
+                    KillboardItemResponse killboardItemResponse4 = this.killboard;
+                    if (killboardItemResponse4 != null) {
+                        hashMap.put("faction", killboardItemResponse4.faction);
+                        KillboardItemResponse killboardItemResponse5 = this.killboard;
+                        if (killboardItemResponse5 != null) {
+                            hashMap.put("weapon", killboardItemResponse5.weapon);
+                            KillboardItemResponse killboardItemResponse6 = this.killboard;
+                            if (killboardItemResponse6 != null) {
+                                hashMap.put("imgLoadout", killboardItemResponse6.imgLoadout);
+                                KillboardItemResponse killboardItemResponse7 = this.killboard;
+                                if (killboardItemResponse7 != null) {
+                                    hashMap.put("imgFaction", killboardItemResponse7.imgFaction);
+                                    KillboardItemResponse killboardItemResponse8 = this.killboard;
+                                    if (killboardItemResponse8 != null) {
+                                        hashMap.put("imgWeapon", killboardItemResponse8.imgWeapon);
+                                        KillboardItemResponse killboardItemResponse9 = this.killboard;
+                                        if (killboardItemResponse9 != null) {
+                                            hashMap.put("imgVehicle", killboardItemResponse9.imgVehicle);
+                                            KillboardItemResponse killboardItemResponse10 = this.killboard;
+                                            if (killboardItemResponse10 != null) {
+                                                hashMap.put("imgHeadshot", killboardItemResponse10.imgHeadshot);
+                                                // Logged as screen "killboard_sheet" with class
+                                                // "MainActivity" and ten params: id, type, name,
+                                                // faction, weapon and five image fields.
+                                                analyticsTracker.logScreenViewWithParams("killboard_sheet", "MainActivity", hashMap);
+                                                return;
+                                            }
+                                            Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                                            throw null;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("killboard");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("killboard");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("killboard");
+        throw null;
+    }
+
+    @Override
+    public final int j0() {
+        // The same theme is passed to the dialog built in k0().
+        return R.style.BottomSheetDialogTheme;
+    }
+
+    @Override
+    public final Dialog k0() {
+        return new i7.h_2(Y(), R.style.BottomSheetDialogTheme);
+    }
+
+    /**
+     * The first call resolves the tracker, and later calls return that same instance.
+     */
+    public final AnalyticsTracker getAnalytics() {
+        return (AnalyticsTracker) this.analytics.getValue();
+    }
+}

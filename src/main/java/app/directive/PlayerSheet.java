@@ -1,0 +1,170 @@
+package app.directive;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.binding.BasePlayerBinding;
+import app.binding.PlayerSectionBinding;
+import app.buildid.DialogHelper;
+import app.viewmodel.ViewModelLoader;
+
+import com.evnetra.contract.response.PlayerResponse;
+
+import adapter.StatisticAdapter;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
+import net.evnetra.ps2.R;
+
+/**
+ * Bottom sheet for one player. player must be set before the view is created and before P(). If it
+ * is unset, both throw UninitializedPropertyAccessException.
+ */
+public final class PlayerSheet extends i7.i_2 {
+    public static final int DEFAULT_MODE;
+    public final Lazy analytics;
+    public BasePlayerBinding binding;
+    public final Lazy repository;
+    public PlayerResponse player;
+    public final Lazy viewModel;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public PlayerSheet() {
+        // analytics and repository resolve only once, even under concurrent first access.
+        // viewModel uses NONE, so its first access must come from a single thread.
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        // Index 1 resolves AnalyticsTracker, matching the cast in getAnalytics(). Index 2 resolves
+        // CharacterRepository.
+        this.analytics = zc.i_2.lazy(mode, new InjectionProvider(this, 1));
+        this.repository = zc.i_2.lazy(mode, new InjectionProvider(this, 2));
+        j1_2 ownerProducer = new j1_2(13, this);
+        this.viewModel = zc.i_2.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 8));
+    }
+
+    @Override
+    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_player, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
+        this.binding = (BasePlayerBinding) b;
+        ((BasePlayerBinding) b).z0(x());
+        BasePlayerBinding basePlayerBinding = this.binding;
+        if (basePlayerBinding != null) {
+            ((PlayerSectionBinding) basePlayerBinding).listener = this;
+            synchronized (basePlayerBinding) {
+                ((PlayerSectionBinding) basePlayerBinding).dirtyFlags |= 2;
+            }
+            basePlayerBinding.f0();
+            basePlayerBinding.x0();
+            BasePlayerBinding basePlayerBinding2 = this.binding;
+            if (basePlayerBinding2 != null) {
+                PlayerResponse playerResponse = this.player;
+                // Without a player the content cannot be bound, so this throws instead of showing
+                // an empty sheet.
+                if (playerResponse != null) {
+                    ((PlayerSectionBinding) basePlayerBinding2).player = playerResponse;
+                    synchronized (basePlayerBinding2) {
+                        ((PlayerSectionBinding) basePlayerBinding2).dirtyFlags |= 1;
+                    }
+                    basePlayerBinding2.f0();
+                    basePlayerBinding2.x0();
+                    StatisticAdapter statisticAdapter = new StatisticAdapter();
+                    BasePlayerBinding basePlayerBinding3 = this.binding;
+                    if (basePlayerBinding3 != null) {
+                        RecyclerView recyclerView = basePlayerBinding3.recyclerView;
+                        recyclerView.setAdapter(statisticAdapter);
+                        recyclerView.setHasFixedSize(true);
+                        PlayerResponse playerResponse2 = this.player;
+                        if (playerResponse2 != null) {
+                            // Statistic rows come from player.data, passed on as is.
+                            statisticAdapter.m(playerResponse2.data);
+                            ViewDataBinding rootBinding = this.binding;
+                            if (rootBinding != null) {
+                                View view = rootBinding.e;
+                                Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
+                                return view;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("player");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public final void P() {
+        // Configures the dialog only when one exists, then logs one screen view carrying the
+        // player's fields.
+        this.O = true;
+        Dialog dialog = this.t0;
+        if (dialog != null) {
+            DialogHelper.setUp(dialog, p());
+        }
+        AnalyticsTracker analyticsTracker = getAnalytics();
+        // Three params: id, name and isOnline. HashMap keeps null values.
+        HashMap hashMap = new HashMap();
+        PlayerResponse playerResponse = this.player;
+        // A null player throws before anything is logged.
+        if (playerResponse != null) {
+            hashMap.put("id", playerResponse.id);
+            PlayerResponse playerResponse2 = this.player;
+            if (playerResponse2 != null) {
+                hashMap.put("name", playerResponse2.name);
+                PlayerResponse playerResponse3 = this.player;
+                if (playerResponse3 != null) {
+                    hashMap.put("isOnline", playerResponse3.isOnline);
+                    analyticsTracker.logScreenViewWithParams("player_sheet", "MainActivity", hashMap);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("player");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("player");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("player");
+        throw null;
+    }
+
+    @Override
+    public final int j0() {
+        // The same theme is passed to the dialog built in k0().
+        return R.style.BottomSheetDialogTheme;
+    }
+
+    @Override
+    public final Dialog k0() {
+        return new i7.h_2(Y(), R.style.BottomSheetDialogTheme);
+    }
+
+    public final AnalyticsTracker getAnalytics() {
+        return (AnalyticsTracker) this.analytics.getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package app.http;
+
+import hd.Unit;
+
+import ld.Continuation;
+
+import nd.SuspendLambda;
+
+import sc.Chunk;
+
+import sd.Function2;
+
+public final class ChannelHasDataPredicate extends SuspendLambda implements Function2 {
+
+    public Object value;
+
+    @Override
+    public Continuation create(final Object value, final Continuation completion) {
+        // Each call gets a fresh instance that carries that call's argument in value.
+        final ChannelHasDataPredicate predicate = new ChannelHasDataPredicate(2, completion);
+        predicate.value = value;
+        return predicate;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        return ((ChannelHasDataPredicate)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        n8.b_2.c0(result);
+        // True for any non-null chunk, and its contents are not inspected. A non-null value must
+        // be a Chunk, or the cast throws.
+        return (Chunk)this.value != null;
+    }
+
+    public ChannelHasDataPredicate(final int arity, final Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,31 @@
+package app.http;
+
+import fe.FlowCollector;
+
+import ld.Continuation;
+
+import nd.ContinuationImpl;
+
+/**
+ * Holds emit's state while it is suspended.
+ */
+public final class ContentWriteContinuation extends ContinuationImpl {
+    public FlowCollector sink;
+    public Object result;
+    public int label;
+    public final EncodingFlowCollector owner;
+
+    public ContentWriteContinuation(EncodingFlowCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells emit that it is resuming, so it reuses this object instead of
+        // creating another.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit((Object) null, this);
+    }
+}

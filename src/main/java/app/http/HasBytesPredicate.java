@@ -1,0 +1,46 @@
+package app.http;
+
+import hd.Unit;
+
+import io.ktor.utils.io.o_2;
+import io.ktor.utils.io.s_2;
+
+import ld.Continuation;
+
+import nd.SuspendLambda;
+
+import sd.Function2;
+
+public final class HasBytesPredicate extends SuspendLambda implements Function2 {
+
+    public Object value;
+    public final s_2 channel;
+
+    public HasBytesPredicate(final s_2 channel, final Continuation completion) {
+        super(2, completion);
+        this.channel = channel;
+    }
+
+    @Override
+    public Continuation create(final Object value, final Continuation completion) {
+        // Each call gets its own instance, which shares the channel and carries that call's
+        // argument in value.
+        final HasBytesPredicate predicate = new HasBytesPredicate(this.channel, completion);
+        predicate.value = value;
+        return predicate;
+    }
+
+    @Override
+    public final Object invoke(final Object p1, final Object p2) {
+        // A fresh instance is built and run at once, so no state leaks between calls.
+        return ((HasBytesPredicate)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        n8.b_2.c0(result);
+        // True whenever a value was passed in. Otherwise the answer rests on the channel's q()
+        // check.
+        return this.value != null || ((o_2)this.channel).q();
+    }
+}

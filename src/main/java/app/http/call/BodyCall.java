@@ -1,0 +1,36 @@
+package app.http.call;
+
+import apiclient.ApiClient;
+
+import channels.ChannelFactory;
+
+import core.ClientRequest;
+
+import response.ClientResponse;
+
+/**
+ * The call's body is held in memory as bytes. Every responseContent call wraps the same array
+ * again, and the call reports itself reusable.
+ */
+public final class BodyCall extends ClientCall {
+    public final byte[] body;
+    public final boolean reusable;
+
+    public BodyCall(ApiClient client, ClientRequest request,
+                ClientResponse responseData, byte[] body) {
+        super(client);
+        this.body = body;
+        // request and response are fields inherited from ClientCall and are replaced here.
+        this.request = new DelegatingCallWrapper(this, request);
+        response = new OutgoingContentImpl(this, body, responseData);
+        reusable = true;
+    }
+
+    @Override public final boolean isReusable() {
+        return reusable;
+    }
+
+    @Override public final Object responseContent() {
+        return ChannelFactory.ofBytes(body);
+    }
+}

@@ -1,0 +1,25 @@
+package app.http.call;
+
+import binding.BindingAdapters;
+
+import execution.SuspendCallback;
+
+import suspendable.ContinuationStep;
+
+public final class BodyContinuation extends ContinuationStep {
+    public int label;
+    public ClientCall owner;
+    public Object result;
+
+    public BodyContinuation(SuspendCallback completion) {
+            super(completion);
+        }
+
+    @Override public final Object invokeSuspend(Object result) {
+            this.result = result;
+            // The top bit of label marks a resumption before awaitBody is re-entered with this
+            // continuation.
+            this.label |= 0x80000000;
+            return BindingAdapters.awaitBody(null, this);
+        }
+    }

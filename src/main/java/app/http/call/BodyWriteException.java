@@ -1,0 +1,23 @@
+package app.http.call;
+
+import content.Payload;
+
+import types.TypeRefs;
+
+public final class BodyWriteException extends IllegalStateException {
+    /**
+     * The int argument is ignored, and only the message is kept.
+     */
+    public BodyWriteException(String message, int ignored) {
+        super(message);
+    }
+
+    public BodyWriteException(Payload cause) {
+        // cause must be non-null. The message names its runtime class.
+        super("Failed to write body: " + TypeRefs.forClass(cause.getClass()));
+    }
+
+    public BodyWriteException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

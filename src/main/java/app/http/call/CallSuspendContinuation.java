@@ -1,0 +1,29 @@
+package app.http.call;
+
+import execution.SuspendCallback;
+
+import stage.Stage;
+
+import suspendable.ContinuationStep;
+
+// Continuation for ClientCall.receiveBody
+public final class CallSuspendContinuation extends ContinuationStep {
+    public int label;
+    public final ClientCall owner;
+    public ClientCall savedCall;
+    public Stage stage;
+    public Object result;
+
+    public CallSuspendContinuation(ClientCall owner, SuspendCallback completion) {
+            super(completion);
+            this.owner = owner;
+        }
+
+    @Override public final Object invokeSuspend(Object result) {
+            this.result = result;
+            // The top bit of label marks a resumption. receiveBody is then re-entered with a null
+            // first argument and this continuation.
+            this.label |= 0x80000000;
+            return owner.receiveBody(null, this);
+        }
+}

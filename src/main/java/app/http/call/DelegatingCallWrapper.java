@@ -1,0 +1,54 @@
+package app.http.call;
+
+import core.ClientRequest;
+
+import delegate.WrappedCall;
+
+import execution.ExecutionContext;
+
+import message.BodyContent;
+import message.Endpoint;
+import message.MessageAttributes;
+
+import trailers.TrailerSet;
+
+/**
+ * Forwards every ClientRequest member to delegate. The call argument only decides kind and is not
+ * stored.
+ */
+public final class DelegatingCallWrapper implements ClientRequest {
+    public final int kind; // 0 when built for a BodyCall, 1 for a WrappedCall
+    public final ClientRequest delegate;
+
+    public DelegatingCallWrapper(BodyCall call, ClientRequest delegate) {
+        this.kind = 0;
+        this.delegate = delegate;
+    }
+
+    public DelegatingCallWrapper(WrappedCall call, ClientRequest delegate) {
+        this.kind = 1;
+        this.delegate = delegate;
+    }
+
+    @Override public final Endpoint getRequest() {
+            // Both kinds forward to the same delegate method. kind only records which constructor
+            // built the wrapper, so a per-kind difference would have to be added in each getter.
+            return kind == 0 ? delegate.getRequest() : delegate.getRequest();
+        }
+
+    @Override public final ExecutionContext getCoroutineContext() {
+            return kind == 0 ? delegate.getCoroutineContext() : delegate.getCoroutineContext();
+        }
+
+    @Override public final MessageAttributes getAttributes() {
+            return kind == 0 ? delegate.getAttributes() : delegate.getAttributes();
+        }
+
+    @Override public final BodyContent getResponseBody() {
+            return kind == 0 ? delegate.getResponseBody() : delegate.getResponseBody();
+        }
+
+    @Override public final TrailerSet getTrailers() {
+            return kind == 0 ? delegate.getTrailers() : delegate.getTrailers();
+        }
+}

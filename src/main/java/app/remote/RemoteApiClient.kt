@@ -1,0 +1,219 @@
+package app.remote
+
+import binding.TextBindingAdapter
+import com.evnetra.contract.request.CreatePurchaseRequest
+import com.evnetra.contract.request.CreateUserRequest
+import com.evnetra.contract.response.CharacterResponse
+import com.evnetra.contract.response.DirectiveResponse
+import com.evnetra.contract.response.FriendResponse
+import com.evnetra.contract.response.KillboardResponse
+import com.evnetra.contract.response.OutfitResponse
+import com.evnetra.contract.response.SearchResponse
+import com.evnetra.contract.response.SuccessResponse
+import com.evnetra.contract.response.WeaponResponse
+import config.Environment
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.request.get
+import io.ktor.client.request.headers
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import result.Loading
+import result.OutfitException
+
+/**
+ * Every call returns a Loading that holds either the parsed response or an error, and never
+ * throws. An empty id or name fails at once, with no request sent.
+ */
+class RemoteApiClient(
+    private val client: HttpClient,
+    environment: Environment
+) : qf.a_2 {
+
+    /**
+     * The URL is read once, when the client is built. If the environment changes later, this
+     * client does not see it.
+     */
+    private val baseUrl: String = environment.baseUrl
+
+    override fun a(): z4.e_2 = he.a_2.o()
+
+    var extraHeader: String? = null
+
+    suspend fun getCharacter(debugInfo: String, id: String): Loading<CharacterResponse> {
+        if (id.isEmpty()) {
+            return Loading(OutfitException("Missing search id"))
+        }
+
+        // Any failure, such as a network error, an error status or a body that won't parse, is
+        // caught below and turned into an error by TextBindingAdapter.mapError.
+        return try {
+            // For an id of "123", the request goes to "<baseUrl>/character/123". The debug text is
+            // sent as a header, not in the URL.
+            val response = client.get("$baseUrl/character/$id") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<CharacterResponse>()
+
+            // A response without an id still counts as a failure, even if the request itself
+            // succeeded.
+            return if (!response.id.isNullOrEmpty()) {
+                Loading(response)
+            } else {
+                Loading(OutfitException("Missing character ID"))
+            }
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun searchCharacters(debugInfo: String, name: String): Loading<SearchResponse> {
+        bc.c_2.a("characterSearch: $debugInfo $name -> $baseUrl/search/character/$name")
+        // This check runs after the call above, so the call runs even when the name is empty.
+        if (name.isEmpty()) {
+            return Loading(OutfitException("Missing search name"))
+        }
+
+        return try {
+            val response = client.get("$baseUrl/search/character/$name") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<SearchResponse>()
+
+            // Search results are checked the same way: a null or empty id gives "Missing character
+            // ID" instead of a result.
+            return if (!response.id.isNullOrEmpty()) {
+                Loading(response)
+            } else {
+                Loading(OutfitException("Missing character ID"))
+            }
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun getFriends(debugInfo: String, id: String): Loading<FriendResponse> {
+        if (id.isEmpty()) {
+            return Loading(OutfitException("Missing id"))
+        }
+
+        return try {
+            val response = client.get("$baseUrl/character/$id/friends") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<FriendResponse>()
+
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun getDirectives(debugInfo: String, id: String): Loading<DirectiveResponse> {
+        if (id.isEmpty()) {
+            return Loading(OutfitException("Missing id"))
+        }
+
+        return try {
+            val response = client.get("$baseUrl/character/$id/directives") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<DirectiveResponse>()
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun getWeapons(debugInfo: String, id: String): Loading<WeaponResponse> {
+        if (id.isEmpty()) {
+            return Loading(OutfitException("Missing id"))
+        }
+
+        return try {
+            val response = client.get("$baseUrl/character/$id/weapons") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<WeaponResponse>()
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun getKillboard(debugInfo: String, id: String): Loading<KillboardResponse> {
+        if (id.isEmpty()) {
+            return Loading(OutfitException("Missing id"))
+        }
+
+        return try {
+            val response = client.get("$baseUrl/character/$id/killboard") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<KillboardResponse>()
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun getOutfit(debugInfo: String, id: String): Loading<OutfitResponse> {
+        if (id.isEmpty()) {
+            return Loading(OutfitException("Missing id"))
+        }
+
+        return try {
+            val response = client.get("$baseUrl/outfit/$id") {
+                headers {
+                    append("X-Debug-Info", debugInfo)
+                }
+            }.body<OutfitResponse>()
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    /**
+     * Unlike the lookups, this neither checks for an empty userId nor sends X-Debug-Info.
+     */
+    suspend fun createUser(userId: String): Loading<SuccessResponse> {
+        return try {
+            val response = client.post("$baseUrl/user") {
+                this.contentType(ContentType.Application.Json)
+                this.setBody(CreateUserRequest(userId))
+            }.body<SuccessResponse>()
+
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+    suspend fun createPurchase(request: CreatePurchaseRequest?): Loading<SuccessResponse> {
+        return try {
+            val response = client.post("$baseUrl/purchase") {
+                headers {
+                    // The header is sent only while extraHeader is not null. Its value is read
+                    // when the request is built, so set it before calling.
+                    extraHeader?.let { append("X-Extra-Header", it) }
+                }
+                this.contentType(ContentType.Application.Json)
+                this.setBody(request)
+            }.body<SuccessResponse>()
+
+            return Loading(response)
+        } catch (e: Throwable) {
+            Loading(TextBindingAdapter.mapError(e))
+        }
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.roster;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.async.DispatcherPool;
+import app.base.BaseFragment;
+import app.binding.ListBinding;
+import app.callbacks.SwitchLambda;
+import app.character.CharacterRepository;
+import app.character.LoadBaseCoroutine;
+import app.core.LazyMode;
+import app.core.LazyValue;
+import app.coroutines.LazyFactory;
+import app.directive.InjectionProvider;
+import app.directive.PlayerSheet;
+import app.injection.ViewModelInitializer;
+import app.logging.DebugLog;
+import app.observer.LambdaObserver;
+import app.refresh.RefreshListener;
+import app.runtime.RuntimeHelpers;
+import app.scope.ScopeFactory;
+import app.ui.BindingAdapters;
+
+import adapter.MasterAdapter;
+import adapter.PlayerCallback;
+
+import com.evnetra.contract.response.PlayerResponse;
+
+/**
+ * Friends roster screen. A refresh loads the base state through the repository, and a player
+ * callback opens a PlayerSheet.
+ */
+public final class FriendFragment extends BaseFragment implements RefreshListener, PlayerCallback {
+
+    /**
+     * The binding is created lazily under a lock. The view model below uses LazyMode.NONE, so read
+     * it from one thread only.
+     */
+    public final LazyValue binding$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 4));
+    public final LazyValue viewModel$delegate;
+    public final MasterAdapter adapter;
+
+    public FriendFragment() {
+        super(net.evnetra.ps2.R.layout.friend_fragment);
+        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new j1_2(14, this), 9));
+        this.adapter = new MasterAdapter(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter field lives as long as the fragment. Clearing it from the RecyclerView keeps
+        // the destroyed view from staying reachable through it.
+        DebugLog.log("onDestroyView");
+        ((ListBinding) this.dataBinding).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        this.O = true;
+        // Pull-to-refresh is disabled while paused, and onResume enables it again.
+        DebugLog.log("onPause");
+        ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(false);
+    }
+
+    @Override
+    public void onResume() {
+        DebugLog.log("onResume");
+        this.O = true;
+        ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(true);
+        // A null result from friends.d() starts a load. setRefreshing is called by hand because
+        // the refresh listener fires only on a user swipe. Any non-null result skips the load.
+        if (((ListViewModel) this.viewModel$delegate.getValue()).friends.d() == null) {
+            ((ListBinding) this.dataBinding).swipeRefresh.setRefreshing(true);
+            onRefresh();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        DebugLog.log("onViewCreated");
+        SwipeRefreshLayout swipeRefresh = ((ListBinding) this.dataBinding).swipeRefresh;
+        swipeRefresh.setOnRefreshListener(this);
+        BindingAdapters.setupRefreshLayout(swipeRefresh, p());
+        RecyclerView recyclerView = ((ListBinding) this.dataBinding).recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        // The item count can change between loads, so the size is not fixed.
+        recyclerView.setHasFixedSize(false);
+        ((ListViewModel) this.viewModel$delegate.getValue()).friends.e(x(), new LambdaObserver(16, new SwitchLambda(this, 20)));
+    }
+
+    @Override
+    public void onRefresh() {
+        DebugLog.log("onRefresh");
+        CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
+        // The scope is built from the background dispatcher alone, not from this fragment, so a
+        // load can outlive the view. Results reach the list only through the repository state the
+        // view model observes.
+        RuntimeHelpers.launch(ScopeFactory.create(DispatcherPool.background), null, new LoadBaseCoroutine(repository, null), 3);
+    }
+
+    @Override
+    public void onPlayerUpdated(PlayerResponse playerResponse) {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        PlayerSheet playerSheet = new PlayerSheet();
+        playerSheet.player = playerResponse;
+        // Each callback builds a new sheet carrying the tapped player, under the tag player_sheet
+        // in the child manager.
+        playerSheet.n0(childFragmentManager, "player_sheet");
+    }
+}

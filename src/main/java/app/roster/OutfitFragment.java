@@ -1,0 +1,112 @@
+package app.roster;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.async.DispatcherPool;
+import app.base.BaseFragment;
+import app.binding.SwipeListBinding2;
+import app.callbacks.SwitchLambda;
+import app.character.CharacterRepository;
+import app.character.LoadOutfitCoroutine;
+import app.core.LazyMode;
+import app.core.LazyValue;
+import app.coroutines.LazyFactory;
+import app.directive.InjectionProvider;
+import app.directive.PlayerSheet;
+import app.injection.ViewModelInitializer;
+import app.logging.DebugLog;
+import app.observer.LambdaObserver;
+import app.refresh.RefreshListener;
+import app.runtime.RuntimeHelpers;
+import app.scope.ScopeFactory;
+import app.ui.BindingAdapters;
+
+import adapter.MasterAdapter;
+import adapter.PlayerCallback;
+
+import com.evnetra.contract.response.PlayerResponse;
+
+/**
+ * Outfit roster screen, laid out like the friends screen but backed by outfit state and the outfit
+ * load.
+ */
+public final class OutfitFragment extends BaseFragment implements RefreshListener, PlayerCallback {
+
+    /**
+     * The binding is created lazily under a lock. The view model uses LazyMode.NONE, so read it
+     * from one thread only.
+     */
+    public final LazyValue binding$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 5));
+    public final LazyValue viewModel$delegate;
+    public final MasterAdapter adapter;
+
+    public OutfitFragment() {
+        super(net.evnetra.ps2.R.layout.outfit_fragment);
+        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new j1_2(15, this), 10));
+        this.adapter = new MasterAdapter(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view. Detaching it here keeps the destroyed RecyclerView from
+        // staying reachable through it.
+        DebugLog.log("onDestroyView");
+        ((SwipeListBinding2) this.dataBinding).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        // Pull-to-refresh stays off while paused, and onResume restores it.
+        this.O = true;
+        ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(false);
+    }
+
+    @Override
+    public void onResume() {
+        this.O = true;
+        ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(true);
+        // A null result from outfits.d() shows the spinner by hand and starts a load, since
+        // setRefreshing never calls the listener. Any non-null result skips it.
+        if (((ListViewModel) this.viewModel$delegate.getValue()).outfits.d() == null) {
+            ((SwipeListBinding2) this.dataBinding).refreshLayout.setRefreshing(true);
+            onRefresh();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        SwipeRefreshLayout refreshLayout = ((SwipeListBinding2) this.dataBinding).refreshLayout;
+        refreshLayout.setOnRefreshListener(this);
+        BindingAdapters.setupRefreshLayout(refreshLayout, p());
+        RecyclerView recyclerView = ((SwipeListBinding2) this.dataBinding).recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        // The outfit count varies between loads.
+        recyclerView.setHasFixedSize(false);
+        ((ListViewModel) this.viewModel$delegate.getValue()).outfits.e(x(), new LambdaObserver(17, new SwitchLambda(this, 21)));
+    }
+
+    @Override
+    public void onRefresh() {
+        DebugLog.log("onRefresh");
+        CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
+        // The scope is made from the background dispatcher only, so the load is not cancelled with
+        // this fragment.
+        RuntimeHelpers.launch(ScopeFactory.create(DispatcherPool.background), null, new LoadOutfitCoroutine(repository, null), 3);
+    }
+
+    @Override
+    public void onPlayerUpdated(PlayerResponse playerResponse) {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        PlayerSheet playerSheet = new PlayerSheet();
+        playerSheet.player = playerResponse;
+        // A fresh sheet is built per callback, holding the given player and tagged player_sheet.
+        playerSheet.n0(childFragmentManager, "player_sheet");
+    }
+}

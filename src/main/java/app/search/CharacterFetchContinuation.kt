@@ -1,0 +1,18 @@
+package app.search
+
+import androidx.lifecycle.LiveDataScope
+import app.character.CharacterResult
+import com.evnetra.contract.response.CharacterResponse
+
+suspend fun LiveDataScope<CharacterResult>.fetchCharacter(
+    viewModel: StatsViewModel,
+    characterId: String,
+    region: String,
+) {
+    val result: CharacterResult = viewModel.repository.loadCharacter(characterId, region)
+    // Only a successful result is cached, but the result is emitted either way.
+    if (result.success) {
+        (result.data as CharacterResponse?)?.let { viewModel.database.saveCharacter(it, viewModel.repository.platform) }
+    }
+    emit(result)
+}

@@ -1,0 +1,106 @@
+package app.search;
+
+import a2.b0_2;
+import a2.e0_2;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.base.BaseFragment;
+import app.base.DependencyProducer;
+import app.binding.RecyclerOnlyBaseBinding;
+import app.callbacks.SwitchLambda;
+import app.db.FavouriteDaoImpl;
+import app.db.FavouriteQueryCallable;
+import app.di.ViewModelProducer;
+import app.logging.Logger;
+import app.model.RecentEntry;
+import app.observers.ObserverAdapter;
+import app.platform.Platforms;
+import app.results.SearchResultHandler;
+import app.storage.DatabaseHelperCompanion;
+
+import id.o_2;
+
+import java.util.ArrayList;
+
+import net.evnetra.ps2.controller.DatabaseHelper;
+
+/**
+ * Lists favourite characters by name and loads stats for the one picked. It shares the recent
+ * layout and adapter type with the history screen.
+ */
+public final class FavouritesFragment extends BaseFragment implements CharacterSelectListener {
+
+    public final hd.e_2 tracker = zc.i_2.B(hd.f_2.SYNCHRONIZED, new DependencyProducer(this, 18));
+    public final hd.e_2 viewModel;
+    public final RecentAdapter adapter;
+    public static final int DEFAULT_ORDER = 0;
+
+    public FavouritesFragment() {
+        super(net.evnetra.ps2.R.layout.recent);
+        final j1_2 ownerProducer = new j1_2(9, this);
+        this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 4));
+        this.adapter = new RecentAdapter(this);
+    }
+
+    @Override
+    public void K() {
+        // The adapter lives as long as the fragment, so it is detached here. Otherwise it would
+        // keep holding the destroyed view's recycler.
+        Logger.log("onDestroyView");
+        ((RecyclerOnlyBaseBinding) this.binding).recyclerView.setAdapter(null);
+        super.K();
+    }
+
+    @Override
+    public void T(final View view, final Bundle bundle) {
+        this.c0();
+        final RecyclerView recyclerView = ((RecyclerOnlyBaseBinding) this.binding).recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        // Changes to the items never resize the recycler itself, so its parent need not lay out
+        // again on each update.
+        recyclerView.setHasFixedSize(true);
+        final FavouriteDaoImpl favouriteDao = ((StatsViewModel) this.viewModel.getValue()).database.favouriteDao();
+        // NOCASE ordering puts "alice" before "Bob", which a plain byte order would reverse.
+        final e0_2 query = e0_2.a(0, "SELECT * FROM favourite ORDER BY name COLLATE NOCASE ASC");
+        final LiveData favourites = ((b0_2) favouriteDao.database).e.b(new String[]{"favourite"}, new FavouriteQueryCallable(favouriteDao, query, 0));
+        final i1_2 owner = this.x();
+        final SwitchLambda switchLambda = new SwitchLambda(this, 17);
+        // Observing with the owner's lifecycle stops updates once that owner is destroyed.
+        favourites.observe(owner, new ObserverAdapter(10, switchLambda));
+    }
+
+    @Override
+    public void onCharacterSelected(final RecentEntry recentEntry) {
+        // The dialog ignores back presses and outside taps. It is handed to the result handler
+        // below.
+        final ProgressDialog progressDialog = new ProgressDialog(this.p());
+        progressDialog.setMessage(this.v(net.evnetra.ps2.R.string.downloading_stats));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        final DatabaseHelperCompanion companion = DatabaseHelper.Companion;
+        // Platforms.ids and Platforms.names are matched by position. An unknown platform gives -1
+        // here.
+        final int fromTitle = Platforms.ids.indexOf(recentEntry.platform);
+        final ArrayList platformFilter = Platforms.names;
+        String s;
+        // fall back to the first platform when the entry's platform is unknown
+        if ((s = (String) o_2.t0(fromTitle, platformFilter)) == null) {
+            s = (String) o_2.r0(platformFilter);
+        }
+        ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "favourite", s);
+        final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
+        final String characterId = recentEntry.characterId;
+        // Loads by the stored character id rather than the name. The result handler gets the
+        // dialog and the entry.
+        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.x(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, s, recentEntry, 2)));
+    }
+}

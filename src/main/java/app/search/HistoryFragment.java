@@ -1,0 +1,107 @@
+package app.search;
+
+import a2.e0_2;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AnalyticsTracker;
+import app.base.BaseFragment;
+import app.base.DependencyProducer;
+import app.binding.RecyclerOnlyBaseBinding;
+import app.callbacks.SwitchLambda;
+import app.db.HistoryDaoImpl;
+import app.db.HistoryQueryTask;
+import app.di.ViewModelProducer;
+import app.logging.Logger;
+import app.model.RecentEntry;
+import app.observers.ObserverAdapter;
+import app.platform.Platforms;
+import app.results.SearchResultHandler;
+import app.storage.DatabaseHelperCompanion;
+
+import id.o_2;
+
+import java.util.ArrayList;
+
+import net.evnetra.ps2.controller.DatabaseHelper;
+
+/**
+ * Lists past searches, newest update first, capped by a configured row count. It shares the recent
+ * layout and adapter type with favourites.
+ */
+public final class HistoryFragment extends BaseFragment implements CharacterSelectListener {
+
+    public final hd.e_2 tracker = zc.i_2.B(hd.f_2.SYNCHRONIZED, new DependencyProducer(this, 19));
+    public final hd.e_2 viewModel;
+    public final RecentAdapter adapter;
+    public static final int DEFAULT_ORDER = 0;
+
+    public HistoryFragment() {
+        super(net.evnetra.ps2.R.layout.recent);
+        final j1_2 ownerProducer = new j1_2(10, this);
+        this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 5));
+        this.adapter = new RecentAdapter(this);
+    }
+
+    @Override
+    public void K() {
+        // The adapter outlives the view, so it is detached here to drop its hold on the destroyed
+        // recycler.
+        Logger.log("onDestroyView");
+        ((RecyclerOnlyBaseBinding) this.binding).recyclerView.setAdapter(null);
+        super.K();
+    }
+
+    @Override
+    public void T(final View view, final Bundle bundle) {
+        this.c0();
+        RecyclerView recyclerView = ((RecyclerOnlyBaseBinding) this.binding).recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        // Item changes never resize the recycler, so its parent skips a fresh layout on updates.
+        recyclerView.setHasFixedSize(true);
+        final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
+        final HistoryDaoImpl historyDao = statsViewModel.database.historyDao();
+        // The cap keyed "history_limit" is read only when the view is created. A changed value
+        // applies to the next view, not to this live list.
+        final long historyLimit = statsViewModel.client.fetcher.b("history_limit");
+        final e0_2 query = e0_2.a(1, "SELECT * FROM history ORDER BY updated_at DESC LIMIT ?");
+        // The value fills the single ? placeholder. A cap of 20 returns the 20 newest rows, and
+        // SQLite treats a negative LIMIT as no limit.
+        query.X(1, historyLimit);
+        final LiveData history = historyDao.database.e.b(new String[]{"history"}, new HistoryQueryTask(historyDao, query, 1));
+        final i1_2 owner = this.x();
+        final SwitchLambda switchLambda = new SwitchLambda(this, 18);
+        // Observing with the owner's lifecycle stops updates once that owner is destroyed.
+        history.observe(owner, new ObserverAdapter(11, switchLambda));
+    }
+
+    @Override
+    public void onCharacterSelected(final RecentEntry recentEntry) {
+        // The dialog cannot be cancelled by the user. It is passed to the result handler below.
+        final ProgressDialog progressDialog = new ProgressDialog(this.p());
+        progressDialog.setMessage(this.v(net.evnetra.ps2.R.string.downloading_stats));
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+        final DatabaseHelperCompanion companion = DatabaseHelper.Companion;
+        // ids and names are matched by position, and an unknown platform gives -1.
+        final int fromTitle = Platforms.ids.indexOf(recentEntry.platform);
+        final ArrayList platformFilter = Platforms.names;
+        String s;
+        // fall back to the first platform when the entry's platform is unknown
+        if ((s = (String) o_2.t0(fromTitle, platformFilter)) == null) {
+            s = (String) o_2.r0(platformFilter);
+        }
+        ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "history", s);
+        final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
+        final String characterId = recentEntry.characterId;
+        // Loads by the stored character id, not the name.
+        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.x(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));
+    }
+}

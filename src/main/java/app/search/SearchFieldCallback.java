@@ -1,0 +1,109 @@
+package app.search;
+
+import android.text.Spanned;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.binding.BaseSearchFormBinding;
+import app.platform.Platforms;
+import app.ui.BindingAdapters;
+
+import hd.x_2;
+
+import id.o_2;
+
+import java.util.ArrayList;
+
+import net.evnetra.ps2.entity.HistoryEntity;
+
+import sd.l_2;
+
+// One callback class for several observers of the search screen, chosen by mode
+public final class SearchFieldCallback extends td.j_2 implements l_2 {
+
+    public final SearchFragment fragment;
+    public final int mode;
+
+    /**
+     * The order argument picks the branch. 0 handles name edits, 1 the history count, 2 the
+     * message of the day, and any other value the latest history entry.
+     */
+    public SearchFieldCallback(final SearchFragment fragment, int order) {
+        super(1);
+        this.mode = order;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Every branch returns this same value.
+        final x_2 a = x_2.a;
+        final SearchFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0:
+                onValueChanged((String) o);
+                return a;
+            case 1:
+                // A null count would throw when unboxed in the comparison below.
+                final Long value = (Long) o;
+                final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).btnUpdate;
+                boolean z;
+                // the button only shows for values above 266
+                if (266L >= value) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                BindingAdapters.setVisible(materialButton, z);
+                return a;
+            case 2:
+                // Mode is 2 here, so onValueChanged takes its message branch.
+                onValueChanged((String) o);
+                return a;
+            default:
+                final HistoryEntity historyEntity = (HistoryEntity) o;
+                // With no history entry the fields keep their defaults, but hint animation is
+                // still re-enabled below.
+                if (historyEntity != null) {
+                    final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) fragment.binding;
+                    String c = historyEntity.name;
+                    baseSearchFormBinding.searchName.setText(c);
+                    final ArrayList platformFilterIds = Platforms.ids;
+                    final Integer platform = historyEntity.platform;
+                    // A null platform is looked up as id 0.
+                    final int index = platformFilterIds.indexOf(platform != null ? platform.intValue() : 0);
+                    final ArrayList platformFilter = Platforms.names;
+                    final int platformFilterId;
+                    // Any index outside the names list, including -1 for an unknown id, falls back
+                    // to position 0.
+                    if (index >= 0 && index < platformFilter.size()) {
+                        platformFilterId = index;
+                    } else {
+                        platformFilterId = 0;
+                    }
+                    c = String.valueOf(o_2.t0(platformFilterId, platformFilter));
+                    ((BaseSearchFormBinding) fragment.binding).platformInput.setText(c, false);
+                }
+                ((BaseSearchFormBinding) fragment.binding).searchLayout.setHintAnimationEnabled(true);
+                return a;
+        }
+    }
+
+    /**
+     * Mode 0 clears the name field's error on each edit. Any other mode renders s as styled text
+     * in the message view.
+     */
+    public final void onValueChanged(final String s) {
+        final SearchFragment fragment = this.fragment;
+        if (this.mode == 0) {
+            ((BaseSearchFormBinding) fragment.binding).searchLayout.setError(null);
+        } else {
+            final TextView motd = ((BaseSearchFormBinding) fragment.binding).motd;
+            BindingAdapters.setVisible(motd, ae.l_2.V0(s) ^ true);
+            final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) fragment.binding;
+            final Spanned m = BindingAdapters.toSpanned(s);
+            baseSearchFormBinding.motd.setText(m);
+        }
+    }
+}

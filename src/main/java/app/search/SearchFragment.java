@@ -1,0 +1,157 @@
+package app.search;
+
+import a2.e0_2;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LiveData;
+
+import app.analytics.AnalyticsTracker;
+import app.base.BaseFragment;
+import app.base.DependencyProducer;
+import app.binding.BaseSearchFormBinding;
+import app.binding.SearchFormBinding;
+import app.db.HistoryDaoImpl;
+import app.db.HistoryQueryTask;
+import app.di.ViewModelProducer;
+import app.observers.ObserverAdapter;
+import app.platform.Platforms;
+import app.results.SearchResultHandler;
+
+import j.z2_2;
+
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+/**
+ * Search form with a name field and a platform dropdown, prefilled from the newest history row.
+ */
+public final class SearchFragment extends BaseFragment {
+
+    public final hd.e_2 tracker = zc.i_2.B(hd.f_2.SYNCHRONIZED, new DependencyProducer(this, 20));
+    public final hd.e_2 viewModel;
+    public static final int DEFAULT_ORDER = 0;
+
+    public SearchFragment() {
+        super(net.evnetra.ps2.R.layout.search_fragment);
+        final j1_2 ownerProducer = new j1_2(11, this);
+        this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 6));
+    }
+
+    @Override
+    public void P() {
+        super.P();
+        this.getTracker().trackScreen("search", "StartActivity");
+    }
+
+    @Override
+    public void T(final View view, final Bundle bundle) {
+        final SearchFormBinding searchFormBinding = (SearchFormBinding) this.binding;
+        searchFormBinding.fragment = this;
+        // |= is a read-modify-write, so it runs under the binding's monitor. This keeps the bit
+        // from being lost to other code locking the same object.
+        synchronized (searchFormBinding) {
+            searchFormBinding.dirtyFlags |= 0x1;
+        }
+        searchFormBinding.f0();
+        searchFormBinding.x0();
+        final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) this.binding;
+        final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
+        final ArrayList platformFilter = Platforms.names;
+        // The dropdown lists the platform names, and position 0 becomes the default shown below.
+        final ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.X(), net.evnetra.ps2.R.layout.platform_item, platformFilter);
+        ((BaseSearchFormBinding) this.binding).platformInput.setAdapter(arrayAdapter);
+        ((BaseSearchFormBinding) this.binding).searchName.setOnEditorActionListener(new SearchEditorActionListener(this));
+        final TextView searchName = ((BaseSearchFormBinding) this.binding).searchName;
+        final SearchFieldCallback searchFieldCallback = new SearchFieldCallback(this, 0);
+        // Mode 0 clears any name error as the user types.
+        searchName.addTextChangedListener(new z2_2(searchFieldCallback, 2));
+        ((StatsViewModel) this.viewModel.getValue()).historyCount.observe(this.x(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
+        ((StatsViewModel) this.viewModel.getValue()).motd.observe(this.x(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
+        ((BaseSearchFormBinding) this.binding).searchLayout.setHintAnimationEnabled(false);
+        ((BaseSearchFormBinding) this.binding).platformInput.setText(String.valueOf(arrayAdapter.getItem(0)), false);
+        // Hint animation was turned off above while defaults are filled in. The last-search
+        // callback turns it back on, so the prefill does not animate the hint.
+        final HistoryDaoImpl historyDao = ((StatsViewModel) this.viewModel.getValue()).database.historyDao();
+        // Only the newest row is needed to prefill name and platform. The callback accepts a null
+        // entry and then leaves the defaults.
+        final e0_2 query = e0_2.a(0, "SELECT * FROM history ORDER BY updated_at DESC LIMIT 1");
+        final LiveData lastSearch = historyDao.database.e.b(new String[]{"history"}, new HistoryQueryTask(historyDao, query, 0));
+        lastSearch.observe(this.x(), new ObserverAdapter(12, new SearchFieldCallback(this, 3)));
+    }
+
+    public final AnalyticsTracker getTracker() {
+        return (AnalyticsTracker) this.tracker.getValue();
+    }
+
+    /**
+     * Hides the keyboard, validates the name, strips whitespace and starts the search by name and
+     * platform.
+     */
+    public final void submitSearch() {
+        final Activity p = this.p();
+        View currentFocus;
+        // If either lookup yields null, only the keyboard step is skipped. Validation and the
+        // search still run.
+        if (p != null) {
+            currentFocus = p.getCurrentFocus();
+        } else {
+            currentFocus = null;
+        }
+        final Context r = this.r();
+        Object systemService;
+        if (r != null) {
+            systemService = r.getSystemService("input_method");
+        } else {
+            systemService = null;
+        }
+        // This also yields null when no input service is returned.
+        final InputMethodManager imm = (InputMethodManager) ((systemService instanceof InputMethodManager) ? systemService : null);
+        if (currentFocus != null && imm != null) {
+            imm.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+        }
+        ((BaseSearchFormBinding) this.binding).searchName.clearFocus();
+        // Null or empty text falls through to the error below instead of searching.
+        if (((BaseSearchFormBinding) this.binding).searchName.getText() != null) {
+            if (!String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText()).isEmpty()) {
+                // character names contain no whitespace, so strip any typed in
+                if (ae.l_2.I0(String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText()), " ", false)) {
+                    final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) this.binding;
+                    final CharSequence text = ((BaseSearchFormBinding) this.binding).searchName.getText();
+                    final String string = String.valueOf(text);
+                    // Every whitespace run is removed, so "Ab Cd  Ef" becomes "AbCdEf".
+                    final Pattern compile = Pattern.compile("\\s+");
+                    final String replace = compile.matcher(string).replaceAll("");
+                    // Setting the text fires the name watcher, which clears any error shown.
+                    baseSearchFormBinding.searchName.setText(replace);
+                }
+                final String string2 = ((BaseSearchFormBinding) this.binding).platformInput.getText().toString();
+                // The name is read again after the rewrite, so the search uses the stripped value.
+                final String s2 = String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText());
+                final ProgressDialog progressDialog = new ProgressDialog(this.p());
+                progressDialog.setMessage(this.v(net.evnetra.ps2.R.string.searching_for_character));
+                // The user cannot cancel the dialog. It goes to the result handler.
+                progressDialog.setCancelable(false);
+                progressDialog.show();
+                this.getTracker().logCharacterSearch(s2, "search", string2);
+                final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
+                // Unlike favourites and history, this searches by typed name and platform text
+                // rather than a stored id.
+                yd.k_2.v(new SearchCharacterTask(statsViewModel, string2, s2, null)).observe(this.x(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
+                return;
+            }
+        }
+        // The same message is shown on the field and logged as a validation alert.
+        final String v = this.v(net.evnetra.ps2.R.string.toast_no_character_name);
+        ((BaseSearchFormBinding) this.binding).searchLayout.setError(v);
+        this.getTracker().logAlert(v, "validation", "fragment");
+    }
+}

@@ -1,0 +1,36 @@
+package app.search;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k_2;
+
+import app.character.CharacterRepository;
+import app.config.RemoteConfigManager;
+
+import ce.g0_2;
+import ce.o0_2;
+
+import net.evnetra.ps2.controller.DatabaseHelper;
+
+/**
+ * Shared by the search, favourites and history screens. It gives them the repository, the database
+ * and the remote config.
+ */
+public final class StatsViewModel extends ViewModel {
+
+    public final CharacterRepository repository;
+    public final DatabaseHelper database;
+    public final RemoteConfigManager client;
+    public final k_2 historyCount;
+    public final k_2 motd;
+
+    public StatsViewModel(final CharacterRepository repository, final DatabaseHelper database, final RemoteConfigManager c) {
+        this.repository = repository;
+        this.database = database;
+        this.client = c;
+        final ie.c_2 dispatcher = o0_2.c;
+        // Both streams are built once in the constructor, so every observer reads these same
+        // instances.
+        this.historyCount = g0_2.b(c.fetchTimeCache, dispatcher, 2);
+        this.motd = g0_2.b(c.userIdCache, dispatcher, 2);
+    }
+}

@@ -1,0 +1,100 @@
+package app.stats;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.SwipeListBinding;
+import app.callbacks.SwitchLambda;
+import app.character.CharacterRepository;
+import app.character.LoadDetailsCoroutine;
+
+import ce.o0_2;
+
+import hd.Lazy;
+import hd.LazyThreadSafetyMode;
+
+import j2.OnRefreshListener;
+
+import java.util.Objects;
+
+import mb.BaseFragment;
+import mb.BindingFactory;
+
+import net.evnetra.ps2.R;
+
+import o1.ObserverAdapter;
+
+import bc.Logger;
+
+import tb.ViewModelInit;
+
+import z1.DividerDecoration;
+
+import z6.BindingAdapters;
+
+import app.coroutines.i_2;
+
+public final class KillboardFragment extends BaseFragment implements OnRefreshListener, KillboardRefresh {
+
+    public final Lazy viewBinding = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
+    public final Lazy statsViewModel;
+    public final KillboardAdapterHolder adapter;
+
+    public KillboardFragment() {
+        super(R.layout.killboard_fragment);
+        final j1_2 ownerFactory = new j1_2(6, this);
+        // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
+        // thread.
+        this.statsViewModel = i_2.B(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 1));
+        this.adapter = new KillboardAdapterHolder(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // While paused, a swipe cannot start a refresh. onResume enables it again.
+        Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout.setEnabled(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout.setEnabled(true);
+        final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
+        // Only a null value triggers a load, with the spinner shown. Data already held is shown
+        // again without fetching.
+        if (viewModel.killboard.getValue() == null) {
+            Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout.setRefreshing(true);
+            this.onRefresh();
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout;
+        refreshLayout.setOnRefreshListener(this);
+        BindingAdapters.styleRefreshLayout(refreshLayout, this.p());
+        final RecyclerView recyclerView = Objects.requireNonNull((SwipeListBinding) this.binding).list2;
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.addItemDecoration(new DividerDecoration(this.p()));
+        // The row count changes with each load, so the list is not given a fixed size.
+        recyclerView.setHasFixedSize(false);
+        ((StatsViewModel) this.statsViewModel.getValue()).killboard.observe(this.getViewLifecycleOwner(),
+                new ObserverAdapter(7, new SwitchLambda(this, 14)));
+    }
+
+    @Override
+    public void onRefresh() {
+        // The load is started and not awaited. Its result reaches the screen only through the
+        // killboard observer, which is fed by the repository's detailsState.
+        Logger.log("onRefresh");
+        final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
+        final CharacterRepository repository = viewModel.repository;
+        oc.f_2.d0(n4.a_2.e(o0_2.a), null,
+                new LoadDetailsCoroutine(repository, null), 3);
+    }
+}

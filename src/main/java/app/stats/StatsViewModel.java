@@ -1,0 +1,27 @@
+package app.stats;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k_2;
+
+import app.character.CharacterRepository;
+
+import ce.g0_2;
+import ce.o0_2;
+
+public final class StatsViewModel extends ViewModel {
+
+    public final CharacterRepository repository;
+    public final k_2 weapons;
+    public final k_2 killboard;
+
+    /**
+     * Both fragments read from this one view model: weapons is built from itemsState and killboard
+     * from detailsState.
+     */
+    public StatsViewModel(CharacterRepository repository) {
+        this.repository = repository;
+        final ie.c_2 dispatcher = o0_2.c;
+        this.weapons = g0_2.b(repository.itemsState, dispatcher, 2);
+        this.killboard = g0_2.b(repository.detailsState, dispatcher, 2);
+    }
+}

@@ -1,0 +1,112 @@
+package app.stats;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.j1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.binding.SwipeListContentBinding;
+import app.callbacks.SwitchLambda;
+import app.character.CharacterRepository;
+import app.character.LoadItemsCoroutine;
+
+import ce.o0_2;
+
+import hd.Lazy;
+import hd.LazyThreadSafetyMode;
+
+import j2.OnRefreshListener;
+
+import java.util.Objects;
+
+import mb.BaseFragment;
+import mb.BindingFactory;
+
+import net.evnetra.ps2.R;
+
+import o1.ObserverAdapter;
+
+import bc.Logger;
+
+import tb.ViewModelInit;
+
+import z1.DividerDecoration;
+
+import z6.BindingAdapters;
+
+import app.coroutines.i_2;
+
+public final class WeaponFragment extends BaseFragment implements OnRefreshListener, WeaponRefresh {
+
+    public final Lazy viewBinding = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 16));
+    public final Lazy statsViewModel;
+    public final WeaponAdapterHolder adapter;
+
+    public WeaponFragment() {
+        super(R.layout.weapon_fragment);
+        final j1_2 ownerFactory = new j1_2(7, this);
+        // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
+        // thread.
+        this.statsViewModel = i_2.B(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 2));
+        this.adapter = new WeaponAdapterHolder(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        Logger.log("onDestroyView");
+        // The adapter is a fragment field and outlives each view. Detaching it here lets the old
+        // RecyclerView be released.
+        Objects.requireNonNull((SwipeListContentBinding) this.binding).recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Logger.log("onPause");
+        // While paused, a swipe cannot start a refresh. onResume enables it again.
+        Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout.setEnabled(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger.log("onResume");
+        Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout.setEnabled(true);
+        final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
+        // Only a null value triggers a load, with the spinner shown. Data already held is shown
+        // again without fetching.
+        if (viewModel.weapons.getValue() == null) {
+            Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout.setRefreshing(true);
+            this.onRefresh();
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Logger.log("onViewCreated");
+        final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout;
+        refreshLayout.setOnRefreshListener(this);
+        BindingAdapters.styleRefreshLayout(refreshLayout, this.p());
+        final RecyclerView recyclerView = Objects.requireNonNull((SwipeListContentBinding) this.binding).recyclerView;
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.addItemDecoration(new DividerDecoration(this.p()));
+        // The row count changes with each load, so the list is not given a fixed size.
+        recyclerView.setHasFixedSize(false);
+        ((StatsViewModel) this.statsViewModel.getValue()).weapons.observe(this.getViewLifecycleOwner(),
+                new ObserverAdapter(8, new SwitchLambda(this, 15)));
+    }
+
+    @Override
+    public void onRefresh() {
+        // The load is started and not awaited. Its result reaches the screen only through the
+        // weapons observer, which is fed by the repository's itemsState.
+        Logger.log("onRefresh");
+        final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
+        final CharacterRepository repository = viewModel.repository;
+        oc.f_2.d0(n4.a_2.e(o0_2.a), null,
+                new LoadItemsCoroutine(repository, null), 3);
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui.helpers;
+
+import android.widget.FrameLayout;
+
+import ads.BannerListener;
+import ads.LoadError;
+
+import app.analytics.AnalyticsTracker;
+
+import base.BaseActivity;
+
+import app.binding.SearchTabsBinding;
+import app.binding.ToolbarContainerBinding;
+
+import com.evnetra.psarchives.view.MainActivity;
+import com.evnetra.psarchives.view.search.StartActivity;
+
+import logging.Logger;
+
+import logtrees.LogTree;
+
+import runtime.RuntimeChecks;
+
+import views.BindingAdapters;
+
+/**
+ * Banner listener shared by two screens. Kind 0 casts the target to MainActivity and any other
+ * kind casts it to StartActivity, so a mismatched target throws ClassCastException on the first
+ * callback.
+ */
+public final class AdEventListener extends BannerListener {
+
+    public final BaseActivity target;
+    public final int kind;
+
+    public AdEventListener(BaseActivity target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        int i = this.kind;
+        BaseActivity baseActivity = this.target;
+        switch (i) {
+            // The banner container only becomes visible once an ad has actually loaded.
+            case 0:
+                MainActivity mainActivity = (MainActivity) baseActivity;
+                int i2 = MainActivity.DEFAULT_FLAG;
+                FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
+                RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                BindingAdapters.setVisible(bannerAd, true);
+                return;
+            default:
+                StartActivity startActivity = (StartActivity) baseActivity;
+                int i3 = StartActivity.DEFAULT_FLAG;
+                FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;
+                RuntimeChecks.requireValue(bannerAd2, "bannerAd");
+                BindingAdapters.setVisible(bannerAd2, true);
+                return;
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadError loadError) {
+        String message = loadError.message;
+
+        // On failure the error is logged at level 6 and the container is hidden, so no empty
+        // banner slot is shown.
+        switch (this.kind) {
+            case 0:
+                LogTree tree = Logger.tree;
+                Logger.error("mobile ads error: " + message, null, 6);
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_FLAG;
+                FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
+                RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                BindingAdapters.setVisible(bannerAd, false);
+                return;
+            default:
+                LogTree tree2 = Logger.tree;
+                Logger.error("mobile ads error: " + message, null, 6);
+                StartActivity startActivity = (StartActivity) this.target;
+                int i2 = StartActivity.DEFAULT_FLAG;
+                FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;
+                RuntimeChecks.requireValue(bannerAd2, "bannerAd");
+                BindingAdapters.setVisible(bannerAd2, false);
+        }
+    }
+
+    @Override
+    public void onAdOpened() {
+        // no-op
+    }
+
+    @Override
+    public void onAdClicked() {
+        // Both kinds log the same "ad_clicked" event, so analytics cannot tell which screen the
+        // click came from.
+        switch (this.kind) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.target;
+                int i = MainActivity.DEFAULT_FLAG;
+                ((AnalyticsTracker) mainActivity.analytics.getValue()).logEvent("ad_clicked");
+                return;
+            default:
+                StartActivity startActivity = (StartActivity) this.target;
+                int i2 = StartActivity.DEFAULT_FLAG;
+                startActivity.getAnalytics().logEvent("ad_clicked");
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        // no-op
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.helpers;
+
+import androidx.lifecycle.ViewModel;
+
+import app.character.CharacterRepository;
+
+import net.evnetra.ps2.controller.DatabaseHelper;
+
+/**
+ * Holds the character repository and the database helper so they outlive configuration changes, as
+ * any ViewModel does.
+ */
+public final class DatabaseViewModel extends ViewModel {
+
+    public final CharacterRepository repository;
+    public final DatabaseHelper databaseHelper;
+
+    public DatabaseViewModel(CharacterRepository repository, DatabaseHelper databaseHelper) {
+        this.repository = repository;
+        this.databaseHelper = databaseHelper;
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui.helpers;
+
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import adrequests.RequestOptions;
+
+import ads.BannerRequest;
+import ads.BannerView;
+import ads.BaseBannerView;
+
+import app.analytics.AnalyticsTracker;
+
+import app.binding.ToolbarContainerBinding;
+
+import com.google.android.gms.ads.MobileAds;
+import com.evnetra.psarchives.view.MainActivity;
+
+import functions.OneArgFunction;
+
+import internals.LambdaBase;
+
+import lang.UnitValue;
+
+import logging.Logger;
+
+import logtrees.LogTree;
+
+import net.evnetra.ps2.R;
+import net.evnetra.ps2.entity.FavouriteEntity;
+
+import runtime.RuntimeChecks;
+
+import views.BindingAdapters;
+
+/**
+ * Kind 0 reacts to changes in the ad-free state; any other kind toggles the favourite menu items.
+ */
+public final class MainScreenHandler extends LambdaBase implements OneArgFunction {
+
+    public final MainActivity activity;
+    public final int kind;
+
+    public MainScreenHandler(MainActivity activity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean isAdFree = (Boolean) obj;
+                LogTree tree = Logger.tree;
+                Logger.debug("isAdfree: " + isAdFree);
+                int i = MainActivity.DEFAULT_FLAG;
+                ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFree(isAdFree);
+                // A null ad-free state changes nothing on screen.
+                if (isAdFree != null) {
+                    boolean booleanValue = isAdFree.booleanValue();
+                    // banner is set up only once, and hidden when ads are removed
+                    if (booleanValue || this.activity.adView == null) {
+                        // When ads are allowed and a banner already exists, nothing happens, so
+                        // repeated false values never attach a second banner.
+                        if (!booleanValue) {
+                            Logger.debug("mobile ads: setupBannerAds");
+
+                            // The ads SDK is initialised before the banner is created, sized and
+                            // loaded.
+                            MobileAds.a(this.activity, new SdkInitListener(0));
+                            Logger.debug("mobile ads init");
+                            MainActivity mainActivity = this.activity;
+                            mainActivity.adView = new BannerView(mainActivity);
+
+                            ToolbarContainerBinding toolbarContainerBinding = (ToolbarContainerBinding) this.activity.getBinding();
+                            BannerView adViewInternal = this.activity.adView;
+
+                            if (adViewInternal != null) {
+                                // The banner joins the container before its size is computed from
+                                // that same container.
+                                toolbarContainerBinding.container.addView(adViewInternal);
+
+                                BaseBannerView adView = this.activity.adView;
+
+                                if (adView != null) {
+                                    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+                                    BaseBannerView adView2 = this.activity.adView;
+
+                                    if (adView2 != null) {
+                                        FrameLayout bannerAd = ((ToolbarContainerBinding) this.activity.getBinding()).container;
+                                        RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                                        adView2.setAdSize(BindingAdapters.bannerAdSize(bannerAd, this.activity));
+
+                                        // Because the load call comes before the listener is set,
+                                        // the container only becomes visible through onAdLoaded.
+                                        RequestOptions adRequestParams = new RequestOptions(2);
+                                        BannerRequest adRequest = new BannerRequest(adRequestParams);
+
+                                        BaseBannerView adView3 = this.activity.adView;
+
+                                        if (adView3 != null) {
+                                            adView3.load(adRequest);
+
+                                            BaseBannerView adView4 = this.activity.adView;
+
+                                            if (adView4 != null) {
+                                                adView4.setAdListener(new AdEventListener(this.activity, 0));
+                                            } else {
+                                                // Each step re-reads the adView field. A null at any
+                                                // point throws through throwUninitialized instead of
+                                                // skipping the remaining steps.
+                                                RuntimeChecks.throwUninitialized("adView");
+                                                throw null;
+                                            }
+                                        } else {
+                                            RuntimeChecks.throwUninitialized("adView");
+                                            throw null;
+                                        }
+                                    } else {
+                                        RuntimeChecks.throwUninitialized("adView");
+                                        throw null;
+                                    }
+                                } else {
+                                    RuntimeChecks.throwUninitialized("adView");
+                                    throw null;
+                                }
+                            } else {
+                                RuntimeChecks.throwUninitialized("adView");
+                                throw null;
+                            }
+                        } else {
+                            // Going ad-free hides the container but leaves any existing banner
+                            // attached to it.
+                            FrameLayout bannerAd = ((ToolbarContainerBinding) this.activity.getBinding()).container;
+                            RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                            BindingAdapters.setVisible(bannerAd, false);
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                // A null entity means the character is not a favourite, so favourite_no shows and
+                // favourite_yes is hidden. Menu items that cannot be found are skipped.
+                FavouriteEntity it = (FavouriteEntity) obj;
+                int i2 = MainActivity.DEFAULT_FLAG;
+                Menu menu = ((ToolbarContainerBinding) this.activity.getBinding()).toolbar.getMenu();
+
+                MenuItem findItem = menu.findItem(R.id.favourite_yes);
+                if (findItem != null) {
+                    findItem.setVisible(it != null);
+                }
+
+                Menu menu2 = ((ToolbarContainerBinding) this.activity.getBinding()).toolbar.getMenu();
+
+                MenuItem findItem2 = menu2.findItem(R.id.favourite_no);
+                if (findItem2 != null) {
+                    findItem2.setVisible(it == null);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

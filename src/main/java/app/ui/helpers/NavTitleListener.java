@@ -1,0 +1,53 @@
+package app.ui.helpers;
+
+import app.binding.ToolbarContainerBinding;
+
+import com.evnetra.contract.response.CharacterResponse;
+import com.evnetra.psarchives.view.MainActivity;
+
+import flows.ValueFlow;
+
+import navigation.DestinationListener;
+import navigation.NavigationController;
+import navigation.NavigationDestination;
+
+import runtime.RuntimeChecks;
+
+/**
+ * Sets the toolbar title from the destination label, replacing two labels with values from the
+ * current character.
+ */
+public final class NavTitleListener implements DestinationListener {
+
+    public final MainActivity activity;
+
+    public NavTitleListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination) {
+        int i = MainActivity.DEFAULT_FLAG;
+        RuntimeChecks.requireParameter(this.activity, "this$0");
+        RuntimeChecks.requireParameter(controller, "<anonymous parameter 0>");
+        RuntimeChecks.requireParameter(destination, "destination");
+        ValueFlow characterFlow = this.activity.getViewModel().character;
+
+        ToolbarContainerBinding binding = (ToolbarContainerBinding) this.activity.getBinding();
+        CharSequence newTitle = destination.label;
+
+        // Matching uses the exact label text, so renaming "Overview" or "Directives" in the
+        // navigation graph stops the replacement. Both branches dereference the current character,
+        // so a null value throws.
+        if (RuntimeChecks.areEqual(newTitle, "Overview")) {
+            newTitle = ((CharacterResponse) characterFlow.getValue()).name;
+        } else if (RuntimeChecks.areEqual(newTitle, "Directives")) {
+                // For example, 42 directive points gives the title "Directives (42)".
+                newTitle = "Directives (" + ((CharacterResponse) characterFlow.getValue()).directivePoints + ')';
+        } else {
+            newTitle = destination.label;
+        }
+
+        binding.toolbar.setTitle(newTitle);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.helpers;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import extras.ViewModelExtras;
+
+import functions.NoArgFunction;
+
+import injection.ScopeLookup;
+
+import internals.LambdaBase;
+import internals.ReflectionHelper;
+import internals.TypeReference;
+
+import resolution.ViewModelResolver;
+
+import runtime.RuntimeChecks;
+
+import scoping.InjectionScope;
+
+/**
+ * Resolves DatabaseViewModel from the activity's ViewModelStore, its default creation extras and
+ * its injection scope.
+ */
+public final class ViewModelLazyInit extends LambdaBase implements NoArgFunction {
+
+    public final ComponentActivity owner;
+
+    public ViewModelLazyInit(ComponentActivity componentActivity) {
+        super(0);
+        this.owner = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity activity = this.owner;
+
+        // getViewModelStore throws if the activity is not yet attached to its application, so this
+        // must run lazily after creation and not from a field initialiser.
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
+        InjectionScope androidScope = ScopeLookup.scopeOf(activity);
+
+        TypeReference viewModelType = ReflectionHelper.classOf(DatabaseViewModel.class);
+        RuntimeChecks.requireValue(viewModelStore, "viewModelStore");
+
+        return ViewModelResolver.resolve(viewModelType, viewModelStore, defaultArgs, null, androidScope, null);
+    }
+}

@@ -1,0 +1,58 @@
+package client.engine;
+
+import callbacks.EngineCallback;
+
+import collections.EmptySet;
+
+import context.ContextElement;
+import context.CoroutineContext;
+
+import core.SynchronizedLazy;
+
+import coroutines.CompletableJob;
+import coroutines.Dispatchers;
+import coroutines.JobImpl;
+import coroutines.JobKey;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import scheduling.IoDispatcher;
+
+public abstract class AbstractHttpEngine implements HttpClientEngine {
+    /**
+     * The updater requires the field to stay a volatile int named "closed".
+     */
+    public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
+    public final String engineName = "ktor-okhttp";
+    private volatile int closed;
+    public final IoDispatcher dispatcher = Dispatchers.IO;
+    /**
+     * The coroutine context is built once, lazily, under a lock.
+     */
+    public final SynchronizedLazy contextLazy = new SynchronizedLazy(new EngineCallback(this, 13));
+
+    @Override // HttpClientEngine
+    public Set supportedCapabilities() {
+        return EmptySet.INSTANCE;
+    }
+
+    @Override // CoroutineScope
+    public CoroutineContext getCoroutineContext() {
+        return (CoroutineContext) this.contextLazy.getValue();
+    }
+
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public void close() {
+        // The swap from 0 to 1 lets only the first close call run its body, even when calls race.
+        if (closedUpdater.compareAndSet(this, 0, 1)) {
+            ContextElement element = getCoroutineContext().get(JobKey.INSTANCE);
+            CompletableJob job = element instanceof CompletableJob ? (CompletableJob) element : null;
+            // Without a completable job in the context there is nothing to complete.
+            if (job == null) {
+                return;
+            }
+            ((JobImpl) job).complete();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package client.engine;
+
+import app.pump.AttributeKey;
+
+import plugins.Plugin;
+
+import sets.Sets;
+
+public abstract class EngineAttributes {
+    /**
+     * Key under which the engine capabilities are stored as an attribute.
+     */
+    public static final AttributeKey engineCapabilitiesKey = new AttributeKey("EngineCapabilities");
+
+    // Builds the default capability set; the result is not kept
+    static {
+        Sets.setOf(Plugin.INSTANCE);
+    }
+}

@@ -1,0 +1,13 @@
+package client.engine;
+
+import app.pump.AttributeKey;
+
+import coroutines.Key;
+
+public abstract class EngineKeys {
+    /**
+     * Static keys, so every user shares one instance for the call context and the client config.
+     */
+    public static final Key callContextKey = new Key("call-context");
+    public static final AttributeKey clientConfigKey = new AttributeKey("client-config");
+}

@@ -1,0 +1,350 @@
+package com.evnetra.contract.response;
+
+import java.util.List;
+
+import ke.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import me.f_2;
+import me.m_2;
+
+import oe.a_2;
+import oe.b_2;
+
+import pe.d_2;
+import pe.g0_2;
+import pe.g1_2;
+import pe.n0_2;
+import pe.s1_2;
+
+/**
+ * Holds ten nullable fields, and any field missing from the input stays null. Element positions
+ * 0–9 come from the order in the descriptor's static block, not from the declaration order of the
+ * fields below.
+ */
+@f_2
+public final class CharacterResponse {
+    public static final Companion Companion = new Companion();
+    /**
+     * This array is indexed by element position and must stay ten long. Only slot 8 (display, a
+     * list of DisplayResponse) holds a serializer. The other slots are null because deserialize
+     * and serialize name their serializers directly.
+     */
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, new d_2(DisplayResponse.$serializer.INSTANCE, 0), null};
+    public final String directivePoints;
+    public final List display;
+    public final DogYearsResponse dogYears;
+    public final Integer factionId;
+    public final String id;
+    public final String name;
+    public final String outfit;
+    public final String outfitId;
+    public final String rank;
+    public final String theme;
+
+    public static final class $serializer implements g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Positions here must match the element order in the static block. Slot 2 (factionId)
+            // uses n0_2.a, slot 8 reuses serializers[8], and slot 9 uses the DogYearsResponse
+            // serializer.
+            KSerializer[] fieldSerializers = CharacterResponse.serializers;
+            s1_2 a = s1_2.a;
+            return new KSerializer[]{e_2.e(a), e_2.e(a), e_2.e(n0_2.a), e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(fieldSerializers[8]), e_2.e(DogYearsResponse.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public CharacterResponse deserialize(Decoder decoder) {
+            oc.f_2.Q(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            KSerializer[] fieldSerializers = CharacterResponse.serializers;
+            compositeDecoder.o();
+            String id = null;
+            String theme = null;
+            String name = null;
+            String rank = null;
+            String directivePoints = null;
+            String outfit = null;
+            String outfitId = null;
+            List display = null;
+            Integer factionId = null;
+            DogYearsResponse dogYears = null;
+            // Bit i is set once element i has been read. For example, input with only id and name
+            // gives seen = 1 | 8 = 9. The first constructor relies on exactly these bit values.
+            int seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                // Elements may arrive in any order, and the loop ends only when the index is -1.
+                int index = compositeDecoder.n(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The current value is passed back in, so a repeated key is read again
+                        // with the previous value at hand. The bit is or-ed, so a repeat leaves
+                        // seen unchanged.
+                        id = (String) compositeDecoder.s(serialDescriptor, 0, s1_2.a, id);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        theme = (String) compositeDecoder.s(serialDescriptor, 1, s1_2.a, theme);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        factionId = (Integer) compositeDecoder.s(serialDescriptor, 2, n0_2.a, factionId);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        name = (String) compositeDecoder.s(serialDescriptor, 3, s1_2.a, name);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        rank = (String) compositeDecoder.s(serialDescriptor, 4, s1_2.a, rank);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        directivePoints = (String) compositeDecoder.s(serialDescriptor, 5, s1_2.a, directivePoints);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        outfit = (String) compositeDecoder.s(serialDescriptor, 6, s1_2.a, outfit);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        outfitId = (String) compositeDecoder.s(serialDescriptor, 7, s1_2.a, outfitId);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        display = (List) compositeDecoder.s(serialDescriptor, 8, fieldSerializers[8], display);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        dogYears = (DogYearsResponse) compositeDecoder.s(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, dogYears);
+                        seen |= 512;
+                        break;
+                    // Any index outside -1..9 stops decoding with m_2 carrying that index, and no
+                    // partial object is returned.
+                    default:
+                        throw new m_2(index);
+                }
+            }
+            // This is reached only after index -1. An exception inside the loop skips this call.
+            compositeDecoder.b(serialDescriptor);
+            return new CharacterResponse(seen, id, theme, factionId, name, rank, directivePoints, outfit, outfitId, display, dogYears);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Elements are written in position order 0–9. A non-null field is always written. A null
+         * field is written only when output.r(serialDescriptor) returns true; otherwise it is left
+         * out, and deserialize then leaves it null.
+         */
+        public void serialize(Encoder encoder, CharacterResponse self) {
+            oc.f_2.Q(encoder, "encoder");
+            oc.f_2.Q(self, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            b_2 output = encoder.a(serialDescriptor);
+            if (output.r(serialDescriptor) || self.id != null) {
+                output.t(serialDescriptor, 0, s1_2.a, self.id);
+            }
+            if (output.r(serialDescriptor) || self.theme != null) {
+                output.t(serialDescriptor, 1, s1_2.a, self.theme);
+            }
+            if (output.r(serialDescriptor) || self.factionId != null) {
+                output.t(serialDescriptor, 2, n0_2.a, self.factionId);
+            }
+            if (output.r(serialDescriptor) || self.name != null) {
+                output.t(serialDescriptor, 3, s1_2.a, self.name);
+            }
+            if (output.r(serialDescriptor) || self.rank != null) {
+                output.t(serialDescriptor, 4, s1_2.a, self.rank);
+            }
+            if (output.r(serialDescriptor) || self.directivePoints != null) {
+                output.t(serialDescriptor, 5, s1_2.a, self.directivePoints);
+            }
+            if (output.r(serialDescriptor) || self.outfit != null) {
+                output.t(serialDescriptor, 6, s1_2.a, self.outfit);
+            }
+            if (output.r(serialDescriptor) || self.outfitId != null) {
+                output.t(serialDescriptor, 7, s1_2.a, self.outfitId);
+            }
+            if (output.r(serialDescriptor) || self.display != null) {
+                output.t(serialDescriptor, 8, CharacterResponse.serializers[8], self.display);
+            }
+            if (output.r(serialDescriptor) || self.dogYears != null) {
+                output.t(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, self.dogYears);
+            }
+            output.b(serialDescriptor);
+        }
+
+        /**
+         * This is the untyped entry point. A value that is not a CharacterResponse fails here with
+         * ClassCastException.
+         */
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (CharacterResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return g1_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            // The ten names registered here, in this order, fix the element positions.
+            // childSerializers, deserialize, serialize, the seen bits and the serializers array
+            // all use them, so reordering these lines changes all five.
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.CharacterResponse", INSTANCE, 10);
+            serialDescriptor.m("id", true);
+            serialDescriptor.m("theme", true);
+            serialDescriptor.m("factionId", true);
+            serialDescriptor.m("name", true);
+            serialDescriptor.m("rank", true);
+            serialDescriptor.m("directivePoints", true);
+            serialDescriptor.m("outfit", true);
+            serialDescriptor.m("outfitId", true);
+            serialDescriptor.m("display", true);
+            serialDescriptor.m("dogYears", true);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Arguments come in element order, not field order. A field whose bit in seen is clear is set
+     * to null whatever argument was passed, so seen = 0 gives an all-null response.
+     */
+    public CharacterResponse(int seen, String id, String theme, Integer factionId, String name, String rank, String directivePoints, String outfit, String outfitId, List display, DogYearsResponse dogYears) {
+        if ((seen & 1) == 0) {
+            this.id = null;
+        } else {
+            this.id = id;
+        }
+        if ((seen & 2) == 0) {
+            this.theme = null;
+        } else {
+            this.theme = theme;
+        }
+        if ((seen & 4) == 0) {
+            this.factionId = null;
+        } else {
+            this.factionId = factionId;
+        }
+        if ((seen & 8) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen & 16) == 0) {
+            this.rank = null;
+        } else {
+            this.rank = rank;
+        }
+        if ((seen & 32) == 0) {
+            this.directivePoints = null;
+        } else {
+            this.directivePoints = directivePoints;
+        }
+        if ((seen & 64) == 0) {
+            this.outfit = null;
+        } else {
+            this.outfit = outfit;
+        }
+        if ((seen & 128) == 0) {
+            this.outfitId = null;
+        } else {
+            this.outfitId = outfitId;
+        }
+        if ((seen & 256) == 0) {
+            this.display = null;
+        } else {
+            this.display = display;
+        }
+        if ((seen & 512) == 0) {
+            this.dogYears = null;
+        } else {
+            this.dogYears = dogYears;
+        }
+    }
+
+    // A set bit in defaults leaves the matching field (id: 1, name: 8) null.
+    public CharacterResponse(String id, String name, int defaults) {
+        // Bits other than 1 and 8 are ignored. For example, defaults = 9 nulls both id and name,
+        // and defaults = 0 keeps both. The other eight fields are always null here.
+        this.id = (defaults & 1) != 0 ? null : id;
+        this.theme = null;
+        this.factionId = null;
+        this.name = (defaults & 8) != 0 ? null : name;
+        this.rank = null;
+        this.directivePoints = null;
+        this.outfit = null;
+        this.outfitId = null;
+        this.display = null;
+        this.dogYears = null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CharacterResponse)) {
+            return false;
+        }
+        CharacterResponse response = (CharacterResponse) other;
+        // This compares all ten fields. Keep the list in step with hashCode so that equal objects
+        // hash alike.
+        if (!oc.f_2.K(this.id, response.id) || !oc.f_2.K(this.theme, response.theme)
+                || !oc.f_2.K(this.factionId, response.factionId) || !oc.f_2.K(this.name, response.name)
+                || !oc.f_2.K(this.rank, response.rank) || !oc.f_2.K(this.directivePoints, response.directivePoints)
+                || !oc.f_2.K(this.outfit, response.outfit) || !oc.f_2.K(this.outfitId, response.outfitId)
+                || !oc.f_2.K(this.display, response.display) || !oc.f_2.K(this.dogYears, response.dogYears)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields add 0, so a response with every field null hashes to 0. The multiply by 31
+        // wraps on int overflow.
+        int result = this.id == null ? 0 : this.id.hashCode();
+        result = (result * 31) + (this.theme == null ? 0 : this.theme.hashCode());
+        result = (result * 31) + (this.factionId == null ? 0 : this.factionId.hashCode());
+        result = (result * 31) + (this.name == null ? 0 : this.name.hashCode());
+        result = (result * 31) + (this.rank == null ? 0 : this.rank.hashCode());
+        result = (result * 31) + (this.directivePoints == null ? 0 : this.directivePoints.hashCode());
+        result = (result * 31) + (this.outfit == null ? 0 : this.outfit.hashCode());
+        result = (result * 31) + (this.outfitId == null ? 0 : this.outfitId.hashCode());
+        result = (result * 31) + (this.display == null ? 0 : this.display.hashCode());
+        return (result * 31) + (this.dogYears == null ? 0 : this.dogYears.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "CharacterResponse(id=" + this.id + ", theme=" + this.theme + ", factionId=" + this.factionId + ", name=" + this.name + ", rank=" + this.rank + ", directivePoints=" + this.directivePoints + ", outfit=" + this.outfit + ", outfitId=" + this.outfitId + ", display=" + this.display + ", dogYears=" + this.dogYears + ')';
+    }
+}

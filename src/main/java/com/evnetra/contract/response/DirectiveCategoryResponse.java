@@ -1,0 +1,177 @@
+package com.evnetra.contract.response;
+
+import java.util.List;
+
+import ke.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import me.f_2;
+import me.m_2;
+
+import oe.a_2;
+import oe.b_2;
+
+import pe.d_2;
+import pe.g0_2;
+import pe.g1_2;
+import pe.s1_2;
+
+/**
+ * Has a nullable name and a nullable list of DirectiveTreeResponse, and either one stays null when
+ * missing from the input.
+ */
+@f_2
+public final class DirectiveCategoryResponse {
+    public static final Companion Companion = new Companion();
+    /**
+     * Slot 1 serves tree. Slot 0 is null because name's serializer is named directly.
+     */
+    public static final KSerializer[] serializers = {null, new d_2(DirectiveTreeResponse.$serializer.INSTANCE, 0)};
+    public final String name;
+    public final List tree;
+
+    public static final class $serializer implements g0_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final PluginGeneratedSerialDescriptor descriptor;
+
+        @Override
+        public KSerializer[] childSerializers() {
+            KSerializer[] fieldSerializers = DirectiveCategoryResponse.serializers;
+            return new KSerializer[]{e_2.e(s1_2.a), e_2.e(fieldSerializers[1])};
+        }
+
+        @Override
+        public DirectiveCategoryResponse deserialize(Decoder decoder) {
+            oc.f_2.Q(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            KSerializer[] fieldSerializers = DirectiveCategoryResponse.serializers;
+            compositeDecoder.o();
+            String name = null;
+            List tree = null;
+            // Bit 1 marks name as read and bit 2 marks tree. For example, input with only tree
+            // gives seen = 2 and a null name.
+            int seen = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int index = compositeDecoder.n(serialDescriptor);
+                if (index == -1) {
+                    decoding = false;
+                } else if (index == 0) {
+                    name = (String) compositeDecoder.s(serialDescriptor, 0, s1_2.a, name);
+                    seen |= 1;
+                } else if (index != 1) {
+                    throw new m_2(index);
+                } else {
+                    tree = (List) compositeDecoder.s(serialDescriptor, 1, fieldSerializers[1], tree);
+                    seen |= 2;
+                }
+            }
+            compositeDecoder.b(serialDescriptor);
+            return new DirectiveCategoryResponse(seen, name, tree);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Null fields are skipped unless output.r(serialDescriptor) returns true.
+         */
+        public void serialize(Encoder encoder, DirectiveCategoryResponse self) {
+            oc.f_2.Q(encoder, "encoder");
+            oc.f_2.Q(self, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            b_2 output = encoder.a(serialDescriptor);
+            if (output.r(serialDescriptor) || self.name != null) {
+                output.t(serialDescriptor, 0, s1_2.a, self.name);
+            }
+            if (output.r(serialDescriptor) || self.tree != null) {
+                output.t(serialDescriptor, 1, DirectiveCategoryResponse.serializers[1], self.tree);
+            }
+            output.b(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DirectiveCategoryResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return g1_2.b;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveCategoryResponse", INSTANCE, 2);
+            serialDescriptor.m("name", true);
+            serialDescriptor.m("tree", true);
+            descriptor = serialDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * A clear bit forces the field to null whatever argument was passed.
+     */
+    public DirectiveCategoryResponse(int seen, String name, List tree) {
+        if ((seen & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen & 2) == 0) {
+            this.tree = null;
+        } else {
+            this.tree = tree;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "DirectiveCategoryResponse(name=" + this.name + ", tree=" + this.tree + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        String name = this.name;
+        int treeHash = 0;
+        int nameHash = name == null ? 0 : name.hashCode();
+        List tree = this.tree;
+        if (tree != null) {
+            treeHash = tree.hashCode();
+        }
+        // For example, name "a" (hash 97) with a null tree gives 97 * 31 + 0 = 3007, and both null
+        // gives 0. Objects equal under equals hash alike, since both methods use name and tree.
+        return (nameHash * 31) + treeHash;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DirectiveCategoryResponse)) {
+            return false;
+        }
+        DirectiveCategoryResponse response = (DirectiveCategoryResponse) other;
+        if (!oc.f_2.K(this.name, response.name) || !oc.f_2.K(this.tree, response.tree)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,299 @@
+package com.evnetra.contract.response;
+
+import ke.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import me.f_2;
+import me.m_2;
+
+import oe.a_2;
+import oe.b_2;
+
+import pe.g0_2;
+import pe.g1_2;
+import pe.g_2;
+import pe.n0_2;
+import pe.s1_2;
+
+/**
+ * Response item with eight fields, all nullable. Any field left out of the input stays null after
+ * decoding.
+ */
+@f_2
+public final class DirectiveItemResponse {
+    public static final Companion Companion = new Companion();
+
+    public final String name;
+
+    public final String description;
+
+    public final String image;
+
+    public final String completed;
+
+    public final Boolean isComplete;
+
+    public final String display;
+
+    public final Integer required;
+
+    public final Integer progress;
+
+    /**
+     * Serializer for DirectiveItemResponse. The one shared instance is created in the static block
+     * before the descriptor is built, because the descriptor constructor takes it.
+     */
+    public static final class $serializer implements g0_2 {
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+
+        static {
+            $serializer $serializer_ = new $serializer();
+            INSTANCE = $serializer_;
+            // The element count of 8 and the order of the names fix the indexes 0 to 7. The switch
+            // in deserialize, the array in childSerializers and the writes in serialize all use
+            // these indexes, so change them together.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveItemResponse", $serializer_, 8);
+            pluginGeneratedSerialDescriptor.m("name", true);
+            pluginGeneratedSerialDescriptor.m("description", true);
+            pluginGeneratedSerialDescriptor.m("image", true);
+            pluginGeneratedSerialDescriptor.m("completed", true);
+            pluginGeneratedSerialDescriptor.m("isComplete", true);
+            pluginGeneratedSerialDescriptor.m("display", true);
+            pluginGeneratedSerialDescriptor.m("required", true);
+            pluginGeneratedSerialDescriptor.m("progress", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            s1_2 stringSerializer = s1_2.a;
+            // Entries are in element-index order: four strings, the Boolean at index 4, one
+            // string, then the two Integers at 6 and 7. Moving an entry breaks that match.
+            return new KSerializer[]{e_2.e(stringSerializer), e_2.e(stringSerializer), e_2.e(stringSerializer), e_2.e(stringSerializer), e_2.e(g_2.a), e_2.e(stringSerializer), e_2.e(n0_2.a), e_2.e(n0_2.a)};
+        }
+
+        @Override
+        public DirectiveItemResponse deserialize(Decoder decoder) {
+            oc.f_2.Q(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 input = decoder.a(serialDescriptor);
+            input.o();
+            String name = null;
+            String description = null;
+            String image = null;
+            String completed = null;
+            Boolean isComplete = null;
+            String display = null;
+            Integer required = null;
+            Integer progress = null;
+            boolean reading = true;
+            // Bit i is set when element i is read. For example, input with only name and
+            // isComplete gives seen = 1 | 16 = 17. The constructor keeps those two fields and
+            // nulls the other six.
+            int seen = 0;
+            // The loop ends only when n returns -1. Keys may arrive in any order. A repeated key
+            // runs its case again with the previous value passed in, and the bit is already set,
+            // so seen does not change.
+            while (reading) {
+                int index = input.n(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        name = (String) input.s(serialDescriptor, 0, s1_2.a, name);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        description = (String) input.s(serialDescriptor, 1, s1_2.a, description);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        image = (String) input.s(serialDescriptor, 2, s1_2.a, image);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        completed = (String) input.s(serialDescriptor, 3, s1_2.a, completed);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        isComplete = (Boolean) input.s(serialDescriptor, 4, g_2.a, isComplete);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        display = (String) input.s(serialDescriptor, 5, s1_2.a, display);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        required = (Integer) input.s(serialDescriptor, 6, n0_2.a, required);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        progress = (Integer) input.s(serialDescriptor, 7, n0_2.a, progress);
+                        seen |= 128;
+                        break;
+                    // Any index other than -1 to 7 stops decoding with m_2 instead of being
+                    // skipped.
+                    default:
+                        throw new m_2(index);
+                }
+            }
+            input.b(serialDescriptor);
+            return new DirectiveItemResponse(seen, name, description, image, completed, isComplete, display, required, progress);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Writes each field only when output.r returns true or the field is non-null. When r is
+         * false, null fields are left out of the output entirely.
+         */
+        public void serialize(Encoder encoder, DirectiveItemResponse directiveItemResponse) {
+            oc.f_2.Q(encoder, "encoder");
+            oc.f_2.Q(directiveItemResponse, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            b_2 output = encoder.a(serialDescriptor);
+            if (output.r(serialDescriptor) || directiveItemResponse.name != null) {
+                output.t(serialDescriptor, 0, s1_2.a, directiveItemResponse.name);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.description != null) {
+                output.t(serialDescriptor, 1, s1_2.a, directiveItemResponse.description);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.image != null) {
+                output.t(serialDescriptor, 2, s1_2.a, directiveItemResponse.image);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.completed != null) {
+                output.t(serialDescriptor, 3, s1_2.a, directiveItemResponse.completed);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.isComplete != null) {
+                output.t(serialDescriptor, 4, g_2.a, directiveItemResponse.isComplete);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.display != null) {
+                output.t(serialDescriptor, 5, s1_2.a, directiveItemResponse.display);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.required != null) {
+                output.t(serialDescriptor, 6, n0_2.a, directiveItemResponse.required);
+            }
+            if (output.r(serialDescriptor) || directiveItemResponse.progress != null) {
+                output.t(serialDescriptor, 7, n0_2.a, directiveItemResponse.progress);
+            }
+            output.b(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DirectiveItemResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return g1_2.b;
+        }
+    }
+
+    /**
+     * Field i takes its argument only when bit i of seen1 is set. Otherwise the field is null,
+     * even if a non-null argument was passed.
+     */
+    public DirectiveItemResponse(int seen1, String name, String description, String image, String completed, Boolean isComplete, String display, Integer required, Integer progress) {
+        if ((seen1 & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen1 & 2) == 0) {
+            this.description = null;
+        } else {
+            this.description = description;
+        }
+        if ((seen1 & 4) == 0) {
+            this.image = null;
+        } else {
+            this.image = image;
+        }
+        if ((seen1 & 8) == 0) {
+            this.completed = null;
+        } else {
+            this.completed = completed;
+        }
+        if ((seen1 & 16) == 0) {
+            this.isComplete = null;
+        } else {
+            this.isComplete = isComplete;
+        }
+        if ((seen1 & 32) == 0) {
+            this.display = null;
+        } else {
+            this.display = display;
+        }
+        if ((seen1 & 64) == 0) {
+            this.required = null;
+        } else {
+            this.required = required;
+        }
+        if ((seen1 & 128) == 0) {
+            this.progress = null;
+        } else {
+            this.progress = progress;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Compares all eight fields, the same set that hashCode uses, so equal objects hash alike.
+     */
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DirectiveItemResponse)) {
+            return false;
+        }
+        DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) other;
+        return oc.f_2.K(this.name, directiveItemResponse.name) && oc.f_2.K(this.description, directiveItemResponse.description) && oc.f_2.K(this.image, directiveItemResponse.image) && oc.f_2.K(this.completed, directiveItemResponse.completed) && oc.f_2.K(this.isComplete, directiveItemResponse.isComplete) && oc.f_2.K(this.display, directiveItemResponse.display) && oc.f_2.K(this.required, directiveItemResponse.required) && oc.f_2.K(this.progress, directiveItemResponse.progress);
+    }
+
+    /**
+     * Uses the 31-multiplier fold over the fields in declaration order, with null counted as 0. If
+     * every field is null the result is 0.
+     */
+    public final int hashCode() {
+        String name = this.name;
+        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
+        String description = this.description;
+        int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
+        String image = this.image;
+        int hashCode3 = (hashCode2 + (image == null ? 0 : image.hashCode())) * 31;
+        String completed = this.completed;
+        int hashCode4 = (hashCode3 + (completed == null ? 0 : completed.hashCode())) * 31;
+        Boolean isComplete = this.isComplete;
+        int hashCode5 = (hashCode4 + (isComplete == null ? 0 : isComplete.hashCode())) * 31;
+        String display = this.display;
+        int hashCode6 = (hashCode5 + (display == null ? 0 : display.hashCode())) * 31;
+        Integer required = this.required;
+        int hashCode7 = (hashCode6 + (required == null ? 0 : required.hashCode())) * 31;
+        Integer progress = this.progress;
+        return hashCode7 + (progress != null ? progress.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "DirectiveItemResponse(name=" + this.name + ", description=" + this.description + ", image=" + this.image + ", completed=" + this.completed + ", isComplete=" + this.isComplete + ", display=" + this.display + ", required=" + this.required + ", progress=" + this.progress + ")";
+    }
+}

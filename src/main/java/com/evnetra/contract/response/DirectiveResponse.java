@@ -1,0 +1,158 @@
+package com.evnetra.contract.response;
+
+import java.util.List;
+
+import ke.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import me.f_2;
+import me.m_2;
+
+import oe.a_2;
+import oe.b_2;
+
+import pe.d_2;
+import pe.g0_2;
+import pe.g1_2;
+
+/**
+ * Response holding one nullable list of categories. If the key is absent the list is null, not
+ * empty.
+ */
+@f_2
+public final class DirectiveResponse {
+    public static final Companion Companion = new Companion();
+    /**
+     * One list serializer built from the category element serializer. childSerializers,
+     * deserialize and serialize all read slot 0, so the element type is defined in one place.
+     */
+    public static final KSerializer[] $childSerializers = {new d_2(DirectiveCategoryResponse.$serializer.INSTANCE, 0)};
+    public final List<DirectiveCategoryResponse> categories;
+
+    public static final class $serializer implements g0_2 {
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // A single element, "categories", at index 0.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveResponse", $serializer, 1);
+            pluginGeneratedSerialDescriptor.m("categories", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // Must stay in step with $childSerializers[0] and element index 0 in the descriptor.
+            return new KSerializer[]{e_2.e(DirectiveResponse.$childSerializers[0])};
+        }
+
+        @Override
+        public DirectiveResponse deserialize(Decoder decoder) {
+            oc.f_2.Q(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 input = decoder.a(serialDescriptor);
+            KSerializer[] childSerializers = DirectiveResponse.$childSerializers;
+            input.o();
+            boolean reading = true;
+            List categories = null;
+            int seen = 0;
+            while (reading) {
+                int index = input.n(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // Only index 0 is known. Any other index except -1 throws m_2.
+                    if (index != 0) {
+                        throw new m_2(index);
+                    }
+                    // If "categories" repeats, the earlier list is passed in and seen stays 1.
+                    categories = (List) input.s(serialDescriptor, 0, childSerializers[0], categories);
+                    seen |= 1;
+                }
+            }
+            input.b(serialDescriptor);
+            return new DirectiveResponse(seen, categories);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, DirectiveResponse directiveResponse) {
+            oc.f_2.Q(encoder, "encoder");
+            oc.f_2.Q(directiveResponse, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            b_2 output = encoder.a(serialDescriptor);
+            // The list is written when output.r returns true or categories is non-null. An empty
+            // list is non-null, so it is always written.
+            if (output.r(serialDescriptor) || directiveResponse.categories != null) {
+                output.t(serialDescriptor, 0, DirectiveResponse.$childSerializers[0], directiveResponse.categories);
+            }
+            output.b(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DirectiveResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return g1_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * With bit 0 clear, categories is null whatever argument is given.
+     */
+    public DirectiveResponse(int seen1, List<DirectiveCategoryResponse> categories) {
+        if ((seen1 & 1) == 0) {
+            this.categories = null;
+        } else {
+            this.categories = categories;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DirectiveResponse)) {
+            return false;
+        }
+        return oc.f_2.K(this.categories, ((DirectiveResponse) other).categories);
+    }
+
+    /**
+     * A null list hashes to 0, while an empty list hashes to 1 by the List contract, so the two
+     * stay apart.
+     */
+    public final int hashCode() {
+        List<DirectiveCategoryResponse> list = this.categories;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    public final String toString() {
+        return "DirectiveResponse(categories=" + this.categories + ")";
+    }
+}

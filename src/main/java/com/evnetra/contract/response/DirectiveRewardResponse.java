@@ -1,0 +1,170 @@
+package com.evnetra.contract.response;
+
+import ke.e_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import me.f_2;
+import me.m_2;
+
+import oe.a_2;
+import oe.b_2;
+
+import pe.g0_2;
+import pe.g1_2;
+import pe.s1_2;
+
+/**
+ * Reward entry with a nullable name and image. Either one is null when absent from the input.
+ */
+@f_2
+public final class DirectiveRewardResponse {
+    public static final Companion Companion = new Companion();
+    public final String name;
+    public final String image;
+
+    public static final class $serializer implements g0_2 {
+        private static final PluginGeneratedSerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+
+        static {
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // Two elements: name at index 0 and image at index 1. The branches in deserialize and
+            // the writes in serialize depend on this order.
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveRewardResponse", $serializer, 2);
+            pluginGeneratedSerialDescriptor.m("name", true);
+            pluginGeneratedSerialDescriptor.m("image", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            s1_2 stringSerializer = s1_2.a;
+            // Slot order matches the element indexes, name first and image second.
+            return new KSerializer[]{e_2.e(stringSerializer), e_2.e(stringSerializer)};
+        }
+
+        @Override
+        public DirectiveRewardResponse deserialize(Decoder decoder) {
+            oc.f_2.Q(decoder, "decoder");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            a_2 input = decoder.a(serialDescriptor);
+            input.o();
+            boolean reading = true;
+            String name = null;
+            String image = null;
+            // Bit 1 marks name and bit 2 marks image. For example, input with only image gives
+            // seen = 2, so name is null.
+            int seen = 0;
+            while (reading) {
+                int index = input.n(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    name = (String) input.s(serialDescriptor, 0, s1_2.a, name);
+                    seen |= 1;
+                } else {
+                    // Reached for every index other than -1 and 0. Only 1 is valid here, and
+                    // anything else throws m_2.
+                    if (index != 1) {
+                        throw new m_2(index);
+                    }
+                    image = (String) input.s(serialDescriptor, 1, s1_2.a, image);
+                    seen |= 2;
+                }
+            }
+            input.b(serialDescriptor);
+            return new DirectiveRewardResponse(seen, name, image);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, DirectiveRewardResponse directiveRewardResponse) {
+            oc.f_2.Q(encoder, "encoder");
+            oc.f_2.Q(directiveRewardResponse, "value");
+            SerialDescriptor serialDescriptor = getDescriptor();
+            b_2 output = encoder.a(serialDescriptor);
+            // Each field is written only when output.r returns true or its value is non-null.
+            if (output.r(serialDescriptor) || directiveRewardResponse.name != null) {
+                output.t(serialDescriptor, 0, s1_2.a, directiveRewardResponse.name);
+            }
+            if (output.r(serialDescriptor) || directiveRewardResponse.image != null) {
+                output.t(serialDescriptor, 1, s1_2.a, directiveRewardResponse.image);
+            }
+            output.b(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (DirectiveRewardResponse) value);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return g1_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * A field whose bit in seen1 is clear becomes null, whatever argument was passed for it.
+     */
+    public DirectiveRewardResponse(int seen1, String name, String image) {
+        if ((seen1 & 1) == 0) {
+            this.name = null;
+        } else {
+            this.name = name;
+        }
+        if ((seen1 & 2) == 0) {
+            this.image = null;
+        } else {
+            this.image = image;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DirectiveRewardResponse)) {
+            return false;
+        }
+        DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) other;
+        return oc.f_2.K(this.name, directiveRewardResponse.name) && oc.f_2.K(this.image, directiveRewardResponse.image);
+    }
+
+    /**
+     * Computed as name hash × 31 + image hash, with null counted as 0. For example, name null and
+     * image null gives 0, and name null gives just the image hash.
+     */
+    public final int hashCode() {
+        String name = this.name;
+        int i = 0;
+        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
+        String image = this.image;
+        if (image != null) {
+            i = image.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    public final String toString() {
+        return "DirectiveRewardResponse(name=" + this.name + ", image=" + this.image + ")";
+    }
+}

@@ -1,0 +1,123 @@
+package com.evnetra.psarchives.base;
+
+import ae.l_2;
+
+import app.analytics.AnalyticsTracker;
+
+import android.app.Application;
+import android.util.Base64;
+
+import app.billing.DonatePurchaseController;
+
+import app.callbacks.SwitchLambda;
+
+import common.InjectLambda;
+
+import app.config.CrashlyticsLogTree;
+import app.config.RemoteConfigManager;
+
+import db.Production;
+import db.Staging;
+
+import f3.j_2;
+
+import hd.e_2;
+import hd.f_2;
+import hd.h_2;
+
+import id.o_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+import setup.KoinSetupLambda;
+
+import app.coroutines.i_2;
+
+/**
+ * Each injected dependency is built lazily on first getValue() and cached; SYNCHRONIZED lets any
+ * thread trigger the first build.
+ */
+public final class PSArchives extends Application implements j_2 {
+
+    public final e_2 analytics;
+    public final e_2 viewModel;
+    public final e_2 settings;
+
+    public PSArchives() {
+        f_2 mode = f_2.SYNCHRONIZED;
+        this.analytics = i_2.B(mode, new InjectLambda(this, 2));
+        this.viewModel = i_2.B(mode, new InjectLambda(this, 3));
+        this.settings = i_2.B(mode, new InjectLambda(this, 4));
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            super.onCreate();
+            Production flavour = Production.INSTANCE;
+            // Basic credentials: first two parts of the app id as user, then the API secret
+            h_2[] headers = { new h_2("Authorization", "Basic " + Base64.encodeToString((o_2.x0((Iterable) l_2.j1("net.example.ps2", new String[]{"."}).subList(0, 2), ".", null, null, null, 62) + ":YOUR_API_SECRET").getBytes(ae.a_2.a), 2)), new h_2("X-Application", "Android"), new h_2("X-App-Id", "net.example.ps2"), new h_2("X-Version", "5.1.0"), (h_2)(new h_2("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new h_2("X-TimeZone", TimeZone.getDefault().getID()) };
+            Map defaultHeaders = ae.i_2.x0(headers);
+            SwitchLambda interceptors = new SwitchLambda(this, 13);
+            boolean enableNetworkLogs = !oc.f_2.K(flavour, flavour) || oc.f_2.K(flavour, Staging.INSTANCE);
+            KoinSetupLambda koinSetup = new KoinSetupLambda(interceptors, defaultHeaders, enableNetworkLogs, this);
+            // Only one Koin application may be global. The check and assignment share one lock, so
+            // a second start throws instead of replacing it.
+            synchronized (rf.a_2.a) {
+                pf.a_2 application = new pf.a_2();
+                if (rf.a_2.b != null) {
+                    throw new kc.a_2("A Koin Application has already been started", 8);
+                }
+
+                // The global is set before the setup lambda runs, so definitions registered during
+                // setup go into the published application.
+                rf.a_2.b = application.a;
+                koinSetup.invoke(application);
+                application.a.f();
+            }
+
+            // Remote config is switched off on this branch. The log tree chosen here is planted
+            // before the first log line below.
+            if (!oc.f_2.K(flavour, flavour) && !oc.f_2.K(flavour, Staging.INSTANCE)) {
+                ((RemoteConfigManager) this.settings.getValue()).setEnabled(false);
+                cc.b_2 plant = bc.c_2.a;
+                bc.b_2 debugTree = new bc.b_2();
+                cc.b_2 forest = bc.c_2.a;
+                int treeCount = forest.h();
+                forest.i(1, new cc.a_2(treeCount, 0, debugTree));
+            } else {
+                ((RemoteConfigManager) this.settings.getValue()).setEnabled(true);
+                cc.b_2 plant = bc.c_2.a;
+                // This tree reads the same settings instance that was just enabled.
+                CrashlyticsLogTree crashTree = new CrashlyticsLogTree((RemoteConfigManager) this.settings.getValue());
+                cc.b_2 forest = bc.c_2.a;
+                int treeCount = forest.h();
+                forest.i(1, new cc.a_2(treeCount, 0, crashTree));
+            }
+
+            String description = "Flavour = prod, Environment = " + flavour;
+            bc.c_2.a(description);
+
+            AnalyticsTracker analytics = (AnalyticsTracker) this.analytics.getValue();
+            HashMap eventParams = new HashMap();
+            eventParams.put("version", "5.1.0");
+            // Keep this version in step with the X-Version header above.
+            analytics.logEvent("app_start", eventParams);
+
+            ((DonatePurchaseController) this.viewModel.getValue()).billingClient.e();
+        } catch (Throwable throwable) {
+            // The original throwable type reaches the caller unchanged.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,113 @@
+package com.evnetra.psarchives.view;
+
+import app.analytics.AnalyticsTracker;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.m0_2;
+
+import app.billing.DonatePurchaseController;
+
+import ce.g0_2;
+import ce.o0_2;
+import ce.u1_2;
+
+import common.BaseActivity;
+import common.InjectLambda;
+
+import app.binding.DonateActivityBinding;
+import app.binding.DonateBinding;
+
+import fe.e0_2;
+
+import app.ui.helpers.DonateStateHandler;
+
+import hd.e_2;
+import hd.f_2;
+
+import he.t_2;
+
+import ie.d_2;
+
+import net.evnetra.ps2.R;
+
+import o1.l_2;
+
+import app.coroutines.i_2;
+
+public final class DonateActivity extends BaseActivity {
+    public final e_2 analytics;
+    public final e_2 billing;
+    public final e_2 viewModel;
+
+    public DonateActivity() {
+        super(R.layout.donate_activity);
+        f_2 mode = f_2.SYNCHRONIZED;
+        this.analytics = i_2.B(mode, new InjectLambda(this, 5));
+        this.billing = i_2.B(mode, new InjectLambda(this, 6));
+        this.viewModel = i_2.B(mode, new InjectLambda(this, 7));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        DonateActivityBinding base = (DonateActivityBinding) this.getBinding();
+        DonateBinding binding = (DonateBinding) base;
+        // The flag is raised under the binding's lock, so the next rebind picks up the new
+        // activity.
+        binding.mActivity = this;
+        synchronized (binding) {
+            binding.mDirtyFlags |= 1L;
+        }
+        binding.f0();
+        binding.x0();
+
+        this.t(base.toolbar);
+        k.f_2 supportActionBar = this.r();
+        // There may be no action bar, so skip it when absent.
+        if (supportActionBar != null) {
+            supportActionBar.l0(true);
+        }
+
+        e0_2 stateFlow = this.getViewModel().state;
+        d_2 defaultDispatcher = o0_2.a;
+        u1_2 mainDispatcher = t_2.a;
+        // Every stream is collected on the main dispatcher and observed with this activity as
+        // owner, so the handlers run on the UI thread.
+        m0_2 stateLiveData = g0_2.b(stateFlow, mainDispatcher, 2);
+        DonateStateHandler stateHandler = new DonateStateHandler(this, 0);
+        stateLiveData.e(this, new l_2(4, stateHandler));
+
+        m0_2 purchaseLiveData = g0_2.b(
+                new fe.d_2(this.getViewModel().purchaseEvents), mainDispatcher, 2);
+        // The handler index picks its behaviour. Keep 0, 1 and 2 matched to the state, purchase
+        // and message streams.
+        DonateStateHandler purchaseHandler = new DonateStateHandler(this, 1);
+        purchaseLiveData.e(this, new l_2(4, purchaseHandler));
+
+        m0_2 messageLiveData = g0_2.b(
+                new fe.d_2(this.getViewModel().messageEvents), mainDispatcher, 2);
+        DonateStateHandler messageHandler = new DonateStateHandler(this, 2);
+        messageLiveData.e(this, new l_2(4, messageHandler));
+
+        // Loading starts only after all three observers are attached, so no result arrives without
+        // a receiver.
+        this.getViewModel().loadProducts();
+    }
+
+    @Override
+    public final void onResume() {
+        // The screen is recorded before super.onResume runs.
+        this.getAnalytics().trackScreen("donate", "DonateActivity");
+        super.onResume();
+    }
+
+    public final AnalyticsTracker getAnalytics() {
+        return (AnalyticsTracker) this.analytics.getValue();
+    }
+
+    public final DonatePurchaseController getViewModel() {
+        return (DonatePurchaseController) this.viewModel.getValue();
+    }
+}

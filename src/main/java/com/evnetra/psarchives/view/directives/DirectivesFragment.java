@@ -1,0 +1,97 @@
+package com.evnetra.psarchives.view.directives;
+
+import adapter.PagesAdapter;
+
+import app.analytics.AnalyticsTracker;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.i1_2;
+import androidx.fragment.app.j1_2;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.m1_2;
+
+import ce.o0_2;
+
+import common.BaseFragment;
+import common.InjectLambda;
+
+import app.binding.BaseTabsBinding;
+
+import hd.e_2;
+import hd.f_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import model.DirectivesData;
+
+import o1.l_2;
+
+import repository.DirectivesRepository;
+import repository.LoadDirectivesLambda;
+
+import td.t_2;
+
+import viewmodel.RewardsModel;
+import viewmodel.ViewModelLambda;
+
+import z6.l5_2;
+
+import app.coroutines.i_2;
+
+public final class DirectivesFragment extends BaseFragment {
+    public PagesAdapter adapter;
+    public final e_2 analytics;
+    public final e_2 viewModel;
+
+    public DirectivesFragment() {
+        super(net.evnetra.ps2.R.layout.tab_directives);
+        // Analytics is a synchronized lazy. The view model below uses NONE, so its first read must
+        // stay on one thread.
+        this.analytics = i_2.B(f_2.SYNCHRONIZED, new InjectLambda(this, 13));
+        f_2 mode = f_2.NONE;
+        j1_2 ownerProducer = new j1_2(5, this);
+        this.viewModel = i_2.B(mode, new ViewModelLambda(this, ownerProducer, 0));
+    }
+
+    @Override
+    public final void P() {
+        O = true;
+
+        AnalyticsTracker analytics = (AnalyticsTracker) this.analytics.getValue();
+        String screenName = "directive";
+        String activityName = "MainActivity";
+        HashMap eventParams = new HashMap();
+        // The screen view is sent with no extra parameters.
+        analytics.logScreenViewWithParams(screenName, activityName, eventParams);
+
+        // Nothing loaded yet: fetch in the background and show progress
+        if ((DirectivesData) ((RewardsModel) this.viewModel.getValue()).data.d() == null) {
+            DirectivesRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
+            // The result is not handled here. It comes back through the data observer registered
+            // in T.
+            oc.f_2.d0(n4.a_2.e(o0_2.a), null, new LoadDirectivesLambda(repository, null), 3);
+            androidx.databinding.e_2 tabBinding = this.binding;
+            ProgressBar progress = ((BaseTabsBinding) tabBinding).progress;
+            oc.f_2.P(progress, "progress");
+            // Progress is shown only when nothing is cached yet.
+            l5_2.O(progress, true);
+        }
+
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        oc.f_2.Q(view, "view");
+        t_2 itemsRef;
+        (itemsRef = new t_2()).a = new ArrayList();
+        m0_2 cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;
+        i1_2 lifecycleOwner = this.x();
+        m1_2 observer = new m1_2(9, this, itemsRef);
+        cacheStatus.e(lifecycleOwner, new l_2(6, observer));
+    }
+
+}

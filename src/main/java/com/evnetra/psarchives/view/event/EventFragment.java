@@ -1,0 +1,96 @@
+package com.evnetra.psarchives.view.event;
+
+import adapter.PagesAdapter;
+
+import app.analytics.AnalyticsTracker;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.s0_2;
+import androidx.lifecycle.g0_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import common.BaseFragment;
+import common.InjectLambda;
+
+import app.binding.EventTabsBindingBase;
+
+import f8.o_2;
+
+import hd.e_2;
+import hd.f_2;
+
+import java.util.ArrayList;
+
+import n8.b_2;
+
+import net.evnetra.ps2.R;
+
+import app.stats.KillboardFragment;
+import app.stats.WeaponFragment;
+
+import viewmodel.TabTitleStrategy;
+
+import app.coroutines.i_2;
+
+public final class EventFragment extends BaseFragment {
+    public PagesAdapter mAdapter;
+    public final e_2 analytics;
+
+    public EventFragment() {
+        super(R.layout.tab_event);
+        this.analytics = i_2.B(f_2.SYNCHRONIZED, new InjectLambda(this, 14));
+    }
+
+    @Override
+    public final void P() {
+        O = true;
+
+        ((AnalyticsTracker) this.analytics.getValue()).trackScreen("event", "MainActivity");
+    }
+
+    @Override
+    public final void T(View view, Bundle savedInstanceState) {
+        oc.f_2.Q(view, "view");
+        String s = "onViewCreated";
+        bc.c_2.a(s);
+        // Title order must match fragment order: weapons first, then killboard.
+        ArrayList titles = b_2.c(new String[]{ this.v(R.string.tab_weapons), this.v(R.string.tab_killboard) });
+        ArrayList fragments = b_2.c(new WeaponFragment(), new KillboardFragment());
+        s0_2 fragmentManager = this.q();
+        oc.f_2.P(fragmentManager, "getChildFragmentManager(...)");
+        g0_2 lifecycle = this.Z;
+        oc.f_2.P(lifecycle, "<get-lifecycle>(...)");
+        // The pages are children of this fragment and are tied to its lifecycle.
+        this.mAdapter = new PagesAdapter(fragmentManager, lifecycle, fragments);
+        androidx.databinding.e_2 pagerBinding = this.binding;
+        oc.f_2.N(pagerBinding);
+        EventTabsBindingBase eventBinding = (EventTabsBindingBase) pagerBinding;
+        PagesAdapter pagesAdapter = this.mAdapter;
+        if (pagesAdapter == null) {
+            oc.f_2.m0("mAdapter");
+            throw null;
+        } else {
+            ViewPager2 pager = eventBinding.pager;
+            pager.setAdapter(pagesAdapter);
+            // Saving is kept on, so the selected page is restored with the view state.
+            pager.setSaveEnabled(true);
+            androidx.databinding.e_2 tabsBinding = this.binding;
+            oc.f_2.N(tabsBinding);
+            EventTabsBindingBase tabsHolder = (EventTabsBindingBase) tabsBinding;
+            tabsBinding = this.binding;
+            oc.f_2.N(tabsBinding);
+            EventTabsBindingBase pagerHolder = (EventTabsBindingBase) tabsBinding;
+            // Tabs take their titles from this list by position, so its size must equal the number
+            // of pages.
+            TabTitleStrategy strategy = new TabTitleStrategy(titles, 1);
+            TabLayout tabs = tabsHolder.tabs;
+            ViewPager2 pagerView = pagerHolder.pager;
+            (new o_2(tabs, pagerView, strategy)).a();
+        }
+    }
+
+}

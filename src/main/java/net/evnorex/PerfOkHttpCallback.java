@@ -1,0 +1,67 @@
+package net.evnorex;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.IOException;
+
+import httpclient.Callback;
+import httpclient.HttpUrl;
+import httpclient.Request;
+import httpclient.Response;
+import httpconnection.Call;
+import perfmetrics.MetricBuilder;
+import perftransport.MetricSource;
+import perfutil.Timer;
+import support.NetworkErrorHandler;
+
+/**
+ * Wraps a callback. It records a metric for the call and then forwards the result to the delegate.
+ */
+public final class PerfOkHttpCallback implements Callback {
+
+    public final Callback delegate;
+    public final MetricBuilder metricBuilder;
+    public final long startTime;
+    public final Timer timer;
+
+    /**
+     * The caller supplies the start time because the call is already under way when this callback
+     * is created.
+     */
+    public PerfOkHttpCallback(Callback callback, MetricSource networkMetricSource, Timer timer, long startTime) {
+        this.delegate = callback;
+        this.metricBuilder = new MetricBuilder(networkMetricSource);
+        this.startTime = startTime;
+        this.timer = timer;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        // The request, its URL and its method may each be null. Any missing value is left unset on
+        // the metric.
+        Request request = call.request;
+        if (request != null) {
+            HttpUrl url = request.url;
+            if (url != null) {
+                metricBuilder.setUrl(url.toUrl().toString());
+            }
+            String method = request.method;
+            if (method != null) {
+                metricBuilder.setMethod(method);
+            }
+        }
+
+        metricBuilder.setRequestStartTime(startTime);
+        // The failure is recorded before the delegate is notified.
+        NetworkErrorHandler.handle(timer, metricBuilder, metricBuilder);
+        delegate.onFailure(call, e);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        // The end time is taken on entry, before the delegate handles the response.
+        long endTime = timer.now();
+        FirebasePerfOkHttpClient.a(response, metricBuilder, startTime, endTime);
+        delegate.onResponse(call, response);
+    }
+}

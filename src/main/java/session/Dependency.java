@@ -1,0 +1,48 @@
+package session;
+
+/**
+ * A Dependency pairs a mutex with an optional subscriber. Equality, hash and text form use both
+ * fields.
+ */
+public final class Dependency {
+    public final ke.a_2 mutex;
+    public Subscriber subscriber;
+
+    public Dependency(ke.d_2 mutex) {
+        this.mutex = mutex;
+        // A new dependency has no subscriber, so at first its hash depends only on the mutex.
+        this.subscriber = null;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Dependency)) {
+            return false;
+        }
+        Dependency dependency = (Dependency) obj;
+        if (!oc.f_2.K(this.mutex, dependency.mutex)) {
+            return false;
+        }
+        if (!oc.f_2.K(this.subscriber, dependency.subscriber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash changes when subscriber is set, so do not set it while the object is a map key
+        // or set element. Example: mutex hash 2 with no subscriber gives 62.
+        int hashCode = this.mutex.hashCode() * 31;
+        Subscriber subscriber = this.subscriber;
+        return hashCode + (subscriber == null ? 0 : subscriber.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ')';
+    }
+}

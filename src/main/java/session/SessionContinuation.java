@@ -1,0 +1,33 @@
+package session;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class SessionContinuation extends nd.c_2 {
+    public ke.a_2 mutex;
+    public Map results;
+    public Iterator iterator;
+    public Map values;
+    public Session session;
+    public Object pendingValue;
+    public Object result;
+    public int label;
+    public final SessionOwner owner;
+
+    /**
+     * The owner is fixed at construction, and every resumption calls back into that same owner.
+     */
+    public SessionContinuation(SessionOwner owner, ld.e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is stored first so that the re-entered call can read it from result.
+        this.result = obj;
+        // Marks the continuation as resumed before re-entering the suspending call.
+        this.label |= 0x80000000;
+        return this.owner.collectSubscribers(this);
+    }
+}
