@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialcore.SerializableType;
 import serialcore.UnknownElementException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialsupport.IntValueSerializer;
 import serialsupport.LongValueSerializer;
@@ -73,7 +73,7 @@ public final class CreatePurchaseRequest {
         public final CreatePurchaseRequest deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
             Integer num = null;
             String str = null;
@@ -99,42 +99,42 @@ public final class CreatePurchaseRequest {
                         StringValueSerializer providerSerializer = StringValueSerializer.INSTANCE;
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // value rather than failing.
-                        str = (String) composite.decodeNullableElement(descriptor2, 0, providerSerializer, str);
+                        str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, providerSerializer, str);
                         break;
                     case 1:
                         i |= 2;
                         StringValueSerializer orderIdSerializer = StringValueSerializer.INSTANCE;
-                        str2 = (String) composite.decodeNullableElement(descriptor2, 1, orderIdSerializer, str2);
+                        str2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, orderIdSerializer, str2);
                         break;
                     case 2:
                         i |= 4;
                         StringValueSerializer skuSerializer = StringValueSerializer.INSTANCE;
-                        str3 = (String) composite.decodeNullableElement(descriptor2, 2, skuSerializer, str3);
+                        str3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, skuSerializer, str3);
                         break;
                     case 3:
                         i |= 8;
                         StringValueSerializer purchaseTokenSerializer = StringValueSerializer.INSTANCE;
-                        str4 = (String) composite.decodeNullableElement(descriptor2, 3, purchaseTokenSerializer, str4);
+                        str4 = (String) composite.decodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, str4);
                         break;
                     case 4:
                         i |= 16;
                         LongValueSerializer purchaseTimeSerializer = LongValueSerializer.INSTANCE;
-                        l = (Long) composite.decodeNullableElement(descriptor2, 4, purchaseTimeSerializer, l);
+                        l = (Long) composite.decodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, l);
                         break;
                     case 5:
                         i |= 32;
                         StringValueSerializer purchaseStateSerializer = StringValueSerializer.INSTANCE;
-                        str5 = (String) composite.decodeNullableElement(descriptor2, 5, purchaseStateSerializer, str5);
+                        str5 = (String) composite.decodeNullableSerializableElement(descriptor2, 5, purchaseStateSerializer, str5);
                         break;
                     case 6:
                         i |= 64;
                         StringValueSerializer signatureSerializer = StringValueSerializer.INSTANCE;
-                        str6 = (String) composite.decodeNullableElement(descriptor2, 6, signatureSerializer, str6);
+                        str6 = (String) composite.decodeNullableSerializableElement(descriptor2, 6, signatureSerializer, str6);
                         break;
                     case 7:
                         i |= 128;
                         IntValueSerializer quantitySerializer = IntValueSerializer.INSTANCE;
-                        num = (Integer) composite.decodeNullableElement(descriptor2, 7, quantitySerializer, num);
+                        num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 7, quantitySerializer, num);
                         break;
                     default:
                         // Any index outside 0 to 7 aborts decoding.
@@ -160,40 +160,40 @@ public final class CreatePurchaseRequest {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(createPurchaseRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A null property is written only when the format asks for defaults. Otherwise it is
             // left out, and decoding the absent key gives null again, so a round trip keeps it.
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.provider != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || createPurchaseRequest.provider != null) {
                 StringValueSerializer providerSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 0, providerSerializer, createPurchaseRequest.provider);
+                composite.encodeNullableSerializableElement(descriptor2, 0, providerSerializer, createPurchaseRequest.provider);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.orderId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || createPurchaseRequest.orderId != null) {
                 StringValueSerializer orderIdSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 1, orderIdSerializer, createPurchaseRequest.orderId);
+                composite.encodeNullableSerializableElement(descriptor2, 1, orderIdSerializer, createPurchaseRequest.orderId);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.sku != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || createPurchaseRequest.sku != null) {
                 StringValueSerializer skuSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 2, skuSerializer, createPurchaseRequest.sku);
+                composite.encodeNullableSerializableElement(descriptor2, 2, skuSerializer, createPurchaseRequest.sku);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.purchaseToken != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 3) || createPurchaseRequest.purchaseToken != null) {
                 StringValueSerializer purchaseTokenSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
+                composite.encodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.purchaseTime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 4) || createPurchaseRequest.purchaseTime != null) {
                 LongValueSerializer purchaseTimeSerializer = LongValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
+                composite.encodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.purchaseState != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 5) || createPurchaseRequest.purchaseState != null) {
                 StringValueSerializer purchaseStateSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 5, purchaseStateSerializer, createPurchaseRequest.purchaseState);
+                composite.encodeNullableSerializableElement(descriptor2, 5, purchaseStateSerializer, createPurchaseRequest.purchaseState);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.signature != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 6) || createPurchaseRequest.signature != null) {
                 StringValueSerializer signatureSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 6, signatureSerializer, createPurchaseRequest.signature);
+                composite.encodeNullableSerializableElement(descriptor2, 6, signatureSerializer, createPurchaseRequest.signature);
             }
-            if (composite.shouldEncodeDefault(descriptor2) || createPurchaseRequest.quantity != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 7) || createPurchaseRequest.quantity != null) {
                 IntValueSerializer quantitySerializer = IntValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 7, quantitySerializer, createPurchaseRequest.quantity);
+                composite.encodeNullableSerializableElement(descriptor2, 7, quantitySerializer, createPurchaseRequest.quantity);
             }
             composite.endStructure(descriptor2);
         }

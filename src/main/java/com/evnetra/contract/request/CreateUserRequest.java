@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialcore.SerializableType;
 import serialcore.UnknownElementException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialsupport.PluginSerializer;
 import serialsupport.SerializerDefaults;
@@ -53,7 +53,7 @@ public final class CreateUserRequest {
         public final CreateUserRequest deserialize(Decoder decoder) {
             Checks.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureDecoder composite = decoder.a(descriptor2);
+            CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
             String str = null;
             boolean reading = true;
@@ -71,7 +71,7 @@ public final class CreateUserRequest {
                     StringValueSerializer userIdSerializer = StringValueSerializer.INSTANCE;
                     // The previous value is passed in, so a repeated userId key replaces the
                     // earlier one.
-                    str = (String) composite.decodeNullableElement(descriptor2, 0, userIdSerializer, str);
+                    str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, userIdSerializer, str);
                 }
             }
             composite.endStructure(descriptor2);
@@ -92,12 +92,12 @@ public final class CreateUserRequest {
             Checks.checkNotNullParameter(encoder, "encoder");
             Checks.checkNotNullParameter(createUserRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            StructureEncoder composite = encoder.a(descriptor2);
+            CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A null userId is written only when the format asks for defaults. Otherwise it is
             // left out and decodes back to null.
-            if (composite.shouldEncodeDefault(descriptor2) || createUserRequest.userId != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 0) || createUserRequest.userId != null) {
                 StringValueSerializer userIdSerializer = StringValueSerializer.INSTANCE;
-                composite.encodeNullableElement(descriptor2, 0, userIdSerializer, createUserRequest.userId);
+                composite.encodeNullableSerializableElement(descriptor2, 0, userIdSerializer, createUserRequest.userId);
             }
             composite.endStructure(descriptor2);
         }

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.f_2;
 import me.m_2;
 
-import oe.a_2;
-import oe.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
 import pe.g0_2;
@@ -65,9 +65,9 @@ public final class CharacterResponse {
         public CharacterResponse deserialize(Decoder decoder) {
             oc.f_2.Q(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = CharacterResponse.serializers;
-            compositeDecoder.o();
+            compositeDecoder.decodeSequentially();
             String id = null;
             String theme = null;
             String name = null;
@@ -84,7 +84,7 @@ public final class CharacterResponse {
             boolean decoding = true;
             while (decoding) {
                 // Elements may arrive in any order, and the loop ends only when the index is -1.
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
@@ -93,43 +93,43 @@ public final class CharacterResponse {
                         // The current value is passed back in, so a repeated key is read again
                         // with the previous value at hand. The bit is or-ed, so a repeat leaves
                         // seen unchanged.
-                        id = (String) compositeDecoder.s(serialDescriptor, 0, s1_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, id);
                         seen |= 1;
                         break;
                     case 1:
-                        theme = (String) compositeDecoder.s(serialDescriptor, 1, s1_2.a, theme);
+                        theme = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, theme);
                         seen |= 2;
                         break;
                     case 2:
-                        factionId = (Integer) compositeDecoder.s(serialDescriptor, 2, n0_2.a, factionId);
+                        factionId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, factionId);
                         seen |= 4;
                         break;
                     case 3:
-                        name = (String) compositeDecoder.s(serialDescriptor, 3, s1_2.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, name);
                         seen |= 8;
                         break;
                     case 4:
-                        rank = (String) compositeDecoder.s(serialDescriptor, 4, s1_2.a, rank);
+                        rank = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, s1_2.a, rank);
                         seen |= 16;
                         break;
                     case 5:
-                        directivePoints = (String) compositeDecoder.s(serialDescriptor, 5, s1_2.a, directivePoints);
+                        directivePoints = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, directivePoints);
                         seen |= 32;
                         break;
                     case 6:
-                        outfit = (String) compositeDecoder.s(serialDescriptor, 6, s1_2.a, outfit);
+                        outfit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, s1_2.a, outfit);
                         seen |= 64;
                         break;
                     case 7:
-                        outfitId = (String) compositeDecoder.s(serialDescriptor, 7, s1_2.a, outfitId);
+                        outfitId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, s1_2.a, outfitId);
                         seen |= 128;
                         break;
                     case 8:
-                        display = (List) compositeDecoder.s(serialDescriptor, 8, fieldSerializers[8], display);
+                        display = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, fieldSerializers[8], display);
                         seen |= 256;
                         break;
                     case 9:
-                        dogYears = (DogYearsResponse) compositeDecoder.s(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, dogYears);
+                        dogYears = (DogYearsResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, dogYears);
                         seen |= 512;
                         break;
                     // Any index outside -1..9 stops decoding with m_2 carrying that index, and no
@@ -139,7 +139,7 @@ public final class CharacterResponse {
                 }
             }
             // This is reached only after index -1. An exception inside the loop skips this call.
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new CharacterResponse(seen, id, theme, factionId, name, rank, directivePoints, outfit, outfitId, display, dogYears);
         }
 
@@ -150,45 +150,45 @@ public final class CharacterResponse {
 
         /**
          * Elements are written in position order 0–9. A non-null field is always written. A null
-         * field is written only when output.r(serialDescriptor) returns true; otherwise it is left
+         * field is written only when output.shouldEncodeElementDefault returns true; otherwise it is left
          * out, and deserialize then leaves it null.
          */
         public void serialize(Encoder encoder, CharacterResponse self) {
             oc.f_2.Q(encoder, "encoder");
             oc.f_2.Q(self, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
-            if (output.r(serialDescriptor) || self.id != null) {
-                output.t(serialDescriptor, 0, s1_2.a, self.id);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, self.id);
             }
-            if (output.r(serialDescriptor) || self.theme != null) {
-                output.t(serialDescriptor, 1, s1_2.a, self.theme);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.theme != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, self.theme);
             }
-            if (output.r(serialDescriptor) || self.factionId != null) {
-                output.t(serialDescriptor, 2, n0_2.a, self.factionId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.factionId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, self.factionId);
             }
-            if (output.r(serialDescriptor) || self.name != null) {
-                output.t(serialDescriptor, 3, s1_2.a, self.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, self.name);
             }
-            if (output.r(serialDescriptor) || self.rank != null) {
-                output.t(serialDescriptor, 4, s1_2.a, self.rank);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.rank != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, s1_2.a, self.rank);
             }
-            if (output.r(serialDescriptor) || self.directivePoints != null) {
-                output.t(serialDescriptor, 5, s1_2.a, self.directivePoints);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.directivePoints != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, self.directivePoints);
             }
-            if (output.r(serialDescriptor) || self.outfit != null) {
-                output.t(serialDescriptor, 6, s1_2.a, self.outfit);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || self.outfit != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, s1_2.a, self.outfit);
             }
-            if (output.r(serialDescriptor) || self.outfitId != null) {
-                output.t(serialDescriptor, 7, s1_2.a, self.outfitId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || self.outfitId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, s1_2.a, self.outfitId);
             }
-            if (output.r(serialDescriptor) || self.display != null) {
-                output.t(serialDescriptor, 8, CharacterResponse.serializers[8], self.display);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || self.display != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, CharacterResponse.serializers[8], self.display);
             }
-            if (output.r(serialDescriptor) || self.dogYears != null) {
-                output.t(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, self.dogYears);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || self.dogYears != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, self.dogYears);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         /**
@@ -213,16 +213,16 @@ public final class CharacterResponse {
             // childSerializers, deserialize, serialize, the seen bits and the serializers array
             // all use them, so reordering these lines changes all five.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.CharacterResponse", INSTANCE, 10);
-            serialDescriptor.m("id", true);
-            serialDescriptor.m("theme", true);
-            serialDescriptor.m("factionId", true);
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("rank", true);
-            serialDescriptor.m("directivePoints", true);
-            serialDescriptor.m("outfit", true);
-            serialDescriptor.m("outfitId", true);
-            serialDescriptor.m("display", true);
-            serialDescriptor.m("dogYears", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("theme", true);
+            serialDescriptor.addElement("factionId", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("rank", true);
+            serialDescriptor.addElement("directivePoints", true);
+            serialDescriptor.addElement("outfit", true);
+            serialDescriptor.addElement("outfitId", true);
+            serialDescriptor.addElement("display", true);
+            serialDescriptor.addElement("dogYears", true);
             descriptor = serialDescriptor;
         }
     }

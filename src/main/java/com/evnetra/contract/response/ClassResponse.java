@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.f_2;
 import me.m_2;
 
-import oe.a_2;
-import oe.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
 import pe.g0_2;
@@ -55,9 +55,9 @@ public final class ClassResponse {
         public ClassResponse deserialize(Decoder decoder) {
             oc.f_2.Q(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = ClassResponse.serializers;
-            compositeDecoder.o();
+            compositeDecoder.decodeSequentially();
             String imgPortrait = null;
             String imgLoadout = null;
             String name = null;
@@ -67,26 +67,26 @@ public final class ClassResponse {
             // seen = 4 | 8 = 12.
             int seen = 0;
             while (decoding) {
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    imgPortrait = (String) compositeDecoder.s(serialDescriptor, 0, s1_2.a, imgPortrait);
+                    imgPortrait = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, imgPortrait);
                     seen |= 1;
                 } else if (index == 1) {
-                    imgLoadout = (String) compositeDecoder.s(serialDescriptor, 1, s1_2.a, imgLoadout);
+                    imgLoadout = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, imgLoadout);
                     seen |= 2;
                 } else if (index == 2) {
-                    name = (String) compositeDecoder.s(serialDescriptor, 2, s1_2.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, name);
                     seen |= 4;
                 } else if (index != 3) {
                     throw new m_2(index);
                 } else {
-                    values = (List) compositeDecoder.s(serialDescriptor, 3, fieldSerializers[3], values);
+                    values = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], values);
                     seen |= 8;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ClassResponse(seen, imgPortrait, imgLoadout, name, values);
         }
 
@@ -97,26 +97,26 @@ public final class ClassResponse {
 
         /**
          * Non-null fields are always written, in element order. A null field is written only when
-         * output.r(serialDescriptor) returns true.
+         * output.shouldEncodeElementDefault returns true.
          */
         public void serialize(Encoder encoder, ClassResponse self) {
             oc.f_2.Q(encoder, "encoder");
             oc.f_2.Q(self, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
-            if (output.r(serialDescriptor) || self.imgPortrait != null) {
-                output.t(serialDescriptor, 0, s1_2.a, self.imgPortrait);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.imgPortrait != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, self.imgPortrait);
             }
-            if (output.r(serialDescriptor) || self.imgLoadout != null) {
-                output.t(serialDescriptor, 1, s1_2.a, self.imgLoadout);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.imgLoadout != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, self.imgLoadout);
             }
-            if (output.r(serialDescriptor) || self.name != null) {
-                output.t(serialDescriptor, 2, s1_2.a, self.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, self.name);
             }
-            if (output.r(serialDescriptor) || self.values != null) {
-                output.t(serialDescriptor, 3, ClassResponse.serializers[3], self.values);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.values != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, ClassResponse.serializers[3], self.values);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -136,10 +136,10 @@ public final class ClassResponse {
             // The registration order fixes indexes 0..3, which deserialize, serialize, seen and
             // serializers all use.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.ClassResponse", INSTANCE, 4);
-            serialDescriptor.m("imgPortrait", true);
-            serialDescriptor.m("imgLoadout", true);
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("values", true);
+            serialDescriptor.addElement("imgPortrait", true);
+            serialDescriptor.addElement("imgLoadout", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("values", true);
             descriptor = serialDescriptor;
         }
     }

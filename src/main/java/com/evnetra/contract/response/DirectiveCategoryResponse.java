@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.f_2;
 import me.m_2;
 
-import oe.a_2;
-import oe.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
 import pe.g0_2;
@@ -49,9 +49,9 @@ public final class DirectiveCategoryResponse {
         public DirectiveCategoryResponse deserialize(Decoder decoder) {
             oc.f_2.Q(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = DirectiveCategoryResponse.serializers;
-            compositeDecoder.o();
+            compositeDecoder.decodeSequentially();
             String name = null;
             List tree = null;
             // Bit 1 marks name as read and bit 2 marks tree. For example, input with only tree
@@ -59,20 +59,20 @@ public final class DirectiveCategoryResponse {
             int seen = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = compositeDecoder.n(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    name = (String) compositeDecoder.s(serialDescriptor, 0, s1_2.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
                     seen |= 1;
                 } else if (index != 1) {
                     throw new m_2(index);
                 } else {
-                    tree = (List) compositeDecoder.s(serialDescriptor, 1, fieldSerializers[1], tree);
+                    tree = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], tree);
                     seen |= 2;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new DirectiveCategoryResponse(seen, name, tree);
         }
 
@@ -82,20 +82,20 @@ public final class DirectiveCategoryResponse {
         }
 
         /**
-         * Null fields are skipped unless output.r(serialDescriptor) returns true.
+         * Null fields are skipped unless output.shouldEncodeElementDefault returns true.
          */
         public void serialize(Encoder encoder, DirectiveCategoryResponse self) {
             oc.f_2.Q(encoder, "encoder");
             oc.f_2.Q(self, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
-            if (output.r(serialDescriptor) || self.name != null) {
-                output.t(serialDescriptor, 0, s1_2.a, self.name);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, self.name);
             }
-            if (output.r(serialDescriptor) || self.tree != null) {
-                output.t(serialDescriptor, 1, DirectiveCategoryResponse.serializers[1], self.tree);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.tree != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, DirectiveCategoryResponse.serializers[1], self.tree);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -113,8 +113,8 @@ public final class DirectiveCategoryResponse {
 
         static {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveCategoryResponse", INSTANCE, 2);
-            serialDescriptor.m("name", true);
-            serialDescriptor.m("tree", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("tree", true);
             descriptor = serialDescriptor;
         }
     }

@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.f_2;
 import me.m_2;
 
-import oe.a_2;
-import oe.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.g0_2;
 import pe.g1_2;
@@ -59,14 +59,14 @@ public final class DirectiveItemResponse {
             // in deserialize, the array in childSerializers and the writes in serialize all use
             // these indexes, so change them together.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveItemResponse", $serializer_, 8);
-            pluginGeneratedSerialDescriptor.m("name", true);
-            pluginGeneratedSerialDescriptor.m("description", true);
-            pluginGeneratedSerialDescriptor.m("image", true);
-            pluginGeneratedSerialDescriptor.m("completed", true);
-            pluginGeneratedSerialDescriptor.m("isComplete", true);
-            pluginGeneratedSerialDescriptor.m("display", true);
-            pluginGeneratedSerialDescriptor.m("required", true);
-            pluginGeneratedSerialDescriptor.m("progress", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
+            pluginGeneratedSerialDescriptor.addElement("completed", true);
+            pluginGeneratedSerialDescriptor.addElement("isComplete", true);
+            pluginGeneratedSerialDescriptor.addElement("display", true);
+            pluginGeneratedSerialDescriptor.addElement("required", true);
+            pluginGeneratedSerialDescriptor.addElement("progress", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -85,8 +85,8 @@ public final class DirectiveItemResponse {
         public DirectiveItemResponse deserialize(Decoder decoder) {
             oc.f_2.Q(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
-            input.o();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             String name = null;
             String description = null;
             String image = null;
@@ -104,41 +104,41 @@ public final class DirectiveItemResponse {
             // runs its case again with the previous value passed in, and the bit is already set,
             // so seen does not change.
             while (reading) {
-                int index = input.n(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        name = (String) input.s(serialDescriptor, 0, s1_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
                         seen |= 1;
                         break;
                     case 1:
-                        description = (String) input.s(serialDescriptor, 1, s1_2.a, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, description);
                         seen |= 2;
                         break;
                     case 2:
-                        image = (String) input.s(serialDescriptor, 2, s1_2.a, image);
+                        image = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, image);
                         seen |= 4;
                         break;
                     case 3:
-                        completed = (String) input.s(serialDescriptor, 3, s1_2.a, completed);
+                        completed = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, completed);
                         seen |= 8;
                         break;
                     case 4:
-                        isComplete = (Boolean) input.s(serialDescriptor, 4, g_2.a, isComplete);
+                        isComplete = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, g_2.a, isComplete);
                         seen |= 16;
                         break;
                     case 5:
-                        display = (String) input.s(serialDescriptor, 5, s1_2.a, display);
+                        display = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, display);
                         seen |= 32;
                         break;
                     case 6:
-                        required = (Integer) input.s(serialDescriptor, 6, n0_2.a, required);
+                        required = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, n0_2.a, required);
                         seen |= 64;
                         break;
                     case 7:
-                        progress = (Integer) input.s(serialDescriptor, 7, n0_2.a, progress);
+                        progress = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, n0_2.a, progress);
                         seen |= 128;
                         break;
                     // Any index other than -1 to 7 stops decoding with m_2 instead of being
@@ -147,7 +147,7 @@ public final class DirectiveItemResponse {
                         throw new m_2(index);
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DirectiveItemResponse(seen, name, description, image, completed, isComplete, display, required, progress);
         }
 
@@ -157,39 +157,39 @@ public final class DirectiveItemResponse {
         }
 
         /**
-         * Writes each field only when output.r returns true or the field is non-null. When r is
+         * Writes each field only when output.shouldEncodeElementDefault returns true or the field is non-null. When it is
          * false, null fields are left out of the output entirely.
          */
         public void serialize(Encoder encoder, DirectiveItemResponse directiveItemResponse) {
             oc.f_2.Q(encoder, "encoder");
             oc.f_2.Q(directiveItemResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
-            if (output.r(serialDescriptor) || directiveItemResponse.name != null) {
-                output.t(serialDescriptor, 0, s1_2.a, directiveItemResponse.name);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || directiveItemResponse.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, directiveItemResponse.name);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.description != null) {
-                output.t(serialDescriptor, 1, s1_2.a, directiveItemResponse.description);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || directiveItemResponse.description != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, directiveItemResponse.description);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.image != null) {
-                output.t(serialDescriptor, 2, s1_2.a, directiveItemResponse.image);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || directiveItemResponse.image != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, directiveItemResponse.image);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.completed != null) {
-                output.t(serialDescriptor, 3, s1_2.a, directiveItemResponse.completed);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || directiveItemResponse.completed != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, directiveItemResponse.completed);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.isComplete != null) {
-                output.t(serialDescriptor, 4, g_2.a, directiveItemResponse.isComplete);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || directiveItemResponse.isComplete != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, g_2.a, directiveItemResponse.isComplete);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.display != null) {
-                output.t(serialDescriptor, 5, s1_2.a, directiveItemResponse.display);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || directiveItemResponse.display != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, directiveItemResponse.display);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.required != null) {
-                output.t(serialDescriptor, 6, n0_2.a, directiveItemResponse.required);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || directiveItemResponse.required != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, n0_2.a, directiveItemResponse.required);
             }
-            if (output.r(serialDescriptor) || directiveItemResponse.progress != null) {
-                output.t(serialDescriptor, 7, n0_2.a, directiveItemResponse.progress);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || directiveItemResponse.progress != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, n0_2.a, directiveItemResponse.progress);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

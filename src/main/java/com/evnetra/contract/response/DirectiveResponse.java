@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.f_2;
 import me.m_2;
 
-import oe.a_2;
-import oe.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
 import pe.g0_2;
@@ -43,7 +43,7 @@ public final class DirectiveResponse {
             INSTANCE = $serializer;
             // A single element, "categories", at index 0.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveResponse", $serializer, 1);
-            pluginGeneratedSerialDescriptor.m("categories", true);
+            pluginGeneratedSerialDescriptor.addElement("categories", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -60,14 +60,14 @@ public final class DirectiveResponse {
         public DirectiveResponse deserialize(Decoder decoder) {
             oc.f_2.Q(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = DirectiveResponse.$childSerializers;
-            input.o();
+            input.decodeSequentially();
             boolean reading = true;
             List categories = null;
             int seen = 0;
             while (reading) {
-                int index = input.n(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -76,11 +76,11 @@ public final class DirectiveResponse {
                         throw new m_2(index);
                     }
                     // If "categories" repeats, the earlier list is passed in and seen stays 1.
-                    categories = (List) input.s(serialDescriptor, 0, childSerializers[0], categories);
+                    categories = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], categories);
                     seen |= 1;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DirectiveResponse(seen, categories);
         }
 
@@ -93,13 +93,13 @@ public final class DirectiveResponse {
             oc.f_2.Q(encoder, "encoder");
             oc.f_2.Q(directiveResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
-            // The list is written when output.r returns true or categories is non-null. An empty
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // The list is written when output.shouldEncodeElementDefault returns true or categories is non-null. An empty
             // list is non-null, so it is always written.
-            if (output.r(serialDescriptor) || directiveResponse.categories != null) {
-                output.t(serialDescriptor, 0, DirectiveResponse.$childSerializers[0], directiveResponse.categories);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || directiveResponse.categories != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, DirectiveResponse.$childSerializers[0], directiveResponse.categories);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.f_2;
 import me.m_2;
 
-import oe.a_2;
-import oe.b_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.g0_2;
 import pe.g1_2;
@@ -37,8 +37,8 @@ public final class DirectiveRewardResponse {
             // Two elements: name at index 0 and image at index 1. The branches in deserialize and
             // the writes in serialize depend on this order.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.evnetra.contract.response.DirectiveRewardResponse", $serializer, 2);
-            pluginGeneratedSerialDescriptor.m("name", true);
-            pluginGeneratedSerialDescriptor.m("image", true);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            pluginGeneratedSerialDescriptor.addElement("image", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -56,8 +56,8 @@ public final class DirectiveRewardResponse {
         public DirectiveRewardResponse deserialize(Decoder decoder) {
             oc.f_2.Q(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            a_2 input = decoder.a(serialDescriptor);
-            input.o();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             boolean reading = true;
             String name = null;
             String image = null;
@@ -65,11 +65,11 @@ public final class DirectiveRewardResponse {
             // seen = 2, so name is null.
             int seen = 0;
             while (reading) {
-                int index = input.n(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = (String) input.s(serialDescriptor, 0, s1_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
                     seen |= 1;
                 } else {
                     // Reached for every index other than -1 and 0. Only 1 is valid here, and
@@ -77,11 +77,11 @@ public final class DirectiveRewardResponse {
                     if (index != 1) {
                         throw new m_2(index);
                     }
-                    image = (String) input.s(serialDescriptor, 1, s1_2.a, image);
+                    image = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, image);
                     seen |= 2;
                 }
             }
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DirectiveRewardResponse(seen, name, image);
         }
 
@@ -94,15 +94,15 @@ public final class DirectiveRewardResponse {
             oc.f_2.Q(encoder, "encoder");
             oc.f_2.Q(directiveRewardResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
-            // Each field is written only when output.r returns true or its value is non-null.
-            if (output.r(serialDescriptor) || directiveRewardResponse.name != null) {
-                output.t(serialDescriptor, 0, s1_2.a, directiveRewardResponse.name);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // Each field is written only when output.shouldEncodeElementDefault returns true or its value is non-null.
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || directiveRewardResponse.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, directiveRewardResponse.name);
             }
-            if (output.r(serialDescriptor) || directiveRewardResponse.image != null) {
-                output.t(serialDescriptor, 1, s1_2.a, directiveRewardResponse.image);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || directiveRewardResponse.image != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, directiveRewardResponse.image);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -328,45 +328,45 @@ public final class DirectiveTierResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Writes follow the descriptor indices in ascending order, 0 to 9.
-            if (output.r(descriptor) || value.tierName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.tierName != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.tierName);
             }
 
-            if (output.r(descriptor) || value.tierPoints != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.tierPoints != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.tierPoints);
             }
 
-            if (output.r(descriptor) || value.tierRequired != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.tierRequired != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.tierRequired);
             }
 
-            if (output.r(descriptor) || value.tierImage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.tierImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.tierImage);
             }
 
-            if (output.r(descriptor) || value.tierImageProgress != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.tierImageProgress != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.tierImageProgress);
             }
 
             // Fetched once here because elements 5 and 9 both need it.
             KSerializer[] childSerializers = DirectiveTierResponse.$childSerializers;
-            if (output.r(descriptor) || value.tierRewards != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.tierRewards != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, childSerializers[5], value.tierRewards);
             }
 
-            if (output.r(descriptor) || value.tierCompleted != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.tierCompleted != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.tierCompleted);
             }
 
-            if (output.r(descriptor) || value.tierIsComplete != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.tierIsComplete != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, value.tierIsComplete);
             }
 
-            if (output.r(descriptor) || value.tierProgress != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || value.tierProgress != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, value.tierProgress);
             }
 
-            if (output.r(descriptor) || value.tierDirectives != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.tierDirectives != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, childSerializers[9], value.tierDirectives);
             }
 

@@ -282,35 +282,35 @@ public final class DirectiveTreeResponse {
             SerialDescriptor descriptor = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Writes follow the descriptor indices in ascending order, 0 to 7.
-            if (output.r(descriptor) || value.treeName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.treeName != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.treeName);
             }
 
-            if (output.r(descriptor) || value.treeImage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.treeImage != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.treeImage);
             }
 
-            if (output.r(descriptor) || value.treePoints != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.treePoints != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, value.treePoints);
             }
 
-            if (output.r(descriptor) || value.currentTier != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.currentTier != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, value.currentTier);
             }
 
-            if (output.r(descriptor) || value.treeImageProgress != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.treeImageProgress != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.treeImageProgress);
             }
 
-            if (output.r(descriptor) || value.treeCompleted != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.treeCompleted != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.treeCompleted);
             }
 
-            if (output.r(descriptor) || value.treeIsComplete != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.treeIsComplete != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, value.treeIsComplete);
             }
 
-            if (output.r(descriptor) || value.tiers != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.tiers != null) {
                 // Only tiers needs the shared array, so it is read directly instead of through a
                 // local.
                 output.encodeNullableSerializableElement(descriptor, 7, DirectiveTreeResponse.$childSerializers[7], value.tiers);

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ElementListSerializer;
 import internal.GeneratedSerializer;
@@ -299,40 +299,40 @@ public final class DisplayResponse {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = DisplayResponse.Companion;
-            // An element is written when the flag from output.r is set or its value is non-null.
+            // An element is written when the flag from output.shouldEncodeElementDefault is set or its value is non-null.
             // Otherwise a null field is left out of the output.
-            boolean encodeUid = output.r(desc);
+            boolean encodeUid = output.shouldEncodeElementDefault(desc, 0);
             String uid = value.uid;
             if (encodeUid || uid != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, uid);
             }
-            boolean encodeDisplay = output.r(desc);
+            boolean encodeDisplay = output.shouldEncodeElementDefault(desc, 1);
             String display = value.display;
             if (encodeDisplay || display != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, display);
             }
-            boolean encodeTitle = output.r(desc);
+            boolean encodeTitle = output.shouldEncodeElementDefault(desc, 2);
             String title = value.title;
             if (encodeTitle || title != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, title);
             }
-            boolean encodeOverview = output.r(desc);
+            boolean encodeOverview = output.shouldEncodeElementDefault(desc, 3);
             OverviewResponse overviewResponse = value.overview;
             if (encodeOverview || overviewResponse != null) {
                 output.encodeNullableSerializableElement(desc, 3, OverviewResponse.$serializer.INSTANCE, overviewResponse);
             }
-            boolean encodeFeature = output.r(desc);
+            boolean encodeFeature = output.shouldEncodeElementDefault(desc, 4);
             FeatureResponse featureResponse = value.feature;
             if (encodeFeature || featureResponse != null) {
                 output.encodeNullableSerializableElement(desc, 4, FeatureResponse.$serializer.INSTANCE, featureResponse);
             }
-            boolean encodeClasses = output.r(desc);
+            boolean encodeClasses = output.shouldEncodeElementDefault(desc, 5);
             KSerializer[] serializers = DisplayResponse.CHILD_SERIALIZERS;
             List classes = value.classes;
             if (encodeClasses || classes != null) {
                 output.encodeNullableSerializableElement(desc, 5, serializers[5], classes);
             }
-            boolean encodeData = output.r(desc);
+            boolean encodeData = output.shouldEncodeElementDefault(desc, 6);
             List data = value.data;
             if (encodeData || data != null) {
                 output.encodeNullableSerializableElement(desc, 6, serializers[6], data);

@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.LongSerializer;
@@ -166,19 +166,19 @@ public final class DogYearsResponse {
             runtime.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Each field is written when the flag from output.r is set or the value is non-null,
+            // Each field is written when the flag from output.shouldEncodeElementDefault is set or the value is non-null,
             // so null fields are otherwise omitted.
-            boolean encodeDaybreak = output.r(desc);
+            boolean encodeDaybreak = output.shouldEncodeElementDefault(desc, 0);
             Long daybreak = value.daybreak;
             if (encodeDaybreak || daybreak != null) {
                 output.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, daybreak);
             }
-            boolean encodeDatabase = output.r(desc);
+            boolean encodeDatabase = output.shouldEncodeElementDefault(desc, 1);
             Long database = value.database;
             if (encodeDatabase || database != null) {
                 output.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, database);
             }
-            boolean encodeBuilder = output.r(desc);
+            boolean encodeBuilder = output.shouldEncodeElementDefault(desc, 2);
             Long builder = value.builder;
             if (encodeBuilder || builder != null) {
                 output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, builder);

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginHelperInterfacesKt;
@@ -113,8 +113,8 @@ public final class ErrorResponse {
             runtime.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // message is written when the flag from output.r is set or the message is non-null.
-            boolean encodeMessage = output.r(desc);
+            // message is written when the flag from output.shouldEncodeElementDefault is set or the message is non-null.
+            boolean encodeMessage = output.shouldEncodeElementDefault(desc, 0);
             String message = value.message;
             if (encodeMessage || message != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialization.Serializable;
 import serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginHelperInterfacesKt;
@@ -140,13 +140,13 @@ public final class FeatureResponse {
             runtime.Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            // Each field is written when the flag from output.r is set or the value is non-null.
-            boolean encodeName = output.r(desc);
+            // Each field is written when the flag from output.shouldEncodeElementDefault is set or the value is non-null.
+            boolean encodeName = output.shouldEncodeElementDefault(desc, 0);
             String name = value.name;
             if (encodeName || name != null) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);
             }
-            boolean encodeImgFeature = output.r(desc);
+            boolean encodeImgFeature = output.shouldEncodeElementDefault(desc, 1);
             String imgFeature = value.imgFeature;
             if (encodeImgFeature || imgFeature != null) {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, imgFeature);

@@ -15,8 +15,8 @@ import me.UnknownFieldException;
 
 import oc.Intrinsics;
 
-import oe.CompositeDecoder;
-import oe.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.GeneratedSerializer;
 import pe.IntSerializer;
@@ -218,22 +218,22 @@ public final class FriendResponse {
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			Companion companion = FriendResponse.Companion;
-			// A null field is written only when output.r(descriptor) returns true. Otherwise it is
+			// A null field is written only when output.shouldEncodeElementDefault returns true. Otherwise it is
 			// left out and reads back as null, which equals the original value.
-			if (output.r(descriptor) || value.count != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || value.count != null) {
 				output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, value.count);
 			}
 
-			if (output.r(descriptor) || value.online != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || value.online != null) {
 				output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, value.online);
 			}
 
 			KSerializer[] fieldSerializers = FriendResponse.serializers;
-			if (output.r(descriptor) || value.display != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 2) || value.display != null) {
 				output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.display);
 			}
 
-			if (output.r(descriptor) || value.friends != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || value.friends != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.friends);
 			}
 

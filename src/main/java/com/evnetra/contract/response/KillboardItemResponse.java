@@ -15,8 +15,8 @@ import me.UnknownFieldException;
 
 import oc.Intrinsics;
 
-import oe.CompositeDecoder;
-import oe.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.GeneratedSerializer;
 import pe.StringSerializer;
@@ -376,57 +376,57 @@ public final class KillboardItemResponse {
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(descriptor);
 			Companion companion = KillboardItemResponse.Companion;
-			// Each field is written only when it is non-null or when output.r(descriptor) returns
+			// Each field is written only when it is non-null or when output.shouldEncodeElementDefault returns
 			// true. A skipped field reads back as null through the seen mask, so a round trip
 			// stays equal.
-			if (output.r(descriptor) || value.id != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
 				output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
 			}
 
-			if (output.r(descriptor) || value.type != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || value.type != null) {
 				output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.type);
 			}
 
-			if (output.r(descriptor) || value.name != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 2) || value.name != null) {
 				output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.name);
 			}
 
-			if (output.r(descriptor) || value.faction != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || value.faction != null) {
 				output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.faction);
 			}
 
-			if (output.r(descriptor) || value.weapon != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 4) || value.weapon != null) {
 				output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.weapon);
 			}
 
-			if (output.r(descriptor) || value.description != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 5) || value.description != null) {
 				output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.description);
 			}
 
-			if (output.r(descriptor) || value.imgLoadout != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 6) || value.imgLoadout != null) {
 				output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.imgLoadout);
 			}
 
-			if (output.r(descriptor) || value.imgFaction != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 7) || value.imgFaction != null) {
 				output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.imgFaction);
 			}
 
-			if (output.r(descriptor) || value.imgWeapon != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 8) || value.imgWeapon != null) {
 				output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.imgWeapon);
 			}
 
-			if (output.r(descriptor) || value.imgVehicle != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 9) || value.imgVehicle != null) {
 				output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.imgVehicle);
 			}
 
-			if (output.r(descriptor) || value.imgHeadshot != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 10) || value.imgHeadshot != null) {
 				output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.imgHeadshot);
 			}
 
 			// Fetched only here because details is the sole element whose serializer comes from
 			// the shared array.
 			KSerializer[] fieldSerializers = KillboardItemResponse.serializers;
-			if (output.r(descriptor) || value.details != null) {
+			if (output.shouldEncodeElementDefault(descriptor, 11) || value.details != null) {
 				output.encodeNullableSerializableElement(descriptor, 11, fieldSerializers[11], value.details);
 			}
 

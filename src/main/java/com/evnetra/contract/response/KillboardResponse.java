@@ -151,32 +151,32 @@ public final class KillboardResponse {
             // A field is written when r returns true for the descriptor or when its value is
             // non-null. Otherwise a null field is left out entirely, and decoding it later still
             // yields null.
-            boolean writeCount = output.r(descriptor);
+            boolean writeCount = output.shouldEncodeElementDefault(descriptor, 0);
             Integer count = killboardResponse.count;
             if (writeCount || count != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, count);
             }
-            boolean writeKills = output.r(descriptor);
+            boolean writeKills = output.shouldEncodeElementDefault(descriptor, 1);
             Integer kills = killboardResponse.kills;
             if (writeKills || kills != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, kills);
             }
-            boolean writeDeaths = output.r(descriptor);
+            boolean writeDeaths = output.shouldEncodeElementDefault(descriptor, 2);
             Integer deaths = killboardResponse.deaths;
             if (writeDeaths || deaths != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, deaths);
             }
-            boolean writeSuicides = output.r(descriptor);
+            boolean writeSuicides = output.shouldEncodeElementDefault(descriptor, 3);
             Integer suicides = killboardResponse.suicides;
             if (writeSuicides || suicides != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, suicides);
             }
-            boolean writeKdr = output.r(descriptor);
+            boolean writeKdr = output.shouldEncodeElementDefault(descriptor, 4);
             String kdr = killboardResponse.kdr;
             if (writeKdr || kdr != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, kdr);
             }
-            boolean writeKillboard = output.r(descriptor);
+            boolean writeKillboard = output.shouldEncodeElementDefault(descriptor, 5);
             List killboard = killboardResponse.killboard;
             if (writeKillboard || killboard != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, KillboardResponse.serializers[5], killboard);

@@ -120,22 +120,22 @@ public final class NameValueResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null field is written only when r returns true for the descriptor. Otherwise it is
             // omitted, and decoding the output still gives null.
-            boolean writeName = output.r(descriptor);
+            boolean writeName = output.shouldEncodeElementDefault(descriptor, 0);
             String name = nameValueResponse.name;
             if (writeName || name != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
             }
-            boolean writeValue = output.r(descriptor);
+            boolean writeValue = output.shouldEncodeElementDefault(descriptor, 1);
             String value = nameValueResponse.value;
             if (writeValue || value != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
             }
-            boolean writeIcon = output.r(descriptor);
+            boolean writeIcon = output.shouldEncodeElementDefault(descriptor, 2);
             String icon = nameValueResponse.icon;
             if (writeIcon || icon != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
             }
-            boolean writeTextColor = output.r(descriptor);
+            boolean writeTextColor = output.shouldEncodeElementDefault(descriptor, 3);
             String textColor = nameValueResponse.textColor;
             if (writeTextColor || textColor != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColor);

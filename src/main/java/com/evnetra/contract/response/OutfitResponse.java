@@ -158,37 +158,37 @@ public final class OutfitResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field is written if r returns true for the descriptor or if the value is non-null.
             // A null field otherwise leaves no key, and decoding that output gives null again.
-            boolean writeId = output.r(descriptor);
+            boolean writeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = outfitResponse.id;
             if (writeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            boolean writeTag = output.r(descriptor);
+            boolean writeTag = output.shouldEncodeElementDefault(descriptor, 1);
             String tag = outfitResponse.tag;
             if (writeTag || tag != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tag);
             }
-            boolean writeName = output.r(descriptor);
+            boolean writeName = output.shouldEncodeElementDefault(descriptor, 2);
             String name = outfitResponse.name;
             if (writeName || name != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
             }
-            boolean writeFaction = output.r(descriptor);
+            boolean writeFaction = output.shouldEncodeElementDefault(descriptor, 3);
             String faction = outfitResponse.faction;
             if (writeFaction || faction != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, faction);
             }
-            boolean writeCount = output.r(descriptor);
+            boolean writeCount = output.shouldEncodeElementDefault(descriptor, 4);
             Integer count = outfitResponse.count;
             if (writeCount || count != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, count);
             }
-            boolean writeOnline = output.r(descriptor);
+            boolean writeOnline = output.shouldEncodeElementDefault(descriptor, 5);
             Integer online = outfitResponse.online;
             if (writeOnline || online != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, online);
             }
-            boolean writeDisplay = output.r(descriptor);
+            boolean writeDisplay = output.shouldEncodeElementDefault(descriptor, 6);
             // This is the same shared array the decoder uses, so indices 6 and 7 here must stay
             // aligned with it.
             KSerializer[] serializers = OutfitResponse.serializers;
@@ -196,7 +196,7 @@ public final class OutfitResponse {
             if (writeDisplay || display != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, serializers[6], display);
             }
-            boolean writeMembers = output.r(descriptor);
+            boolean writeMembers = output.shouldEncodeElementDefault(descriptor, 7);
             List members = outfitResponse.members;
             if (writeMembers || members != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, serializers[7], members);

@@ -104,15 +104,15 @@ public final class OverviewResponse {
         public void serialize(Encoder encoder, OverviewResponse value) {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // A null field is written only when output.r(serialDesc) returns true. Otherwise its
+            // A null field is written only when output.shouldEncodeElementDefault returns true. Otherwise its
             // key is left out, which deserialize accepts because every element is optional.
-            if(output.r(serialDesc) || value.imgPortrait != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || value.imgPortrait != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.imgPortrait);
             }
-            if(output.r(serialDesc) || value.imgFaction != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || value.imgFaction != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.imgFaction);
             }
-            if(output.r(serialDesc) || value.imgLoadout != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || value.imgLoadout != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.imgLoadout);
             }
             output.endStructure(serialDesc);

@@ -183,39 +183,39 @@ public final class PlayerResponse {
         public void serialize(Encoder encoder, PlayerResponse value) {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // A null field is written only when output.r(serialDesc) returns true. Otherwise its
+            // A null field is written only when output.shouldEncodeElementDefault returns true. Otherwise its
             // key is left out, which deserialize accepts because every element is optional.
-            if(output.r(serialDesc) || value.id != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
-            if(output.r(serialDesc) || value.name != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || value.name != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.name);
             }
-            if(output.r(serialDesc) || value.item1 != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || value.item1 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.item1);
             }
-            if(output.r(serialDesc) || value.item2 != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 3) || value.item2 != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.item2);
             }
-            if(output.r(serialDesc) || value.isOnline != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 4) || value.isOnline != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.isOnline);
             }
-            if(output.r(serialDesc) || value.isOutfitMember != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 5) || value.isOutfitMember != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, BooleanSerializer.INSTANCE, value.isOutfitMember);
             }
-            if(output.r(serialDesc) || value.imgFaction != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 6) || value.imgFaction != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.imgFaction);
             }
-            if(output.r(serialDesc) || value.imgRank != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 7) || value.imgRank != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.imgRank);
             }
-            if(output.r(serialDesc) || value.imgStatus != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 8) || value.imgStatus != null) {
                 output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.imgStatus);
             }
-            if(output.r(serialDesc) || value.faction != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 9) || value.faction != null) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.faction);
             }
-            if(output.r(serialDesc) || value.data != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 10) || value.data != null) {
                 output.encodeNullableSerializableElement(serialDesc, 10, PlayerResponse.$childSerializers[10], value.data);
             }
             output.endStructure(serialDesc);

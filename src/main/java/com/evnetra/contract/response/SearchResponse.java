@@ -103,15 +103,15 @@ public final class SearchResponse {
         public void serialize(Encoder encoder, SearchResponse value) {
             SerialDescriptor serialDesc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // A null field is written only when output.r(serialDesc) returns true. Otherwise its
+            // A null field is written only when output.shouldEncodeElementDefault returns true. Otherwise its
             // key is left out, which deserialize accepts because every element is optional.
-            if(output.r(serialDesc) || value.id != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
-            if(output.r(serialDesc) || value.platform != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 1) || value.platform != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.platform);
             }
-            if(output.r(serialDesc) || value.name != null) {
+            if(output.shouldEncodeElementDefault(serialDesc, 2) || value.name != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.name);
             }
             output.endStructure(serialDesc);

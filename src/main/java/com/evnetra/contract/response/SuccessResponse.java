@@ -9,14 +9,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.Serializable;
 import me.UnknownFieldException;
 
-import oe.CompositeDecoder;
-import oe.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.GeneratedSerializer;
 import pe.PluginHelperInterfacesKt;
 import pe.BooleanSerializer;
 
-import s2.h0_2;
 
 /**
  * the wire form holds one optional boolean named "success"; when the key is missing, the field
@@ -98,12 +97,10 @@ public final class SuccessResponse {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // written when defaults are encoded or the value differs from its default
-            boolean encodeDefaults = output.r(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             boolean success = value.success;
             if (encodeDefaults || success) {
-                h0_2 elementEncoder = (h0_2) output;
-                elementEncoder.K(descriptor, 0);
-                elementEncoder.h(success);
+                output.encodeBooleanElement(descriptor, 0, success);
             }
             output.endStructure(descriptor);
         }

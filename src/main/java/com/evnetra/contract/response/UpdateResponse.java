@@ -11,8 +11,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.Serializable;
 import me.UnknownFieldException;
 
-import oe.CompositeDecoder;
-import oe.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.GeneratedSerializer;
 import pe.PluginHelperInterfacesKt;
@@ -101,7 +101,7 @@ public final class UpdateResponse {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // written when defaults are encoded or the value differs from its default
-            boolean encodeDefaults = output.r(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             Integer updated = value.updated;
             if (encodeDefaults || updated != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, updated);

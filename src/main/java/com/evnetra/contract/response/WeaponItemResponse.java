@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.Serializable;
 import me.UnknownFieldException;
 
-import oe.CompositeDecoder;
-import oe.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.ArrayListSerializer;
 import pe.GeneratedSerializer;
@@ -201,37 +201,37 @@ public final class WeaponItemResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WeaponItemResponse.Companion;
             // each element is written when defaults are encoded or the value is not null
-            boolean encodeId = output.r(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
-            boolean encodeName = output.r(descriptor);
+            boolean encodeName = output.shouldEncodeElementDefault(descriptor, 1);
             String name = value.name;
             if (encodeName || name != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
             }
-            boolean encodeDescription = output.r(descriptor);
+            boolean encodeDescription = output.shouldEncodeElementDefault(descriptor, 2);
             String description = value.description;
             if (encodeDescription || description != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
             }
-            boolean encodeImgWeapon = output.r(descriptor);
+            boolean encodeImgWeapon = output.shouldEncodeElementDefault(descriptor, 3);
             String imgWeapon = value.imgWeapon;
             if (encodeImgWeapon || imgWeapon != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, imgWeapon);
             }
-            boolean encodeImgMedal = output.r(descriptor);
+            boolean encodeImgMedal = output.shouldEncodeElementDefault(descriptor, 4);
             String imgMedal = value.imgMedal;
             if (encodeImgMedal || imgMedal != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imgMedal);
             }
-            boolean encodeImgVehicle = output.r(descriptor);
+            boolean encodeImgVehicle = output.shouldEncodeElementDefault(descriptor, 5);
             String imgVehicle = value.imgVehicle;
             if (encodeImgVehicle || imgVehicle != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, imgVehicle);
             }
-            boolean encodeDetails = output.r(descriptor);
+            boolean encodeDetails = output.shouldEncodeElementDefault(descriptor, 6);
             List<NameValueResponse> details = value.details;
             // an empty details list is not null, so it is always written; only a null list can be
             // skipped

@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import me.Serializable;
 import me.UnknownFieldException;
 
-import oe.CompositeDecoder;
-import oe.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.ArrayListSerializer;
 import pe.GeneratedSerializer;
@@ -113,7 +113,7 @@ public final class WeaponResponse {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = WeaponResponse.Companion;
             // written when defaults are encoded or the value is not null
-            boolean encodeDefaults = output.r(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             List<WeaponItemResponse> weapons = value.weapons;
             // an empty list is not null, so it is written even when defaults are skipped
             if (encodeDefaults || weapons != null) {

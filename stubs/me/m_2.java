@@ -1,0 +1,10 @@
+// Stands for kotlinx.serialization.UnknownFieldException (obfuscated/invented name in the decompiled source); the real class is final, so this carries its message.
+package me;
+
+import kotlinx.serialization.SerializationException;
+
+public final class m_2 extends SerializationException {
+    public m_2(int index) {
+        super(new kotlinx.serialization.UnknownFieldException(index).getMessage());
+    }
+}
