@@ -23,7 +23,7 @@ import net.evnetra.ps2.R
  * Top-level list that mixes section items (DisplayResponse) and player items (PlayerResponse).
  * Each kind gets its own layout and binding class.
  */
-class MasterAdapter constructor(private val callback: PlayerCallback) : ListAdapter<Any, BindingViewHolder>(diffCallback) {
+class MasterAdapter constructor(@JvmField val callback: PlayerCallback) : ListAdapter<Any, BindingViewHolder>(diffCallback) {
 
     companion object {
         private val diffCallback: DiffUtil.ItemCallback<Any> = ResponseComparator(4, 0)
@@ -44,7 +44,7 @@ class MasterAdapter constructor(private val callback: PlayerCallback) : ListAdap
      * Order matters. getItemViewType matches display strings by index, so reordering this list
      * remaps sections to the wrong layouts.
      */
-    private val sectionTypes = listOf(
+    @JvmField val sectionTypes = listOf(
         "OVERVIEW",
         "BULLET",
         "FEATURE",

@@ -11,8 +11,8 @@ import com.evnetra.contract.response.NameValueResponse;
 import com.evnetra.contract.response.PlayerResponse;
 import com.evnetra.contract.response.WeaponItemResponse;
 
-import directive.RewardsModel;
-import recent.RecentEntry;
+import app.directive.RewardsModel;
+import app.model.RecentEntry;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import z1.w_2;
 /**
  * Compares list items for diffing; the type selects which kind of response is compared.
  */
-public final class ResponseComparator extends w_2 {
+public final class ResponseComparator<T> extends w_2<T> {
     /**
      * This selects the branch in both checks. Type 12, and any value given to the one-argument
      * constructor that has no case below, goes to the default branch.
@@ -75,24 +75,24 @@ public final class ResponseComparator extends w_2 {
                     if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
                         DisplayResponse displayResponse = (DisplayResponse) obj;
                         DisplayResponse displayResponse2 = (DisplayResponse) obj2;
-                        String type = displayResponse.type;
-                        String type2 = displayResponse2.type;
+                        String type = displayResponse.display;
+                        String type2 = displayResponse2.display;
                         String title = displayResponse.title;
                         // Both items must carry the same known type tag. A changed or unknown tag
                         // makes the contents unequal, and each tag compares only the fields listed
                         // in its branch.
                         if (oc.f_2.K(type, "OVERVIEW") && oc.f_2.K(type2, "OVERVIEW")) {
                             areEqual = oc.f_2.K(displayResponse.overview, displayResponse2.overview)
-                                    && oc.f_2.K(displayResponse.items, displayResponse2.items);
+                                    && oc.f_2.K(displayResponse.data, displayResponse2.data);
                         } else if (oc.f_2.K(type, "BULLET") && oc.f_2.K(type2, "BULLET")) {
-                            areEqual = oc.f_2.K(displayResponse.items, displayResponse2.items);
+                            areEqual = oc.f_2.K(displayResponse.data, displayResponse2.data);
                         } else if (oc.f_2.K(type, "FEATURE") && oc.f_2.K(type2, "FEATURE")) {
                             areEqual = oc.f_2.K(title, displayResponse2.title)
                                     && oc.f_2.K(displayResponse.feature, displayResponse2.feature)
-                                    && oc.f_2.K(displayResponse.items, displayResponse2.items);
+                                    && oc.f_2.K(displayResponse.data, displayResponse2.data);
                         } else if (oc.f_2.K(type, "STATISTICS") && oc.f_2.K(type2, "STATISTICS")) {
                             areEqual = oc.f_2.K(title, displayResponse2.title)
-                                    && oc.f_2.K(displayResponse.items, displayResponse2.items);
+                                    && oc.f_2.K(displayResponse.data, displayResponse2.data);
                         } else if (oc.f_2.K(type, "CLASSES") && oc.f_2.K(type2, "CLASSES")) {
                             areEqual = oc.f_2.K(title, displayResponse2.title)
                                     && oc.f_2.K(displayResponse.classes, displayResponse2.classes);
@@ -108,8 +108,8 @@ public final class ResponseComparator extends w_2 {
                         if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
                             PlayerResponse playerResponse = (PlayerResponse) obj;
                             PlayerResponse playerResponse2 = (PlayerResponse) obj2;
-                            if (oc.f_2.K(playerResponse.id, playerResponse2.id) && oc.f_2.K(playerResponse.server, playerResponse2.server) && oc.f_2.K(playerResponse.name, playerResponse2.name) && oc.f_2.K(playerResponse.faction, playerResponse2.faction) && oc.f_2.K(playerResponse.rank, playerResponse2.rank)) {
-                                areEqual = oc.f_2.K(playerResponse.outfit, playerResponse2.outfit);
+                            if (oc.f_2.K(playerResponse.id, playerResponse2.id) && oc.f_2.K(playerResponse.item1, playerResponse2.item1) && oc.f_2.K(playerResponse.name, playerResponse2.name) && oc.f_2.K(playerResponse.faction, playerResponse2.faction) && oc.f_2.K(playerResponse.item2, playerResponse2.item2)) {
+                                areEqual = oc.f_2.K(playerResponse.imgStatus, playerResponse2.imgStatus);
                             }
                         }
                     }
@@ -134,7 +134,7 @@ public final class ResponseComparator extends w_2 {
             case 7: {
                 DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) obj;
                 DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
-                if (oc.f_2.K(directiveTreeResponse.id, directiveTreeResponse2.id) && oc.f_2.K(directiveTreeResponse.name, directiveTreeResponse2.name)) {
+                if (oc.f_2.K(directiveTreeResponse.treeName, directiveTreeResponse2.treeName) && oc.f_2.K(directiveTreeResponse.treePoints, directiveTreeResponse2.treePoints)) {
                     // Tiers are compared by count only, not by content. A null list yields null
                     // and an empty list yields 0, so those two never match.
                     List list = directiveTreeResponse.tiers;
@@ -151,7 +151,7 @@ public final class ResponseComparator extends w_2 {
             case 8: {
                 KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
                 KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
-                compareAllFields = (oc.f_2.K(killboardItemResponse.id, killboardItemResponse2.id) && oc.f_2.K(killboardItemResponse.name, killboardItemResponse2.name) && oc.f_2.K(killboardItemResponse.outfit, killboardItemResponse2.outfit) && oc.f_2.K(killboardItemResponse.headshot, killboardItemResponse2.headshot) && oc.f_2.K(killboardItemResponse.zone, killboardItemResponse2.zone) && oc.f_2.K(killboardItemResponse.faction, killboardItemResponse2.faction) && oc.f_2.K(killboardItemResponse.time, killboardItemResponse2.time) && oc.f_2.K(killboardItemResponse.weapon, killboardItemResponse2.weapon) && oc.f_2.K(killboardItemResponse.vehicle, killboardItemResponse2.vehicle)) ? true : false;
+                compareAllFields = oc.f_2.K(killboardItemResponse, killboardItemResponse2);
                 break;
             }
 
@@ -160,7 +160,7 @@ public final class ResponseComparator extends w_2 {
                 WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
                 // A change to image, kills or score counts as a content change, while identity
                 // uses the id alone.
-                compareAllFields = (oc.f_2.K(weaponItemResponse.id, weaponItemResponse2.id) && oc.f_2.K(weaponItemResponse.name, weaponItemResponse2.name) && oc.f_2.K(weaponItemResponse.image, weaponItemResponse2.image) && oc.f_2.K(weaponItemResponse.category, weaponItemResponse2.category) && oc.f_2.K(weaponItemResponse.kills, weaponItemResponse2.kills) && oc.f_2.K(weaponItemResponse.score, weaponItemResponse2.score)) ? true : false;
+                compareAllFields = oc.f_2.K(weaponItemResponse, weaponItemResponse2);
                 break;
             }
 
@@ -176,7 +176,7 @@ public final class ResponseComparator extends w_2 {
                 DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
                 // Content covers only id and name, so a change in any other reward field does not
                 // mark the item as changed.
-                compareAllFields = (oc.f_2.K(directiveRewardResponse.id, directiveRewardResponse2.id) && oc.f_2.K(directiveRewardResponse.name, directiveRewardResponse2.name)) ? true : false;
+                compareAllFields = (oc.f_2.K(directiveRewardResponse.image, directiveRewardResponse2.image) && oc.f_2.K(directiveRewardResponse.name, directiveRewardResponse2.name)) ? true : false;
                 break;
             }
 
@@ -190,8 +190,8 @@ public final class ResponseComparator extends w_2 {
                         if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
                             DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
                             DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
-                            if (oc.f_2.K(directiveTierResponse.id, directiveTierResponse2.id) && oc.f_2.K(directiveTierResponse.name, directiveTierResponse2.name)) {
-                                areEqual = oc.f_2.K(directiveTierResponse.level, directiveTierResponse2.tierLevel);
+                            if (oc.f_2.K(directiveTierResponse.tierName, directiveTierResponse2.tierName) && oc.f_2.K(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
+                                areEqual = oc.f_2.K(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
                             }
                         } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
                             RewardsModel rewardsModel = (RewardsModel) obj;
@@ -202,7 +202,7 @@ public final class ResponseComparator extends w_2 {
                         } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
                             DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) obj;
                             DirectiveItemResponse directiveItemResponse2 = (DirectiveItemResponse) obj2;
-                            areEqual = oc.f_2.K(directiveItemResponse.id, directiveItemResponse2.id) && oc.f_2.K(directiveItemResponse.description, directiveItemResponse2.description) && oc.f_2.K(directiveItemResponse.name, directiveItemResponse2.name) && oc.f_2.K(directiveItemResponse.image, directiveItemResponse2.image);
+                            areEqual = oc.f_2.K(directiveItemResponse, directiveItemResponse2);
                         }
                     }
 
@@ -231,7 +231,7 @@ public final class ResponseComparator extends w_2 {
                 ClassResponse classResponse = (ClassResponse) obj;
                 ClassResponse classResponse2 = (ClassResponse) obj2;
                 // Identity is the id alone; the content check compares the whole ClassResponse.
-                compareName = oc.f_2.K(classResponse.id, classResponse2.id);
+                compareName = oc.f_2.K(classResponse.name, classResponse2.name);
                 break;
             }
 
@@ -250,7 +250,7 @@ public final class ResponseComparator extends w_2 {
                     if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
                         // Display and player rows are identified by id only within their own
                         // class.
-                        areEqual = oc.f_2.K(((DisplayResponse) obj).id, ((DisplayResponse) obj2).id);
+                        areEqual = oc.f_2.K(((DisplayResponse) obj).uid, ((DisplayResponse) obj2).uid);
                     } else {
                         areEqual = false;
                         if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
@@ -280,7 +280,7 @@ public final class ResponseComparator extends w_2 {
                 DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
                 // Identity ignores name and tiers, so a renamed tree with the same id stays the
                 // same entry and is caught by the content check.
-                compareName = oc.f_2.K(directiveTreeResponse.id, directiveTreeResponse2.id);
+                compareName = oc.f_2.K(directiveTreeResponse.treeName, directiveTreeResponse2.treeName);
                 break;
             }
 
@@ -310,7 +310,7 @@ public final class ResponseComparator extends w_2 {
             case 11: {
                 DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) obj;
                 DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
-                compareName = oc.f_2.K(directiveRewardResponse.id, directiveRewardResponse2.id);
+                compareName = oc.f_2.K(directiveRewardResponse.name, directiveRewardResponse2.name);
                 break;
             }
 
@@ -325,8 +325,8 @@ public final class ResponseComparator extends w_2 {
                         if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
                             DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
                             DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
-                            if (oc.f_2.K(directiveTierResponse.id, directiveTierResponse2.id) && oc.f_2.K(directiveTierResponse.name, directiveTierResponse2.name)) {
-                                areEqual = oc.f_2.K(directiveTierResponse.level, directiveTierResponse2.tierLevel);
+                            if (oc.f_2.K(directiveTierResponse.tierName, directiveTierResponse2.tierName) && oc.f_2.K(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
+                                areEqual = oc.f_2.K(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
                             }
                         } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
                             // Identity rests only on the number of rewards. Two models of equal
@@ -334,7 +334,7 @@ public final class ResponseComparator extends w_2 {
                             // check.
                             areEqual = ((RewardsModel) obj).rewards.size() == ((RewardsModel) obj2).rewards.size();
                         } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
-                            areEqual = oc.f_2.K(((DirectiveItemResponse) obj).id, ((DirectiveItemResponse) obj2).id);
+                            areEqual = oc.f_2.K(((DirectiveItemResponse) obj).name, ((DirectiveItemResponse) obj2).name);
                         }
                     }
 
@@ -378,13 +378,13 @@ public final class ResponseComparator extends w_2 {
     public final boolean compareAllFields(NameValueResponse nameValueResponse, NameValueResponse nameValueResponse2) {
         String value = nameValueResponse.value;
         String name = nameValueResponse.name;
-        String description = nameValueResponse.description;
-        String label = nameValueResponse.label;
+        String description = nameValueResponse.icon;
+        String label = nameValueResponse.textColor;
 
         String value2 = nameValueResponse2.value;
         String name2 = nameValueResponse2.name;
-        String description2 = nameValueResponse2.description;
-        String label2 = nameValueResponse2.label;
+        String description2 = nameValueResponse2.icon;
+        String label2 = nameValueResponse2.textColor;
 
 
         switch (this.type) {

@@ -13,7 +13,7 @@ import component.SettingsComponent;
 
 import core.CoroutineSupport;
 
-import errors.OutfitException;
+import app.result.OutfitException;
 
 import events.EventTracker;
 
@@ -70,7 +70,7 @@ public final class AnalyticsTracker implements SettingsComponent {
         // The tracking client's user id is set through a task launched on that client's own scope
         // and dispatcher. The Firebase user id is set directly on the next line.
         CoroutineSupport.launch(client.scope, client.dispatcher, task, 2);
-        ((FirebaseAnalytics) firebase.analytics).a.zzd(userId);
+        ((FirebaseAnalytics) firebase.analytics).setUserId(userId);
     }
 
     public final void logScreenView(String screenName, String screenClass) {
@@ -119,7 +119,7 @@ public final class AnalyticsTracker implements SettingsComponent {
                     : value instanceof String ? (String) value
                     : value instanceof Double ? String.valueOf(((Number) value).doubleValue())
                     : value instanceof Boolean ? String.valueOf(((Boolean) value).booleanValue()) : null;
-            ((FirebaseAnalytics) firebase.analytics).a.zzb(entry.getKey(), text);
+            ((FirebaseAnalytics) firebase.analytics).setUserProperty(entry.getKey(), text);
         }
     }
 

@@ -80,7 +80,7 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
         params.skuType = "inapp";
         params.skus = arrayList;
         androidx.fragment.app.f_2 purchaseListener = new androidx.fragment.app.f_2(9, billingManager, donateActivity);
-        billingManager.billingClient.querySkuDetails(params, purchaseListener);
+        billingManager.billingClient.querySkuDetailsAsync(params.build(), purchaseListener);
     }
 
     public final void loadProducts() {

@@ -28,6 +28,6 @@ public final class PurchaseContinuation extends SuspendContinuation {
         // Setting the sign bit marks this call as a resumption, so handlePurchase is re-entered
         // with a null purchase and this object.
         this.label |= Integer.MIN_VALUE;
-        return BillingManager.handlePurchase(this.manager, null, this);
+        return this.manager.handlePurchase(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class QueryContinuation extends SuspendContinuation {
         this.result = result;
         // Setting the sign bit marks this call as a resumption before queryProducts is re-entered.
         this.label |= Integer.MIN_VALUE;
-        return BillingManager.queryProducts(this.manager, this);
+        return this.manager.queryProducts(this);
     }
 }

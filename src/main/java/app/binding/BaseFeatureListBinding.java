@@ -13,12 +13,24 @@ import com.evnetra.contract.response.FeatureResponse;
  */
 public abstract class BaseFeatureListBinding extends ViewDataBinding {
    public static final int NO_FLAGS = 0;
-   public FeatureResponse feature;
-   public String name;
+   protected FeatureResponse feature;
+   protected String name;
    public final RecyclerView recyclerView;
 
    public BaseFeatureListBinding(View view, RecyclerView recyclerView) {
       super(null, view, 0);
       this.recyclerView = recyclerView;
    }
+
+    public com.evnetra.contract.response.FeatureResponse getFeature() {
+        return feature;
+    }
+
+    public abstract void setFeature(com.evnetra.contract.response.FeatureResponse feature);
+
+    public String getName() {
+        return name;
+    }
+
+    public abstract void setName(String name);
 }

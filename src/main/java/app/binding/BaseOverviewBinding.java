@@ -13,11 +13,17 @@ import com.evnetra.contract.response.OverviewResponse;
  */
 public abstract class BaseOverviewBinding extends ViewDataBinding {
    public static final int NO_FLAGS = 0;
-   public OverviewResponse overview;
+   protected OverviewResponse overview;
    public final RecyclerView recyclerView;
 
    public BaseOverviewBinding(View view, RecyclerView recyclerView) {
       super(null, view, 0);
       this.recyclerView = recyclerView;
    }
+
+    public com.evnetra.contract.response.OverviewResponse getOverview() {
+        return overview;
+    }
+
+    public abstract void setOverview(com.evnetra.contract.response.OverviewResponse overview);
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import recent.RecentEntry;
+import app.model.RecentEntry;
 import app.search.RecentAdapter;
 
 /**
@@ -27,4 +27,20 @@ public abstract class BaseRecentItemBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+    public app.model.RecentEntry getItem() {
+        return item;
+    }
+
+    public abstract void setItem(app.model.RecentEntry item);
+
+    public app.search.RecentAdapter getListener() {
+        return listener;
+    }
+
+    public abstract void setListener(app.search.RecentAdapter listener);
+
+    public static BaseRecentItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.evnetra.ps2.R.layout.recent_element, root, attachToRoot);
+    }
 }

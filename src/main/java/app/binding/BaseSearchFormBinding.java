@@ -22,9 +22,9 @@ public abstract class BaseSearchFormBinding extends ViewDataBinding {
    public final MaterialButton firstButton;
    public final MaterialButton secondButton;
    public final LinearLayout container;
-   public final TextView messageView;
+   public final TextView motd;
    public final AutoCompleteTextView platformInput;
-   public final TextInputEditText searchInput;
+   public final TextInputEditText searchName;
    public final TextInputLayout searchLayout;
 
    public BaseSearchFormBinding(View view, MaterialButton firstButton, MaterialButton secondButton, LinearLayout container, TextView messageView, AutoCompleteTextView platformInput, TextInputEditText searchInput, TextInputLayout searchLayout) {
@@ -32,9 +32,9 @@ public abstract class BaseSearchFormBinding extends ViewDataBinding {
       this.firstButton = firstButton;
       this.secondButton = secondButton;
       this.container = container;
-      this.messageView = messageView;
+      this.motd = messageView;
       this.platformInput = platformInput;
-      this.searchInput = searchInput;
+      this.searchName = searchInput;
       this.searchLayout = searchLayout;
    }
 }

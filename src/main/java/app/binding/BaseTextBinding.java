@@ -10,9 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseTextBinding extends ViewDataBinding {
    public static final int NO_FLAGS = 0;
-   public String text;
+   protected String text;
 
    public BaseTextBinding(Object bindingComponent, View view, int localFieldCount) {
       super(bindingComponent, view, localFieldCount);
    }
+
+    public String getText() {
+        return text;
+    }
+
+    public abstract void setText(String text);
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class BaseTitledRecyclerBinding extends ViewDataBinding {
    public static final int NO_FLAGS = 0;
-   public String title;
+   protected String title;
    public final RecyclerView recyclerView;
 
    public BaseTitledRecyclerBinding(View view, RecyclerView recyclerView) {
@@ -20,4 +20,8 @@ public abstract class BaseTitledRecyclerBinding extends ViewDataBinding {
    }
 
    public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.e_2;
 public abstract class ClassBinding extends e_2 {
 
     // Bindable Variables
-    public com.evnetra.contract.response.ClassResponse item;
+    protected com.evnetra.contract.response.ClassResponse item;
 
     public final static int defaultFlags = 0;
 
@@ -20,4 +20,10 @@ public abstract class ClassBinding extends e_2 {
     // views
     public final androidx.recyclerview.widget.RecyclerView list;
 
+
+    public com.evnetra.contract.response.ClassResponse getItem() {
+        return item;
+    }
+
+    public abstract void setItem(com.evnetra.contract.response.ClassResponse item);
 }

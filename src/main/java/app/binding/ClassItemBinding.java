@@ -101,4 +101,13 @@ public final class ClassItemBinding
             return false;
         }
     }
+
+    public final void setItem(com.evnetra.contract.response.ClassResponse item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

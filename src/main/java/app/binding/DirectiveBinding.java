@@ -34,4 +34,16 @@ public abstract class DirectiveBinding extends e_2 {
   @NonNull
   public final android.widget.LinearLayout container;
 
+
+    public com.evnetra.contract.response.DirectiveTreeResponse getItem() {
+        return item;
+    }
+
+    public abstract void setItem(com.evnetra.contract.response.DirectiveTreeResponse item);
+
+    public app.directive.DirectiveHandler getHandler() {
+        return handler;
+    }
+
+    public abstract void setHandler(app.directive.DirectiveHandler handler);
 }

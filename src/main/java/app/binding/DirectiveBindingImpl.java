@@ -19,7 +19,7 @@ import app.directive.DirectiveSheetFragment;
 
 import net.evnetra.ps2.R;
 
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class DirectiveBindingImpl extends DirectiveBinding implements ClickCallback {
 
@@ -139,7 +139,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
         if (handlerJavaLangObjectNull) {
             DirectiveFragment fragment = (DirectiveFragment) handler.fragment;
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
-            String theme = ((CharacterRepository) fragment.characterRepository.getValue()).theme;
+            String theme = ((CharacterRepository) fragment.characterRepository.getValue()).getTheme();
             DirectiveSheetFragment sheet = new DirectiveSheetFragment();
             sheet.directive = item;
             sheet.theme = theme;
@@ -152,4 +152,22 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
     public final TextView titleView;
     public final TextView subtitleView;
     public final com.google.android.material.datepicker.v_2 mCallback2;
+
+    public final void setItem(com.evnetra.contract.response.DirectiveTreeResponse item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setHandler(app.directive.DirectiveHandler handler) {
+        this.handler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        f0();
+        requestRebind();
+    }
 }

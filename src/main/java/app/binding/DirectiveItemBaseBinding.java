@@ -15,9 +15,15 @@ public abstract class DirectiveItemBaseBinding
      * DirectiveItemBinding reads this on each pass; null gives null texts and a zero max and
      * progress.
      */
-    public DirectiveItemResponse directiveItem;
+    protected DirectiveItemResponse directiveItem;
     
     public DirectiveItemBaseBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }
+
+    public com.evnetra.contract.response.DirectiveItemResponse getDirectiveItem() {
+        return directiveItem;
+    }
+
+    public abstract void setDirectiveItem(com.evnetra.contract.response.DirectiveItemResponse directiveItem);
 }

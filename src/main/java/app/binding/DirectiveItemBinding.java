@@ -237,4 +237,13 @@ public final class DirectiveItemBinding
             return false;
         }
     }
+
+    public final void setDirectiveItem(com.evnetra.contract.response.DirectiveItemResponse directiveItem) {
+        this.directiveItem = directiveItem;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

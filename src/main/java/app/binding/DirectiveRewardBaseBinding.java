@@ -14,7 +14,7 @@ public abstract class DirectiveRewardBaseBinding
     
     public static final int noDirtyFlags = 0;
     public final ImageView iconView;
-    public DirectiveRewardResponse directiveReward;
+    protected DirectiveRewardResponse directiveReward;
     public final TextView titleText;
     
     /**
@@ -25,5 +25,15 @@ public abstract class DirectiveRewardBaseBinding
         super(null, view, 0);
         this.iconView = iconView;
         this.titleText = titleText;
+    }
+
+    public com.evnetra.contract.response.DirectiveRewardResponse getDirectiveReward() {
+        return directiveReward;
+    }
+
+    public abstract void setDirectiveReward(com.evnetra.contract.response.DirectiveRewardResponse directiveReward);
+
+    public static DirectiveRewardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, net.evnetra.ps2.R.layout.directive_reward_nested_element, root, attachToRoot);
     }
 }

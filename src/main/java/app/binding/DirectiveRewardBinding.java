@@ -71,4 +71,13 @@ public final class DirectiveRewardBinding extends DirectiveRewardBaseBinding {
       }
       return true;
    }
+
+    public final void setDirectiveReward(com.evnetra.contract.response.DirectiveRewardResponse directiveReward) {
+        this.directiveReward = directiveReward;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -12,7 +12,7 @@ public abstract class DirectiveTierBaseBinding
 {
     
     public static final int noDirtyFlags = 0;
-    public DirectiveTierResponse directiveTier;
+    protected DirectiveTierResponse directiveTier;
     public final ImageView endIcon;
     public final ImageView startIcon;
     
@@ -25,4 +25,10 @@ public abstract class DirectiveTierBaseBinding
         this.startIcon = startIcon;
         this.endIcon = endIcon;
     }
+
+    public com.evnetra.contract.response.DirectiveTierResponse getDirectiveTier() {
+        return directiveTier;
+    }
+
+    public abstract void setDirectiveTier(com.evnetra.contract.response.DirectiveTierResponse directiveTier);
 }

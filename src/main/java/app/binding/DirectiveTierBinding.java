@@ -142,4 +142,13 @@ public final class DirectiveTierBinding
             return false;
         }
     }
+
+    public final void setDirectiveTier(com.evnetra.contract.response.DirectiveTierResponse directiveTier) {
+        this.directiveTier = directiveTier;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -57,8 +57,8 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
                 , (TextView) bindings[6], (CardView) bindings[9], (TextView) bindings[10]
                 , (CardView) bindings[2], (TextView) bindings[14], (TextView) bindings[15]
                 , (TextView) bindings[13], (TextView) bindings[5], (Toolbar) bindings[4]);
-        this.donate1b.setTag(null);
-        this.donate1b2.setTag(null);
+        this.donate1a.setTag(null);
+        this.donate2.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -90,8 +90,8 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.donate1b.setOnClickListener(mCallback82);
-            this.donate1b2.setOnClickListener(mCallback83);
+            this.donate1a.setOnClickListener(mCallback82);
+            this.donate2.setOnClickListener(mCallback83);
         }
     }
     // callback impls
@@ -134,4 +134,6 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    // the activity, read when a card is clicked
+    public DonateActivity mActivity;
 }

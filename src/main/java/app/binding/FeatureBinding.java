@@ -106,4 +106,22 @@ public final class FeatureBinding extends BaseFeatureListBinding {
       }
       return true;
    }
+
+    public final void setFeature(com.evnetra.contract.response.FeatureResponse feature) {
+        this.feature = feature;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding.adapters.TextBindingAdapter;
 import app.coroutine.LiveDataFactory;
 import app.character.CharacterRepository;
@@ -141,7 +141,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 dialog.setCancelable(false);
                 dialog.show();
                 // Source is read once and used for both the log and the callback.
-                String source = ((SettingsViewModel) sheet.settingsViewModel.getValue()).source;
+                String source = ((SettingsViewModel) sheet.viewModel.getValue()).source;
                 AnalyticsTracker analytics = sheet.getAnalytics();
                 KillboardItemResponse killboard1 = sheet.killboard;
                 if (killboard1 == null) {
@@ -152,7 +152,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 // With a null name the label falls back to the id, e.g. "ID: 42".
                 analytics.logSelection(name == null ? "ID: ".concat(id) : name, "killboard", source);
                 TraceLogger.record("doSearch");
-                CharacterRepository repository = (CharacterRepository) sheet.characterRepository.getValue();
+                CharacterRepository repository = (CharacterRepository) sheet.repository.getValue();
                 // The id already checked above is passed as is; no "" fallback is needed.
                 androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, id, null));
                 androidx.fragment.app.i1_2 owner = sheet.x();

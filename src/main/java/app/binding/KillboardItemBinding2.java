@@ -23,4 +23,16 @@ public abstract class KillboardItemBinding2 extends ViewDataBinding {
         super(null, _root, 0);
         this.thumbnail = thumbnail;
     }
+
+    public com.evnetra.contract.response.KillboardItemResponse getKillboardItem() {
+        return killboardItem;
+    }
+
+    public abstract void setKillboardItem(com.evnetra.contract.response.KillboardItemResponse killboardItem);
+
+    public app.stats.KillboardAdapterHolder getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(app.stats.KillboardAdapterHolder viewModel);
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import net.evnetra.ps2.R;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class KillboardItemBindingImpl extends KillboardItemBinding2 implements ItemClickListener {
 
@@ -229,4 +229,22 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
         }
     }
 
+
+    public final void setKillboardItem(com.evnetra.contract.response.KillboardItemResponse killboardItem) {
+        this.killboardItem = killboardItem;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setViewModel(app.stats.KillboardAdapterHolder viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        f0();
+        requestRebind();
+    }
 }

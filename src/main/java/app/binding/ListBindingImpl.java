@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.evnetra.ps2.R;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class ListBindingImpl extends ListBinding  {
 

@@ -14,9 +14,15 @@ public abstract class NameValueBaseBinding
     /**
      * NameValueItemBinding reads this on each pass; null leaves the title and subtitle text null.
      */
-    public NameValueResponse nameValue;
+    protected NameValueResponse nameValue;
     
     public NameValueBaseBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }
+
+    public com.evnetra.contract.response.NameValueResponse getNameValue() {
+        return nameValue;
+    }
+
+    public abstract void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue);
 }

@@ -9,10 +9,16 @@ public abstract class NameValueBinding extends e_2 {
     public static final int defaultFlags = 0;
 
     // Bindable Variables
-    public com.evnetra.contract.response.NameValueResponse item;
+    protected com.evnetra.contract.response.NameValueResponse item;
 
     public NameValueBinding(Object bindingComponent, View root_, final int localFieldCount) {
         super(bindingComponent, root_, localFieldCount);
     }
 
+
+    public com.evnetra.contract.response.NameValueResponse getItem() {
+        return item;
+    }
+
+    public abstract void setItem(com.evnetra.contract.response.NameValueResponse item);
 }

@@ -13,9 +13,15 @@ import com.evnetra.contract.response.NameValueResponse;
 public abstract class NameValueBinding2 extends ViewDataBinding {
     public static final int defaultId = 0;
 
-    public NameValueResponse nameValue;
+    protected NameValueResponse nameValue;
 
     public NameValueBinding2(Object _bindingComponent, View _root, int localFieldCount) {
         super(_bindingComponent, _root, localFieldCount);
     }
+
+    public com.evnetra.contract.response.NameValueResponse getNameValue() {
+        return nameValue;
+    }
+
+    public abstract void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue);
 }

@@ -11,7 +11,7 @@ import com.evnetra.contract.response.NameValueResponse;
 
 import net.evnetra.ps2.R;
 
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class NameValueBindingImpl extends NameValueBinding {
 
@@ -54,7 +54,7 @@ public final class NameValueBindingImpl extends NameValueBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                actionUrl = item.imageUrl;
+                actionUrl = item.icon;
                 itemName = item.name;
                 itemValue = item.value;
             }
@@ -78,4 +78,13 @@ public final class NameValueBindingImpl extends NameValueBinding {
     public final FloatingActionButton actionButton;
     public final TextView nameView;
     public final TextView valueView;
+
+    public final void setItem(com.evnetra.contract.response.NameValueResponse item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

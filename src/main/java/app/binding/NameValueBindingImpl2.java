@@ -11,7 +11,7 @@ import com.evnetra.contract.response.NameValueResponse;
 
 import net.evnetra.ps2.R;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class NameValueBindingImpl2 extends NameValueBinding2 {
 
@@ -74,8 +74,8 @@ public final class NameValueBindingImpl2 extends NameValueBinding2 {
             // A null nameValue leaves all three values null, and they are still written, so
             // earlier content is replaced.
             if (nameValue != null) {
-                nameValueImageUrl = nameValue.imageUrl;
-                nameValueDescription = nameValue.description;
+                nameValueImageUrl = nameValue.icon;
+                nameValueDescription = nameValue.value;
                 nameValueName = nameValue.name;
             }
         }
@@ -86,4 +86,13 @@ public final class NameValueBindingImpl2 extends NameValueBinding2 {
         }
     }
 
+
+    public final void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue) {
+        this.nameValue = nameValue;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -15,11 +15,23 @@ import com.evnetra.contract.response.NameValueResponse;
 public abstract class NameValueDetailBinding extends ViewDataBinding {
     public final static int defaultId = 0;
 
-    public StatisticAdapter viewModel;
+    protected StatisticAdapter viewModel;
 
-    public NameValueResponse nameValue;
+    protected NameValueResponse nameValue;
 
     public NameValueDetailBinding(Object _bindingComponent, View _root, int localFieldCount) {
         super(_bindingComponent, _root, localFieldCount);
     }
+
+    public com.evnetra.contract.response.NameValueResponse getNameValue() {
+        return nameValue;
+    }
+
+    public abstract void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue);
+
+    public adapter.StatisticAdapter getViewModel() {
+        return viewModel;
+    }
+
+    public abstract void setViewModel(adapter.StatisticAdapter viewModel);
 }

@@ -19,7 +19,7 @@ import kotlin.text.StringsKt;
 
 import net.evnetra.ps2.R;
 
-import util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
 
@@ -102,7 +102,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
             if ((dirtyFlags & 0b101L) != 0L) {
 
                 if (nameValueResponse != null) {
-                    urlPath = nameValueResponse.imageUrl;
+                    urlPath = nameValueResponse.icon;
                     primaryTextString = nameValueResponse.name;
                 }
 
@@ -114,7 +114,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
             }
 
             if (nameValueResponse != null) {
-                colorHex = nameValueResponse.color;
+                colorHex = nameValueResponse.textColor;
             } else {
                 colorHex = null;
             }
@@ -122,7 +122,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
             if (statisticAdapter != null) {
                 //used to get the spanned description for the secondary text in the name value card
                 Intrinsics.checkNotNullParameter(nameValueResponse, "obj");
-                String s = nameValueResponse.description;
+                String s = nameValueResponse.value;
                 if(s == null) {
                     // A missing description is parsed as an empty string, so the secondary text is
                     // cleared.
@@ -156,7 +156,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
         if ((dirtyFlags & 0x10L) != 0L) {
             if (statisticAdapter != null) {
                 Intrinsics.checkNotNullParameter(nameValueResponse, "obj");
-                String hexString = nameValueResponse.color;
+                String hexString = nameValueResponse.textColor;
                 txtColor = Color.WHITE;
 
                 // For example, "ff8800" gets a "#" prefix, "#abc" is too short and stays white,
@@ -199,5 +199,23 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
             TextViewBindingAdapter.setText(this.secondaryText, descriptionHtml);
             this.secondaryText.setTextColor(txtColor);
         }
+    }
+
+    public final void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue) {
+        this.nameValue = nameValue;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setViewModel(adapter.StatisticAdapter viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        f0();
+        requestRebind();
     }
 }

@@ -14,9 +14,15 @@ public abstract class NameValueImageBaseBinding
     /**
      * NameValueImageBinding reads this on each pass; null leaves the image and text null.
      */
-    public NameValueResponse nameValue;
+    protected NameValueResponse nameValue;
     
     public NameValueImageBaseBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }
+
+    public com.evnetra.contract.response.NameValueResponse getNameValue() {
+        return nameValue;
+    }
+
+    public abstract void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue);
 }

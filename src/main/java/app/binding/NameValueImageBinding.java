@@ -59,7 +59,7 @@ public final class NameValueImageBinding
         long itemFlags = flags & 3L;
         // With no item, the image and text both receive null.
         if (itemFlags != 0L && item != null) {
-            image = item.image;
+            image = item.icon;
             value = item.value;
         }
         
@@ -79,5 +79,14 @@ public final class NameValueImageBinding
             
             return false;
         }
+    }
+
+    public final void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue) {
+        this.nameValue = nameValue;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
     }
 }

@@ -80,4 +80,13 @@ public final class NameValueItemBinding
             return false;
         }
     }
+
+    public final void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue) {
+        this.nameValue = nameValue;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -91,4 +91,13 @@ public final class OverviewBinding extends BaseOverviewBinding {
       }
       return true;
    }
+
+    public final void setOverview(com.evnetra.contract.response.OverviewResponse overview) {
+        this.overview = overview;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

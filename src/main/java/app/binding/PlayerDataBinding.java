@@ -14,9 +14,9 @@ import adapter.MasterAdapter;
  */
 public abstract class PlayerDataBinding extends ViewDataBinding {
    public static final int NO_FLAGS = 0;
-   public PlayerResponse player;
-   public Integer position;
-   public MasterAdapter listener;
+   protected PlayerResponse mPlayer;
+   protected Integer mPosition;
+   protected MasterAdapter mListener;
 
    public PlayerDataBinding(Object bindingComponent, View view, int localFieldCount) {
       super(bindingComponent, view, localFieldCount);
@@ -27,4 +27,16 @@ public abstract class PlayerDataBinding extends ViewDataBinding {
    public abstract void setPlayer(PlayerResponse player);
 
    public abstract void setPosition(Integer position);
+
+   public PlayerResponse getPlayer() {
+      return mPlayer;
+   }
+
+   public Integer getPosition() {
+      return mPosition;
+   }
+
+   public MasterAdapter getListener() {
+      return mListener;
+   }
 }

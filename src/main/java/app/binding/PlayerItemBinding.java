@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.MasterAdapter;
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding.adapters.TextBindingAdapter;
 import app.collections.ListUtils;
 import app.listener.ItemClickListener;
@@ -126,10 +126,10 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
             Boolean playerHasRankBoxed;
             if (player != null) {
                 playerItem1 = player.item1;
-                playerSecondaryTitle = player.secondaryTitle;
+                playerSecondaryTitle = player.item2;
                 playerImgStatus = player.imgStatus;
                 playerName = player.name;
-                playerHasRankBoxed = player.hasRank;
+                playerHasRankBoxed = player.imgRank != null;
             } else {
                 playerName = null;
                 playerHasRankBoxed = null;
@@ -188,11 +188,11 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
             // A null mPosition throws NullPointerException here on unboxing, so it must be set
             // before a click.
             int intValue = position1;
-            List currentList = listener.d.f;
+            List currentList = listener.getCurrentList();
             Object item = ListUtils.getOrNull(intValue, currentList);
             // An item that is missing or not a PlayerResponse is ignored.
             if (item != null && item instanceof PlayerResponse) {
-                listener.clickListener.onPlayerClick((PlayerResponse) item);
+                listener.callback.onPlayerUpdated((PlayerResponse) item);
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
-import app.binding.adapters.BindingAdapters;
+import adapters.BindingAdapters;
 import app.binding.adapters.TextBindingAdapter;
 import app.coroutine.LiveDataFactory;
 import app.character.CharacterRepository;
@@ -95,7 +95,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PlayerResponse player = mPlayer;
+        PlayerResponse player = this.player;
         String playerImgFaction = null;
         String playerName = null;
         String playerFaction = null;
@@ -126,7 +126,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
     @Override
     public final void onItemClick(int position) {
         // With no sheet attached the click does nothing.
-        PlayerSheet listener = mListener;
+        PlayerSheet listener = this.listener;
         if (listener != null) {
             PlayerResponse player = listener.player;
             if (player == null) {
@@ -143,7 +143,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
                 // The dialog can't be cancelled, so it stays up while the download runs.
                 dialog.setCancelable(false);
                 dialog.show();
-                Lazy settings = listener.settingsViewModel;
+                Lazy settings = listener.viewModel;
                 String source = ((SettingsViewModel) settings.getValue()).source;
                 AnalyticsTracker analytics = listener.getAnalytics();
                 PlayerResponse player1 = listener.player;
@@ -155,7 +155,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
                 // With a null name the label falls back to the id, e.g. id "123" gives "ID: 123".
                 analytics.logSelection(name == null ? "ID: ".concat(id) : name, "player", ((SettingsViewModel) settings.getValue()).source);
                 TraceLogger.record("doSearch");
-                CharacterRepository repository = (CharacterRepository) listener.characterRepository.getValue();
+                CharacterRepository repository = (CharacterRepository) listener.repository.getValue();
                 PlayerResponse player2 = listener.player;
                 if (player2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("player");

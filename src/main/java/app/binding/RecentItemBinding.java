@@ -13,7 +13,7 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 import listeners.ItemClickListener;
-import recent.RecentEntry;
+import app.model.RecentEntry;
 import app.search.RecentAdapter;
 import textadapters.TextBindingAdapter;
 
@@ -60,7 +60,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
       RecentAdapter listener = this.listener;
       if (listener != null) {
          oc.f_2.Q(item, "item");
-         listener.callback.onItemSelected(item);
+         listener.callback.onCharacterSelected(item);
       }
    }
 
@@ -108,4 +108,22 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
       }
       return true;
    }
+
+    public final void setItem(app.model.RecentEntry item) {
+        this.item = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setListener(app.search.RecentAdapter listener) {
+        this.listener = listener;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        f0();
+        requestRebind();
+    }
 }

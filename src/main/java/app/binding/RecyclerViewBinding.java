@@ -18,4 +18,10 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         super(null, root, 0);
         this.recyclerView = recyclerView;
     }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setTitle(String title);
 }

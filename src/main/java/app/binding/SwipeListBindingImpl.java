@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import net.evnetra.ps2.R;
 
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class SwipeListBindingImpl extends SwipeListBinding {
 

@@ -102,4 +102,22 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void setDirectiveTree(com.evnetra.contract.response.DirectiveTreeResponse directiveTree) {
+        this.mDirectiveTree = directiveTree;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setFragment(app.directive.DirectiveSheetFragment fragment) {
+        this.mViewModel = fragment;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        f0();
+        requestRebind();
+    }
 }

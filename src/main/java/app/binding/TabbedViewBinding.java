@@ -33,4 +33,16 @@ public abstract class TabbedViewBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.viewPager = viewPager;
     }
+
+    public com.evnetra.contract.response.DirectiveTreeResponse getDirectiveTree() {
+        return mDirectiveTree;
+    }
+
+    public abstract void setDirectiveTree(com.evnetra.contract.response.DirectiveTreeResponse directiveTree);
+
+    public app.directive.DirectiveSheetFragment getFragment() {
+        return mViewModel;
+    }
+
+    public abstract void setFragment(app.directive.DirectiveSheetFragment fragment);
 }

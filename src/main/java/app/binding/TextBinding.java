@@ -52,4 +52,13 @@ public final class TextBinding extends BaseTextBinding {
       }
       return true;
    }
+
+    public final void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

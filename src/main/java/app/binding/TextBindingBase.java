@@ -20,4 +20,8 @@ public abstract class TextBindingBase extends ViewDataBinding {
      * Implementations store the text and schedule a rebind.
      */
     public abstract void setText(String Text);
+
+    public String getText() {
+        return mText;
+    }
 }

@@ -69,4 +69,13 @@ public final class TextRecyclerBinding extends RecyclerViewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public final void setTitle(String title) {
+        this.mTitle = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

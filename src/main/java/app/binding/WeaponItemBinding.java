@@ -37,4 +37,16 @@ public abstract class WeaponItemBinding extends e_2 {
     @NonNull
     public final android.widget.TextView countView;
 
+
+    public com.evnetra.contract.response.WeaponItemResponse getItem() {
+        return item;
+    }
+
+    public abstract void setItem(com.evnetra.contract.response.WeaponItemResponse item);
+
+    public app.stats.WeaponClickHandler getHandler() {
+        return handler;
+    }
+
+    public abstract void setHandler(app.stats.WeaponClickHandler handler);
 }

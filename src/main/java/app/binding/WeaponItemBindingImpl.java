@@ -22,7 +22,7 @@ import app.stats.WeaponFragment;
 
 import net.evnetra.ps2.R;
 
-import app.util.BindingAdapters;
+import adapters.BindingAdapters;
 
 public final class WeaponItemBindingImpl extends WeaponItemBinding implements ClickCallback {
 
@@ -108,7 +108,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            List currentList = handler.d.f;
+            List currentList = handler.getCurrentList();
             Iterator iterator = ((Iterable) currentList).iterator();
             Object found;
             do {
@@ -132,4 +132,22 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
     public final LinearLayout root;
     public final com.google.android.material.datepicker.v_2 mCallback2;
 
+
+    public final void setItem(com.evnetra.contract.response.WeaponItemResponse item) {
+        this.item = item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
+
+    public final void setHandler(app.stats.WeaponClickHandler handler) {
+        this.handler = handler;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -20,4 +20,10 @@ public abstract class WeaponListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+
+    public com.evnetra.contract.response.WeaponItemResponse getWeaponItem() {
+        return weaponItem;
+    }
+
+    public abstract void setWeaponItem(com.evnetra.contract.response.WeaponItemResponse weaponItem);
 }

@@ -84,4 +84,13 @@ public final class WeaponListBindingImpl extends WeaponListBinding {
 
     public final TextView label;
 
+
+    public final void setWeaponItem(com.evnetra.contract.response.WeaponItemResponse weaponItem) {
+        this.weaponItem = weaponItem;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        f0();
+        requestRebind();
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.q0_2;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
-import com.chuckerteam.chucker.internal.ui.transaction.TransactionActivity;
+import app.chucker.TransactionActivity;
 import com.google.android.gms.ads.MobileAds;
 import com.evnetra.contract.response.CharacterResponse;
 import com.evnetra.contract.response.DisplayResponse;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import adapter.PlayerCallback;
+import adapter.MasterAdapter;
 import app.ads.BannerRequest;
 import app.ads.BannerView;
 import app.ads.BannerViewBase;
@@ -51,36 +51,32 @@ import app.client.AttrMapFactory;
 import app.client.ClientConfig;
 import app.client.PipelineScope;
 import app.concurrent.Completer;
-import app.converter.JsonConverter;
-import app.di.DiApplication;
-import app.di.core.DiContainer;
-import app.di.log.LogLevel;
-import app.di.log.LoggerBase;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
 import app.di.logging.PrintLogger;
-import app.di.module.DiModule;
-import app.engine.ClientEngine;
-import app.http.EngineConfig;
-import app.http.HttpClient;
-import app.http.RequestInterceptor;
+import org.koin.core.module.Module;
+import okhttp3.Interceptor;
+import io.ktor.client.HttpClient;
+import okhttp3.OkHttpClient;
 import app.io.Resource;
 import app.jobs.Tracker;
 import app.logging.Logger;
 import app.modules.AppModules;
-import app.negotiation.ConverterRegistration;
 import app.negotiation.ExactMatcher;
-import app.negotiation.NegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import app.negotiation.TypeMatcher;
 import app.plugins.ClientPlugin;
 import app.plugins.PluginKeys;
-import app.plugins.RequestDefaults;
+import io.ktor.client.plugins.DefaultRequest;
 import app.plugins.ValidationBlock;
 import app.plugins.ValidatorConfig;
 import app.pump.ByteEncoding;
-import app.pump.HeadersBuilder;
-import app.pump.MediaType;
-import app.pump.MediaTypes;
+import io.ktor.http.HeadersBuilder;
+import io.ktor.http.ContentType;
 import app.pump.TypeMatch;
-import app.recent.RecentEntry;
+import app.model.RecentEntry;
 import app.remote.RemoteApiClient;
 import app.res.DrawableLoader;
 import app.result.CharacterResult;
@@ -95,20 +91,20 @@ import app.routing.host.EntryHost;
 import app.routing.host.EntryState;
 import app.search.FavouritesFragment;
 import app.search.HistoryFragment;
-import app.serial.JsonFormat;
+import kotlinx.serialization.json.Json;
 import app.stats.KillboardFragment;
 import app.stats.WeaponFragment;
 import app.storage.CacheJournal;
 import app.support.ModuleDefinition;
 import app.support.TransactionSnapshot;
 import app.text.Strings;
-import app.ui.BindingAdapters;
+import adapters.BindingAdapters;
 import app.ui.helpers.AdEventListener;
 import app.ui.helpers.SdkInitListener;
 import app.util.Lists;
 import app.values.AttrKey;
 import app.values.AttrMap;
-import app.values.ValuesBuilder;
+import io.ktor.util.StringValuesBuilder;
 import app.work.FutureHolder;
 
 import net.evnetra.ps2.R;
@@ -167,7 +163,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   // is hidden rather than removed.
                   if (!isAdFree) {
                      Logger.log("mobile ads: setupBannerAds");
-                     MobileAds.a(activity, new SdkInitListener(1));
+                     MobileAds.initialize(activity, new SdkInitListener(1));
                      Logger.log("mobile ads init");
                      // adView is re-read before each use below, and each read throws if the field
                      // is null, so it must stay assigned for the rest of this block.
@@ -278,7 +274,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          // The client is closed whether or not there was an error.
          default:
-            ((ClientEngine) (HttpClient) target).close();
+            ((HttpClient) target).close();
             return;
       }
    }
@@ -304,21 +300,20 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   // The title is the rank prefix, then "BR ", then the name. For a name of Alpha
                   // and an outfit of XYZ it ends in "BR Alpha - XYZ"; the outfit suffix is left
                   // off when the outfit is null or empty.
-                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.battleRank), "BR ", entity.name);
+                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.rank), "BR ", entity.name);
                   String outfit = entity.outfit;
                   if (outfit != null && outfit.length() > 0) {
                      title = Strings.concat(title, " - ", entity.outfit);
                   }
-                  String faction = BindingAdapters.factionLabel(entity.faction);
+                  String faction = BindingAdapters.factionLabel(entity.factionId);
                   String characterId = entity.characterId;
-                  // Null ids and image URLs become empty strings, and a null battle rank becomes
-                  // 0.
+                  // Null ids become empty strings, and a null platform becomes 0. There is no
+                  // image column.
                   String id = characterId == null ? "" : characterId;
-                  Integer battleRank = entity.battleRank;
-                  int rank = battleRank != null ? battleRank.intValue() : 0;
-                  String imageUrl = entity.imageUrl;
-                  String image = imageUrl == null ? "" : imageUrl;
-                  entries.add(new RecentEntry(rank, id, image, title, faction));
+                  Integer platformId = entity.platformId;
+                  int platform = platformId != null ? platformId.intValue() : 0;
+                  String image = "";
+                  entries.add(new RecentEntry(platform, id, image, title, faction));
                }
             }
             ((FavouritesFragment) target).adapter.submitList(items);
@@ -329,19 +324,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                items = entries;
                for (HistoryEntity entity : (Iterable<HistoryEntity>) source) {
-                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.battleRank), "BR ", entity.name);
+                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.rank), "BR ", entity.name);
                   String outfit = entity.outfit;
                   if (outfit != null && outfit.length() > 0) {
                      title = Strings.concat(title, " - ", entity.outfit);
                   }
-                  String faction = BindingAdapters.factionLabel(entity.faction);
+                  String faction = BindingAdapters.factionLabel(entity.factionId);
                   String characterId = entity.characterId;
                   String id = characterId == null ? "" : characterId;
-                  Integer battleRank = entity.battleRank;
-                  int rank = battleRank != null ? battleRank.intValue() : 0;
-                  String imageUrl = entity.imageUrl;
-                  String image = imageUrl == null ? "" : imageUrl;
-                  entries.add(new RecentEntry(rank, id, image, title, faction));
+                  Integer platformId = entity.platformId;
+                  int platform = platformId != null ? platformId.intValue() : 0;
+                  String image = "";
+                  entries.add(new RecentEntry(platform, id, image, title, faction));
                }
             }
             ((HistoryFragment) target).adapter.submitList(items);
@@ -418,7 +412,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      List entries;
                      // A missing response or a missing entries list is treated as an empty
                      // killboard, which shows the "no killboard" placeholder.
-                     if (data == null || (entries = data.entries) == null) {
+                     if (data == null || (entries = data.killboard) == null) {
                         entries = new ArrayList<>();
                      }
                      KillboardFragment fragment = (KillboardFragment) target;
@@ -544,9 +538,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      if (data == null) {
                         data = new FriendResponse();
                      }
-                     PlayerCallback adapter = fragment.adapter;
+                     MasterAdapter adapter = fragment.adapter;
                      List sectionTypes = adapter.sectionTypes;
-                     List details = data.details;
+                     List details = data.display;
                      List filtered = empty;
                      if (details != null) {
                         ArrayList kept = new ArrayList<>();
@@ -555,7 +549,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                            DisplayResponse display = (DisplayResponse) item;
                            // Only details whose type the adapter has a section for are kept; every
                            // other type is dropped.
-                           if (CollectionsKt.contains((Iterable) sectionTypes, display.type)) {
+                           if (CollectionsKt.contains((Iterable) sectionTypes, display.display)) {
                               kept.add(item);
                            }
                         }
@@ -567,7 +561,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         rows.addAll((Collection) friends);
                      }
                      adapter.submitList(rows);
-                     Integer friendCount = data.friendCount;
+                     Integer friendCount = data.count;
                      // The empty-state placeholder depends only on friendCount, not on the rows.
                      // With friendCount 0 and three kept details rows, the rows are still
                      // submitted and the placeholder is shown as well.
@@ -645,16 +639,16 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      if (data == null) {
                         data = new OutfitResponse();
                      }
-                     PlayerCallback adapter = fragment.adapter;
+                     MasterAdapter adapter = fragment.adapter;
                      List sectionTypes = adapter.sectionTypes;
-                     List details = data.details;
+                     List details = data.display;
                      List filtered = empty;
                      if (details != null) {
                         ArrayList kept = new ArrayList<>();
                         filtered = kept;
                         for (Object item : (Iterable) details) {
                            DisplayResponse display = (DisplayResponse) item;
-                           if (CollectionsKt.contains((Iterable) sectionTypes, display.type)) {
+                           if (CollectionsKt.contains((Iterable) sectionTypes, display.display)) {
                               kept.add(item);
                            }
                         }
@@ -752,33 +746,32 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          case 10: {
             // Adds a JSON converter registration after any registrations already present.
-            NegotiationConfig config = (NegotiationConfig) arg;
-            JsonFormat json = (JsonFormat) target;
-            MediaType contentType = MediaTypes.JSON;
-            JsonConverter converter = new JsonConverter(json);
+            ContentNegotiation.Config config = (ContentNegotiation.Config) arg;
+            Json json = (Json) target;
+            ContentType contentType = ContentType.Application.INSTANCE.getJson();
+            KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
             // The content type is compared with itself, so the exact matcher is always chosen and
             // the TypeMatcher branch is never taken.
             TypeMatch matcher = Intrinsics.areEqual(contentType, contentType) ? ExactMatcher.INSTANCE : new TypeMatcher(contentType);
-            ConverterRegistration registration = new ConverterRegistration(converter, contentType, matcher);
-            config.registrations.add(registration);
+            config.register(contentType, converter, matcher, registered -> Unit.INSTANCE);
             return unit;
          }
          case 11: {
-            RequestDefaults defaults = (RequestDefaults) arg;
+            DefaultRequest.DefaultRequestBuilder defaults = (DefaultRequest.DefaultRequestBuilder) arg;
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) target).entrySet()) {
                String key = (String) entry.getKey();
                Object value = entry.getValue();
                // Null values are skipped; every other value is added as its toString form.
                if (value != null) {
                   String text = value.toString();
-                  defaults.headers.append(key, text);
+                  defaults.getHeaders().append(key, text);
                }
             }
             return unit;
          }
          case 12: {
-            ValuesBuilder headers = (HeadersBuilder) arg;
-            String userId = ((RemoteApiClient) target).extraHeader;
+            StringValuesBuilder headers = (HeadersBuilder) arg;
+            String userId = ((RemoteApiClient) target).getExtraHeader();
             // The header is added only when the client has a user id set.
             if (userId != null) {
                headers.append("X-User-Id", userId);
@@ -786,26 +779,26 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          }
          case 13: {
-            DiApplication app = (DiApplication) arg;
+            KoinApplication app = (KoinApplication) arg;
             // The logger is replaced first, so the INFO line below and all module loading go
             // through the print logger.
             PrintLogger printLogger = new PrintLogger(0);
-            DiContainer container = app.container;
-            container.logger = printLogger;
+            Koin container = app.getKoin();
+            container.setupLogger(printLogger);
             PSArchives archives = (PSArchives) target;
-            LoggerBase logger = (LoggerBase) container.logger;
-            LogLevel level = LogLevel.INFO;
+            org.koin.core.logger.Logger logger = container.getLogger();
+            Level level = Level.INFO;
             if (logger.isAt(level)) {
-               LoggerBase current = (LoggerBase) container.logger;
+               org.koin.core.logger.Logger current = container.getLogger();
                current.log(level, "[init] declare Android Context");
             }
             // The module that declares the Android context is loaded before the application module
             // list.
             ModuleDefinition definition = new ModuleDefinition(archives, 1);
-            DiModule module = new DiModule(false);
+            Module module = new Module(false);
             definition.invoke(module);
             container.loadModules(Lists.of(module), true, false);
-            DiModule appModule = AppModules.appModule;
+            Module appModule = AppModules.appModule;
             app.modules(Lists.of(appModule));
             return unit;
          }
@@ -819,9 +812,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             CharacterResponse response = (CharacterResponse) arg;
             CharacterFragment fragment = (CharacterFragment) target;
             Intrinsics.checkNotNull(fragment.binding);
-            PlayerCallback adapter = fragment.adapter;
+            MasterAdapter adapter = fragment.adapter;
             List sectionTypes = adapter.sectionTypes;
-            List details = response.details;
+            List details = response.display;
             List list;
             // Null details submit an empty list. The binding must still be set, even though it is
             // not used here.
@@ -830,7 +823,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                list = kept;
                for (Object item : (Iterable) details) {
                   DisplayResponse display = (DisplayResponse) item;
-                  if (CollectionsKt.contains((Iterable) sectionTypes, display.type)) {
+                  if (CollectionsKt.contains((Iterable) sectionTypes, display.display)) {
                      kept.add(item);
                   }
                }
@@ -886,9 +879,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          }
          case 25: {
-            EngineConfig config = (EngineConfig) arg;
-            RequestInterceptor interceptor = (RequestInterceptor) target;
-            config.interceptors.add(interceptor);
+            OkHttpClient.Builder config = (OkHttpClient.Builder) arg;
+            Interceptor interceptor = (Interceptor) target;
+            config.interceptors().add(interceptor);
             return unit;
          }
          case 26:

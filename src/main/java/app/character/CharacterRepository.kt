@@ -2,7 +2,7 @@ package app.character
 
 import app.logging.Logger
 import app.remote.RemoteApiClient
-import app.result.ApiResult
+import app.result.CharacterResult as ApiResult
 import ce.o0_2
 import com.evnetra.contract.response.CharacterResponse
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ import org.koin.core.component.get
 class CharacterRepository : KoinComponent {
 
     init {
-        n4.a_2.f()
+
     }
 
     var characterId = ""
@@ -31,7 +31,7 @@ class CharacterRepository : KoinComponent {
     val api: RemoteApiClient
         get() = apiLazy.value
 
-    private val characterFlow = MutableStateFlow(CharacterResponse())
+    private val characterFlow = MutableStateFlow(CharacterResponse(null, null, 9))
     val characterState: StateFlow<CharacterResponse> = characterFlow
 
     val directiveFlow = MutableStateFlow<Any?>(null)

@@ -1,6 +1,6 @@
 package app.character
 
-import app.result.Loading
+import app.result.CharacterResult as Loading
 
 class LoadDetailsCoroutine(private val repository: CharacterRepository) {
     suspend fun run() {

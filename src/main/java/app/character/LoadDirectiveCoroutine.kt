@@ -1,7 +1,7 @@
 package app.character
 
 import app.logging.Logger
-import app.result.Loading
+import app.result.CharacterResult as Loading
 
 class LoadDirectiveCoroutine(private val repository: CharacterRepository) {
     /**

@@ -1,6 +1,6 @@
 package app.character
 
-import app.result.Loading
+import app.result.CharacterResult as Loading
 import app.result.OutfitException
 
 class LoadOutfitCoroutine(private val repository: CharacterRepository) {

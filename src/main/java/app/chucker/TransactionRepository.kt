@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chucker
 
 import androidx.arch.core.executor.ArchTaskExecutor
@@ -5,18 +7,19 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import app.chucker.support.UNSET_VALUE
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
+import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
 
-class TransactionRepository(private val database: ChuckerDatabase) {
+internal class TransactionRepository(private val database: ChuckerDatabase) {
 
     suspend fun saveTransaction(transaction: HttpTransaction) {
         // Room returns the new row id. A null result falls back to 0L.
-        transaction.id = database.transactionDao().insertTransaction(transaction) ?: 0L
+        transaction.id = database.transactionDao().insert(transaction) ?: 0L
     }
 
     fun getTransaction(id: Long): LiveData<HttpTransaction> {
-        val tmp = database.transactionDao().getTransaction(id)
-        val areEqual: (HttpTransaction, HttpTransaction) -> Boolean = { old, new -> old == new }
+        val tmp = database.transactionDao().getById(id)
+        val areEqual: (HttpTransaction?, HttpTransaction?) -> Boolean = { old, new -> old == new }
         val executor = ArchTaskExecutor.getIOThreadExecutor()
         val mediator = MediatorLiveData<HttpTransaction>()
         // The sentinel lets the first emission through without a comparison. After that, only
@@ -35,7 +38,7 @@ class TransactionRepository(private val database: ChuckerDatabase) {
         return mediator
     }
 
-    fun searchTransactions(code: String, path: String): LiveData<List<HttpTransaction>> {
+    fun searchTransactions(code: String, path: String): LiveData<List<HttpTransactionTuple>> {
         val queryPath: String
         // An empty path becomes "%", which matches every path. Otherwise "api" becomes "%api%".
         // The code is a prefix match, so "20" becomes "20%".
@@ -44,7 +47,7 @@ class TransactionRepository(private val database: ChuckerDatabase) {
         } else {
             "%"
         }
-        return database.transactionDao().searchForTransactions(
+        return database.transactionDao().getFilteredTuples(
             "$code%",
             queryPath,
             queryPath

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.db.BundleStore;
+import crashcore.BundleStore;
 
 import crashcore.CrashlyticsController;
 import crashcore.ExceptionEvent;

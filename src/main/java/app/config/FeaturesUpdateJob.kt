@@ -1,12 +1,15 @@
 package app.config
 
-internal class FeaturesUpdateJob(private val owner: RemoteConfigManager) {
-    suspend fun run() {
-        // Both emits run before the log call, so if either throws, no event is logged.
-        owner.fetchTimeState.emit(owner.remoteConfig.getLong("app_version"))
-        owner.userIdState.emit(owner.remoteConfig.getString("motd"))
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-        val remoteConfig = owner.remoteConfig
+internal class FeaturesUpdateJob(private val owner: RemoteConfigManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Both emits run before the log call, so if either throws, no event is logged.
+        owner.fetchTimeState.emit(owner.fetcher.getLong("app_version"))
+        owner.userIdState.emit(owner.fetcher.getString("motd"))
+
+        val remoteConfig = owner.fetcher
         // The event carries one value per feature key. Keys are read again here, so "motd" is read
         // a second time.
         owner.configStore.logWithSession(

@@ -41,7 +41,7 @@ public final class RemoteConfigManager implements TaskProvider, RemoteConfigCall
      * In-app defaults for 11 keys. Values are Long, String or Boolean, matching how each key is
      * read.
      */
-    public static final Map DEFAULTS;
+    public static final Map<String, Object> DEFAULTS;
     public final MutableStateFlow fetchTimeCache;
     public final MutableStateFlow fetchTimeState;
     public final MutableStateFlow userIdCache;

@@ -1,6 +1,7 @@
 package app.config
 
 import android.app.Application
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -9,7 +10,7 @@ import kotlinx.coroutines.tasks.await
 
 internal class RemoteConfigStore(
     context: Application,
-    private val callback: RemoteConfigCallback
+    @JvmField val callback: RemoteConfigCallback
 ) {
 
     private val auth: FirebaseAuth
@@ -31,6 +32,7 @@ internal class RemoteConfigStore(
         )
         // Getters return these defaults until fetched values are activated.
         applyDefaults()
+        remoteConfig.fetchAndActivate().addOnCompleteListener(FetchCompleteListener(this) as OnCompleteListener<Boolean>)
     }
 
     private fun applyDefaults() {
@@ -57,11 +59,11 @@ internal class RemoteConfigStore(
     suspend fun signInAnonymously2() = try {
         val user = auth.signInAnonymously().await().user
         FirebaseUserModel(
-            userId = user?.uid,
-            error = null,
-            isNewUser = user != null
+            user?.uid,
+            null,
+            user != null
         )
     } catch (e: Exception) {
-        FirebaseUserModel(userId = null, error = e.message, isNewUser = false)
+        FirebaseUserModel(null, e.message, false)
     }
 }

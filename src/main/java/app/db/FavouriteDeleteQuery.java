@@ -1,8 +1,8 @@
 package app.db;
 
-import a2.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import i.SharedSQLiteStatement;
+import androidx.room.SharedSQLiteStatement;
 
 public final class FavouriteDeleteQuery extends SharedSQLiteStatement {
     public final int mode;

@@ -1,6 +1,6 @@
 package app.db;
 
-import a2.RoomDatabase;
+import androidx.room.RoomDatabase;
 import a2.RoomSQLiteQuery;
 
 import android.database.Cursor;
@@ -19,11 +19,11 @@ import net.evnetra.ps2.entity.FavouriteEntity;
  */
 public final class FavouriteQueryCallable implements Callable {
 
-    public final BundleStore database;
+    public final FavouriteDaoImpl database;
     public final int mode;
     public final RoomSQLiteQuery query;
 
-    public FavouriteQueryCallable(final BundleStore database, final RoomSQLiteQuery query, int mode) {
+    public FavouriteQueryCallable(final FavouriteDaoImpl database, final RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.database = database;
         this.query = query;
@@ -33,7 +33,7 @@ public final class FavouriteQueryCallable implements Callable {
     public Object call() {
         // Single-row path.
         if (mode != 0) {
-            final Cursor cursor = g0_2.o((RoomDatabase)this.database.context, this.query);
+            final Cursor cursor = g0_2.o((RoomDatabase)this.database.database, this.query);
             try {
                 // Column positions are resolved by name once, before any row is read.
                 final int favouriteIdColumn = k_2.j(cursor, "favourite_id");
@@ -112,7 +112,7 @@ public final class FavouriteQueryCallable implements Callable {
             }
         }
         // List path, used for mode 0.
-        final Cursor cursor = g0_2.o((RoomDatabase)this.database.context, this.query);
+        final Cursor cursor = g0_2.o((RoomDatabase)this.database.database, this.query);
         try {
             final int favouriteIdColumn = k_2.j(cursor, "favourite_id");
             final int characterIdColumn = k_2.j(cursor, "character_id");

@@ -19,10 +19,10 @@ import cursors.CursorColumns;
  */
 public final class HistoryQueryTask implements Callable {
     public final int kind;
-    public final WorkTagDao database;
+    public final HistoryDaoImpl database;
     public final SqlQuery statement;
 
-    public HistoryQueryTask(WorkTagDao database, SqlQuery statement, int kind) {
+    public HistoryQueryTask(HistoryDaoImpl database, SqlQuery statement, int kind) {
         this.kind = kind;
         this.database = database;
         this.statement = statement;
@@ -34,7 +34,7 @@ public final class HistoryQueryTask implements Callable {
         Integer platformId = null;
         Object result = null;
         SqlQuery statement = this.statement;
-        WorkTagDao database = this.database;
+        HistoryDaoImpl database = this.database;
         switch (kind) {
             case 0:
                 {

@@ -4,18 +4,17 @@ import android.app.Application;
 
 import callbacks.ClientBuilderCallback;
 
-import client.ChainedBlock;
-import client.engine.HttpClientEngine;
+import io.ktor.client.engine.HttpClientEngine;
 
 import collections.EmptyMap;
 import collections.EmptySet;
 
-import core.Unit;
+import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import factory.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import functions.Function1;
 
@@ -24,15 +23,15 @@ import inspection.InterceptorBuilder;
 
 import java.util.LinkedHashSet;
 
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import okhttpengine.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.ScopeRegistry;
 
@@ -67,8 +66,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                 BaseEngineConfig baseConfig = BaseEngineConfig.INSTANCE;
                 // Each step wraps the block already set rather than replacing it, so earlier
                 // configuration is kept.
-                Lambda previous = config.config;
-                config.config = new ChainedBlock((Function1) previous, baseConfig, 1);
+                config.config(baseConfig);
                 // The inspection interceptor is only chained in when enabled
                 if (flag) {
                     RuntimeHelpers.checkNotNullParameter(application, "context");
@@ -85,8 +83,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                     // The interceptor is wrapped in a callback and chained like any other config
                     // block.
                     ClientBuilderCallback addInterceptor = new ClientBuilderCallback(interceptor, 25);
-                    Lambda current = config.config;
-                    config.config = new ChainedBlock((Function1) current, addInterceptor, 1);
+                    config.config(addInterceptor);
                 }
                 return unit;
             default:
@@ -100,11 +97,11 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                 Kind singleton = Kind.Singleton;
                 ClassReference engineClass = Reflection.getOrCreateKotlinClass(HttpClientEngine.class);
                 Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
-                SingleInstanceFactory engineFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, engineClass, engineDefinition, singleton));
-                module.register(engineFactory);
+                SingleInstanceFactory engineFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, engineClass, null, engineDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
+                module.indexPrimaryType(engineFactory);
                 // In an eager module the engine factory is also queued to be created at start.
-                if (module.createdAtStart) {
-                    module.eagerInstances.add(engineFactory);
+                if (module.get_createdAtStart()) {
+                    module.getEagerInstances().add(engineFactory);
                 }
                 return unit;
         }

@@ -2,16 +2,16 @@ package app.di;
 
 import android.app.Application;
 
-import client.HttpClient;
-import client.HttpClientConfig;
-import client.engine.HttpClientEngine;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.HttpClientEngine;
 
 import context.ContextElement;
 import context.CoroutineContext;
 
 import core.Pair;
 
-import format.ContentFormat;
+import kotlinx.serialization.json.Json;
 
 import functions.Function2;
 
@@ -23,14 +23,14 @@ import jvm.Lambda;
 import jvm.Reflection;
 
 import okhttpengine.NoOpBlock;
-import okhttpengine.OkHttpConfig;
-import okhttpengine.OkHttpEngine;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
 
-import parameters.ParametersHolder;
+import org.koin.core.parameter.ParametersHolder;
 
 import runtime.RuntimeHelpers;
 
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import text.StringUtils;
 
@@ -93,15 +93,13 @@ public final class EngineDefinition extends Lambda implements Function2 {
                 RuntimeHelpers.checkNotNullParameter(parameters, "it");
                 // Engine and format are resolved from the scope, so both must be registered in the
                 // same graph.
-                HttpClientEngine engine = (HttpClientEngine) scope.get(null, Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null);
-                ContentFormat format = (ContentFormat) scope.get(null, Reflection.getOrCreateKotlinClass(ContentFormat.class), null);
+                HttpClientEngine engine = (HttpClientEngine) scope.get(Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null, null);
+                Json format = (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 // For kind 0, captured is the default header map and flag is passed on to the
                 // client config block.
                 Map defaultHeaders = (Map) this.captured;
                 RuntimeHelpers.checkNotNullParameter(defaultHeaders, "defaultHeaders");
                 ClientConfigBlock configBlock = new ClientConfigBlock(this.flag, format, defaultHeaders);
-                // Touches the companion so the client class is initialised first
-                Object clientCompanion = HttpClient.Companion;
                 HttpClientConfig clientConfig = new HttpClientConfig();
                 // The config is filled before the client is built, so the client sees only what
                 // the block set.
@@ -114,12 +112,10 @@ public final class EngineDefinition extends Lambda implements Function2 {
                 RuntimeHelpers.checkNotNullParameter(parameters2, "it");
                 Application application = (Application) this.captured;
                 AndroidModuleDefinition androidModuleDefinition = new AndroidModuleDefinition(this.flag, application, 0);
-                // Touches the companion so the engine class is initialised first
-                Object engineCompanion = OkHttpEngine.Companion;
                 OkHttpConfig engineConfig = new OkHttpConfig();
                 // A no-op block is set first so the Android block has an existing block to chain
                 // onto.
-                engineConfig.config = NoOpBlock.INSTANCE;
+                engineConfig.config(NoOpBlock.INSTANCE);
                 androidModuleDefinition.invoke(engineConfig);
                 return new OkHttpEngine(engineConfig);
             case 2:

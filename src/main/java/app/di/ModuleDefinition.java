@@ -1,29 +1,29 @@
 package app.di;
 
-import client.HttpClient;
+import io.ktor.client.HttpClient;
 
 import codec.UrlCodec;
 
-import core.Unit;
+import kotlin.Unit;
 
-import definition.BeanDefinition;
-import definition.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import factory.SingleInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
-import format.ContentFormat;
+import kotlinx.serialization.json.Json;
 
 import functions.Function1;
 
 import java.util.Map;
 
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import modules.Module;
+import org.koin.core.module.Module;
 
-import qualifier.Qualifier;
+import org.koin.core.qualifier.Qualifier;
 
 import registry.ScopeRegistry;
 
@@ -56,26 +56,26 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 RuntimeHelpers.checkNotNullParameter(module, "$this$module");
                 FormatDefinition formatDefinition = FormatDefinition.INSTANCE;
                 Kind singleton = Kind.Singleton;
-                ClassReference formatClass = Reflection.getOrCreateKotlinClass(ContentFormat.class);
+                ClassReference formatClass = Reflection.getOrCreateKotlinClass(Json.class);
                 Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
                 // A singleton in the root scope, so the graph holds one ContentFormat.
-                SingleInstanceFactory formatFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, formatClass, formatDefinition, singleton));
-                module.register(formatFactory);
+                SingleInstanceFactory formatFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, formatClass, null, formatDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
+                module.indexPrimaryType(formatFactory);
                 // In an eager module each factory is also queued so it is created when the graph
                 // starts.
-                boolean createdAtStart = module.createdAtStart;
+                boolean createdAtStart = module.get_createdAtStart();
                 if (createdAtStart) {
-                    module.eagerInstances.add(formatFactory);
+                    module.getEagerInstances().add(formatFactory);
                 }
                 Map map = (Map) captured;
                 // The client definition keeps flag and the header map, and reads them only when
                 // the client is first built.
                 EngineDefinition engineDefinition = new EngineDefinition(flag, map, 0);
                 ClassReference clientClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
-                SingleInstanceFactory clientFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, clientClass, engineDefinition, singleton));
-                module.register(clientFactory);
+                SingleInstanceFactory clientFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, clientClass, null, engineDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
+                module.indexPrimaryType(clientFactory);
                 if (createdAtStart) {
-                    module.eagerInstances.add(clientFactory);
+                    module.getEagerInstances().add(clientFactory);
                 }
                 return unit;
             default:

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import adapter.BindingViewHolder
+import viewholder.BindingViewHolder
 import com.evnetra.contract.response.DirectiveRewardResponse
-import com.evnetra.psarchives.databinding.DirectiveRewardNestedElementBinding
+import app.binding.DirectiveRewardBaseBinding as DirectiveRewardNestedElementBinding
 
 /**
  * ListAdapter diffs submitted lists with the given callback. DIFF_CALLBACK is a shared instance
@@ -16,7 +16,7 @@ import com.evnetra.psarchives.databinding.DirectiveRewardNestedElementBinding
 class DirectiveRewardAdapter(diffCallback: DiffUtil.ItemCallback<DirectiveRewardResponse>) : ListAdapter<DirectiveRewardResponse, BindingViewHolder>(diffCallback) {
 
     companion object {
-        val DIFF_CALLBACK = ResponseComparator<DirectiveRewardResponse>()
+        val DIFF_CALLBACK = ResponseComparator<DirectiveRewardResponse>(11, 0)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.sheet.BaseSheetFragment
 import com.google.android.material.tabs.TabLayoutMediator
 import com.evnetra.contract.response.DirectiveTreeResponse
 import app.analytics.AnalyticsTracker
@@ -21,7 +21,7 @@ import app.ui.helpers.TabLabelStrategy
 import kotlin.LazyThreadSafetyMode
 import net.evnetra.ps2.R
 
-class DirectiveSheetFragment : BottomSheetDialogFragment() {
+class DirectiveSheetFragment : BaseSheetFragment() {
     /**
      * Resolved on first use, which is in onResume.
      */
@@ -65,7 +65,7 @@ class DirectiveSheetFragment : BottomSheetDialogFragment() {
         val titles = ArrayList<String>()
         // A null tiers list gives no pages, and a null tier name gives an empty tab title. pages
         // and titles stay index-aligned for the tab labels.
-        val tiers = directive.tiers ?: ArrayList()
+        val tiers = (directive.tiers ?: ArrayList<Any>()).filterIsInstance<com.evnetra.contract.response.DirectiveTierResponse>()
         for (tier in tiers) {
             pages.add(DirectiveTierFragment(tier))
             titles.add(tier.tierName ?: "")
@@ -95,7 +95,7 @@ class DirectiveSheetFragment : BottomSheetDialogFragment() {
             try {
                 // Reads the pager's inner RecyclerView through field "s". If the field is missing
                 // or inaccessible, recyclerView stays null and the two settings below are skipped.
-                val recyclerViewField = ViewPager2::class.java.getDeclaredField("s")
+                val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
                 recyclerViewField.isAccessible = true
                 recyclerView = recyclerViewField.get(this) as RecyclerView
             } catch (e: NoSuchFieldException) {

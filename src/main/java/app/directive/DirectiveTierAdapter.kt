@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import adapter.ResponseComparator
-import app.binding.DirectiveItemElementBinding
-import app.binding.DirectiveProgressElementBinding
-import app.binding.DirectiveRewardElementBinding
-import app.binding.DirectiveTitleElementBinding
+import app.binding.DirectiveItemBaseBinding as DirectiveItemElementBinding
+import app.binding.DirectiveTierBaseBinding as DirectiveProgressElementBinding
+import app.binding.RecyclerListBaseBinding as DirectiveRewardElementBinding
+import app.binding.BaseTextBinding as DirectiveTitleElementBinding
 import com.evnetra.contract.response.DirectiveItemResponse
 import com.evnetra.contract.response.DirectiveTierResponse
 import viewholder.BindingViewHolder
@@ -35,7 +35,7 @@ class DirectiveTierAdapter : ListAdapter<Any, BindingViewHolder>(DIFF_CALLBACK) 
     val viewTypeItem = 4
 
     companion object {
-        val DIFF_CALLBACK = ResponseComparator(12, 0)
+        val DIFF_CALLBACK = ResponseComparator<Any>(12, 0)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -72,7 +72,7 @@ class DirectiveTierAdapter : ListAdapter<Any, BindingViewHolder>(DIFF_CALLBACK) 
                     // Sharing one pool lets every nested reward list reuse the others' views
                     // instead of inflating its own.
                     recyclerView.setRecycledViewPool(recycledViewPool)
-                    adapter.submitList(rewardsModel.rewards)
+                    adapter.submitList(rewardsModel.rewards.filterIsInstance<com.evnetra.contract.response.DirectiveRewardResponse>())
                 }
             }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseBindingFragment;
+import app.base.BaseFragment;
 import app.binding.BaseRecyclerBinding;
 
 import com.evnetra.contract.response.DirectiveTierResponse;
@@ -22,15 +22,15 @@ import net.evnetra.ps2.R;
  * Shows a single tier as a flat list of mixed rows. The tier is required and fixed at
  * construction.
  */
-public final class DirectiveTierFragment extends BaseBindingFragment {
-    public final DirectiveAdapter adapter;
+public final class DirectiveTierFragment extends BaseFragment {
+    public final DirectiveTierAdapter adapter;
     public final DirectiveTierResponse tier;
 
     public DirectiveTierFragment(DirectiveTierResponse directiveTierResponse) {
         super(R.layout.directive_tier_page);
         Intrinsics.checkNotNullParameter(directiveTierResponse, "tier");
         this.tier = directiveTierResponse;
-        this.adapter = new DirectiveAdapter();
+        this.adapter = new DirectiveTierAdapter();
     }
 
     @Override
@@ -72,6 +72,6 @@ public final class DirectiveTierFragment extends BaseBindingFragment {
             }
             arrayList.addAll(list4);
         }
-        this.adapter.m(arrayList);
+        this.adapter.submitList(arrayList);
     }
 }

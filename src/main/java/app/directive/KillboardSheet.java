@@ -66,9 +66,9 @@ public final class KillboardSheet extends i7.i_2 {
         ((KillboardItemBindingBase) b).z0(x());
         KillboardItemBindingBase killboardItemBindingBase = this.binding;
         if (killboardItemBindingBase != null) {
-            ((KillboardItemBinding) killboardItemBindingBase).viewModel = this;
+            ((KillboardItemBinding) killboardItemBindingBase).mViewModel = this;
             synchronized (killboardItemBindingBase) {
-                ((KillboardItemBinding) killboardItemBindingBase).dirtyFlags |= 2;
+                ((KillboardItemBinding) killboardItemBindingBase).mDirtyFlags |= 2;
             }
             killboardItemBindingBase.f0();
             killboardItemBindingBase.x0();
@@ -78,9 +78,9 @@ public final class KillboardSheet extends i7.i_2 {
                 // Without a killboard the content cannot be bound, so this throws instead of
                 // showing an empty sheet.
                 if (killboardItemResponse != null) {
-                    ((KillboardItemBinding) killboardItemBindingBase2).killboardItem = killboardItemResponse;
+                    ((KillboardItemBinding) killboardItemBindingBase2).mKillboard = killboardItemResponse;
                     synchronized (killboardItemBindingBase2) {
-                        ((KillboardItemBinding) killboardItemBindingBase2).dirtyFlags |= 1;
+                        ((KillboardItemBinding) killboardItemBindingBase2).mDirtyFlags |= 1;
                     }
                     killboardItemBindingBase2.f0();
                     killboardItemBindingBase2.x0();
@@ -93,7 +93,7 @@ public final class KillboardSheet extends i7.i_2 {
                         KillboardItemResponse killboardItemResponse2 = this.killboard;
                         if (killboardItemResponse2 != null) {
                             // Statistic rows come from killboard.details, passed on as is.
-                            statisticAdapter.m(killboardItemResponse2.details);
+                            statisticAdapter.submitList(killboardItemResponse2.details);
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
                                 // e is the root view, as the check message names it.

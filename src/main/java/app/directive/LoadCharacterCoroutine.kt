@@ -1,7 +1,7 @@
 package app.directive
 
 import androidx.lifecycle.LiveDataScope
-import result.CharacterResult
+import app.result.CharacterResult
 
 suspend fun LiveDataScope<CharacterResult>.loadCharacterCoroutine(viewModel: CharacterViewModel, characterId: String) {
     val nullableCharacter = viewModel.repository.loadCharacter(viewModel.repository.platform, characterId)

@@ -67,7 +67,7 @@ public final class PlayerSheet extends i7.i_2 {
         if (basePlayerBinding != null) {
             ((PlayerSectionBinding) basePlayerBinding).listener = this;
             synchronized (basePlayerBinding) {
-                ((PlayerSectionBinding) basePlayerBinding).dirtyFlags |= 2;
+                ((PlayerSectionBinding) basePlayerBinding).mDirtyFlags |= 2;
             }
             basePlayerBinding.f0();
             basePlayerBinding.x0();
@@ -79,7 +79,7 @@ public final class PlayerSheet extends i7.i_2 {
                 if (playerResponse != null) {
                     ((PlayerSectionBinding) basePlayerBinding2).player = playerResponse;
                     synchronized (basePlayerBinding2) {
-                        ((PlayerSectionBinding) basePlayerBinding2).dirtyFlags |= 1;
+                        ((PlayerSectionBinding) basePlayerBinding2).mDirtyFlags |= 1;
                     }
                     basePlayerBinding2.f0();
                     basePlayerBinding2.x0();
@@ -92,7 +92,7 @@ public final class PlayerSheet extends i7.i_2 {
                         PlayerResponse playerResponse2 = this.player;
                         if (playerResponse2 != null) {
                             // Statistic rows come from player.data, passed on as is.
-                            statisticAdapter.m(playerResponse2.data);
+                            statisticAdapter.submitList(playerResponse2.data);
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
                                 View view = rootBinding.e;

@@ -1,10 +1,10 @@
 package app.http;
 
-import fe.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import tc.BodyReader;
 

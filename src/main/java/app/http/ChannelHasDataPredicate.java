@@ -1,16 +1,16 @@
 package app.http;
 
-import hd.Unit;
+import kotlin.Unit;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sc.Chunk;
 
-import sd.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelHasDataPredicate extends SuspendLambda implements Function2 {
+public final class ChannelHasDataPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 

@@ -4,9 +4,9 @@ import io.ktor.utils.io.s_2;
 
 import java.nio.charset.Charset;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds read's locals (charset, source, channel and buffer) while it is suspended.

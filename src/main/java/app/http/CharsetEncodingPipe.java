@@ -4,16 +4,16 @@ import ad.a_2;
 
 import app.callbacks.Source;
 
-import fe.Flow;
-import fe.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import hd.Unit;
+import kotlin.Unit;
 
 import java.nio.charset.Charset;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import md.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import rc.e_2;
 

@@ -4,9 +4,9 @@ import ad.a_2;
 
 import java.nio.charset.Charset;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nd.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import rc.e_2;
 

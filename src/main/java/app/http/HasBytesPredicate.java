@@ -1,17 +1,17 @@
 package app.http;
 
-import hd.Unit;
+import kotlin.Unit;
 
 import io.ktor.utils.io.o_2;
 import io.ktor.utils.io.s_2;
 
-import ld.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nd.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sd.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class HasBytesPredicate extends SuspendLambda implements Function2 {
+public final class HasBytesPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final s_2 channel;

@@ -272,7 +272,7 @@ public class CompatUtils implements MenuCallback,
         EditTextPreference editTextPreference = (EditTextPreference) p;
         // Null or empty text shows the not_set string instead of a blank summary. p must be an
         // EditTextPreference, or the cast throws.
-        return TextUtils.isEmpty(editTextPreference.b0) ? editTextPreference.a.getString(R.string.not_set) : editTextPreference.b0;
+        return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
 
     public Signature[] getPackageSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {

@@ -20,8 +20,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import result.Loading
-import result.OutfitException
+import app.result.CharacterResult as Loading
+import app.result.OutfitException
 
 /**
  * Every call returns a Loading that holds either the parsed response or an error, and never
@@ -30,7 +30,7 @@ import result.OutfitException
 class RemoteApiClient(
     private val client: HttpClient,
     environment: Environment
-) : qf.a_2 {
+) : org.koin.core.component.KoinComponent {
 
     /**
      * The URL is read once, when the client is built. If the environment changes later, this
@@ -38,11 +38,11 @@ class RemoteApiClient(
      */
     private val baseUrl: String = environment.baseUrl
 
-    override fun a(): z4.e_2 = he.a_2.o()
+    override fun getKoin(): org.koin.core.Koin = org.koin.core.context.GlobalContext.get()
 
     var extraHeader: String? = null
 
-    suspend fun getCharacter(debugInfo: String, id: String): Loading<CharacterResponse> {
+    suspend fun getCharacter(debugInfo: String, id: String): Loading {
         if (id.isEmpty()) {
             return Loading(OutfitException("Missing search id"))
         }
@@ -70,7 +70,7 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun searchCharacters(debugInfo: String, name: String): Loading<SearchResponse> {
+    suspend fun searchCharacters(debugInfo: String, name: String): Loading {
         bc.c_2.a("characterSearch: $debugInfo $name -> $baseUrl/search/character/$name")
         // This check runs after the call above, so the call runs even when the name is empty.
         if (name.isEmpty()) {
@@ -96,7 +96,7 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun getFriends(debugInfo: String, id: String): Loading<FriendResponse> {
+    suspend fun getFriends(debugInfo: String, id: String): Loading {
         if (id.isEmpty()) {
             return Loading(OutfitException("Missing id"))
         }
@@ -114,7 +114,7 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun getDirectives(debugInfo: String, id: String): Loading<DirectiveResponse> {
+    suspend fun getDirectives(debugInfo: String, id: String): Loading {
         if (id.isEmpty()) {
             return Loading(OutfitException("Missing id"))
         }
@@ -131,7 +131,7 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun getWeapons(debugInfo: String, id: String): Loading<WeaponResponse> {
+    suspend fun getWeapons(debugInfo: String, id: String): Loading {
         if (id.isEmpty()) {
             return Loading(OutfitException("Missing id"))
         }
@@ -148,7 +148,7 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun getKillboard(debugInfo: String, id: String): Loading<KillboardResponse> {
+    suspend fun getKillboard(debugInfo: String, id: String): Loading {
         if (id.isEmpty()) {
             return Loading(OutfitException("Missing id"))
         }
@@ -165,7 +165,7 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun getOutfit(debugInfo: String, id: String): Loading<OutfitResponse> {
+    suspend fun getOutfit(debugInfo: String, id: String): Loading {
         if (id.isEmpty()) {
             return Loading(OutfitException("Missing id"))
         }
@@ -185,7 +185,7 @@ class RemoteApiClient(
     /**
      * Unlike the lookups, this neither checks for an empty userId nor sends X-Debug-Info.
      */
-    suspend fun createUser(userId: String): Loading<SuccessResponse> {
+    suspend fun createUser(userId: String): Loading {
         return try {
             val response = client.post("$baseUrl/user") {
                 this.contentType(ContentType.Application.Json)
@@ -198,13 +198,13 @@ class RemoteApiClient(
         }
     }
 
-    suspend fun createPurchase(request: CreatePurchaseRequest?): Loading<SuccessResponse> {
+    suspend fun createPurchase(request: CreatePurchaseRequest?): Loading {
         return try {
             val response = client.post("$baseUrl/purchase") {
                 headers {
                     // The header is sent only while extraHeader is not null. Its value is read
                     // when the request is built, so set it before calling.
-                    extraHeader?.let { append("X-Extra-Header", it) }
+                    extraHeader?.let { append("X-User-Id", it) }
                 }
                 this.contentType(ContentType.Application.Json)
                 this.setBody(request)

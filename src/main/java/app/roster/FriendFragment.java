@@ -25,7 +25,7 @@ import app.observer.LambdaObserver;
 import app.refresh.RefreshListener;
 import app.runtime.RuntimeHelpers;
 import app.scope.ScopeFactory;
-import app.ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapter.MasterAdapter;
 import adapter.PlayerCallback;
@@ -42,7 +42,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
      * The binding is created lazily under a lock. The view model below uses LazyMode.NONE, so read
      * it from one thread only.
      */
-    public final LazyValue binding$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 4));
+    public final LazyValue tracker = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 4));
     public final LazyValue viewModel$delegate;
     public final MasterAdapter adapter;
 
@@ -63,7 +63,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
 
     @Override
     public void onPause() {
-        this.O = true;
+        super.onPause();
         // Pull-to-refresh is disabled while paused, and onResume enables it again.
         DebugLog.log("onPause");
         ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(false);
@@ -72,7 +72,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
     @Override
     public void onResume() {
         DebugLog.log("onResume");
-        this.O = true;
+        super.onResume();
         ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(true);
         // A null result from friends.d() starts a load. setRefreshing is called by hand because
         // the refresh listener fires only on a user swipe. Any non-null result skips the load.

@@ -21,7 +21,7 @@ public final class ListViewModel extends p1_2 {
     public ListViewModel(CharacterRepository repository) {
         this.repository = repository;
         Scheduler scheduler = DispatcherPool.scheduler;
-        this.outfits = LiveDataBridge.fromFlow(repository.outfitState, scheduler, 2);
-        this.friends = LiveDataBridge.fromFlow(repository.baseState, scheduler, 2);
+        this.outfits = LiveDataBridge.fromFlow(repository.getOutfitState(), scheduler, 2);
+        this.friends = LiveDataBridge.fromFlow(repository.getBaseState(), scheduler, 2);
     }
 }

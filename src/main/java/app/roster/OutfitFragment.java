@@ -25,7 +25,7 @@ import app.observer.LambdaObserver;
 import app.refresh.RefreshListener;
 import app.runtime.RuntimeHelpers;
 import app.scope.ScopeFactory;
-import app.ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 import adapter.MasterAdapter;
 import adapter.PlayerCallback;
@@ -42,7 +42,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
      * The binding is created lazily under a lock. The view model uses LazyMode.NONE, so read it
      * from one thread only.
      */
-    public final LazyValue binding$delegate = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 5));
+    public final LazyValue tracker = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 5));
     public final LazyValue viewModel$delegate;
     public final MasterAdapter adapter;
 
@@ -64,13 +64,13 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
     @Override
     public void onPause() {
         // Pull-to-refresh stays off while paused, and onResume restores it.
-        this.O = true;
+        super.onPause();
         ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(false);
     }
 
     @Override
     public void onResume() {
-        this.O = true;
+        super.onResume();
         ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(true);
         // A null result from outfits.d() shows the spinner by hand and starts a load, since
         // setRefreshing never calls the listener. Any non-null result skips it.

@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.LiveDataScope
-import app.character.CharacterResult
+import app.result.CharacterResult
 import com.evnetra.contract.response.CharacterResponse
 
 suspend fun LiveDataScope<CharacterResult>.fetchCharacter(

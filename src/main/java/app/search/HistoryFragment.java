@@ -70,7 +70,7 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         final HistoryDaoImpl historyDao = statsViewModel.database.historyDao();
         // The cap keyed "history_limit" is read only when the view is created. A changed value
         // applies to the next view, not to this live list.
-        final long historyLimit = statsViewModel.client.fetcher.b("history_limit");
+        final long historyLimit = statsViewModel.client.fetcher.getLong("history_limit");
         final e0_2 query = e0_2.a(1, "SELECT * FROM history ORDER BY updated_at DESC LIMIT ?");
         // The value fills the single ? placeholder. A cap of 20 returns the 20 newest rows, and
         // SQLite treats a negative LIMIT as no limit.

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import adapter.ResponseComparator
-import app.binding.BindingViewHolder
-import app.binding.RecentElementBinding
-import app.recent.RecentEntry
+import viewholder.BindingViewHolder
+import app.binding.BaseRecentItemBinding as RecentElementBinding
+import app.model.RecentEntry
 
-class RecentAdapter(private val callback: CharacterSelectListener) :
+class RecentAdapter(@JvmField val callback: CharacterSelectListener) :
     ListAdapter<RecentEntry, BindingViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -31,6 +31,6 @@ class RecentAdapter(private val callback: CharacterSelectListener) :
         /**
          * One comparator instance is shared by every adapter for diffing list updates.
          */
-        private val DIFF_CALLBACK: ResponseComparator = ResponseComparator(10, 0)
+        private val DIFF_CALLBACK: ResponseComparator<RecentEntry> = ResponseComparator(10, 0)
     }
 }

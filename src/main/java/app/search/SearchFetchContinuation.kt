@@ -1,9 +1,9 @@
 package app.search
 
 import androidx.lifecycle.LiveDataScope
-import app.character.CharacterResult
-import app.character.Loading
-import app.character.OutfitException
+import app.result.CharacterResult
+import app.result.CharacterResult as Loading
+import app.result.OutfitException
 import app.log.Logger
 import com.evnetra.contract.response.CharacterResponse
 import com.evnetra.contract.response.SearchResponse
@@ -14,7 +14,7 @@ suspend fun LiveDataScope<Any>.searchCharacter(
     language: String,
 ) {
     Logger.log("characterSearchName: $searchName $language")
-    val searchResponse: CharacterResult = viewModel.repository.api.searchByName(searchName, language)
+    val searchResponse: CharacterResult = viewModel.repository.api.searchCharacters(searchName, language)
     // On failure the character load is skipped, and a null exception becomes a generic one.
     if (searchResponse.failed) {
         emit(
@@ -24,8 +24,8 @@ suspend fun LiveDataScope<Any>.searchCharacter(
     }
     val searchResponseData = searchResponse.data as SearchResponse?
     val characterResponse = CharacterResponse(
-        id = searchResponseData?.id,
-        name = searchResponseData?.name
+        searchResponseData?.id,
+        searchResponseData?.name, 0
     )
     // Emits a partial character holding only id and name before the full load finishes.
     emit(Loading(characterResponse, 1))

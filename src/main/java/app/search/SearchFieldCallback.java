@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.binding.BaseSearchFormBinding;
 import app.platform.Platforms;
-import app.ui.BindingAdapters;
+import adapters.BindingAdapters;
 
 import hd.x_2;
 
@@ -47,7 +47,7 @@ public final class SearchFieldCallback extends td.j_2 implements l_2 {
             case 1:
                 // A null count would throw when unboxed in the comparison below.
                 final Long value = (Long) o;
-                final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).btnUpdate;
+                final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).secondButton;
                 boolean z;
                 // the button only shows for values above 266
                 if (266L >= value) {
@@ -70,7 +70,7 @@ public final class SearchFieldCallback extends td.j_2 implements l_2 {
                     String c = historyEntity.name;
                     baseSearchFormBinding.searchName.setText(c);
                     final ArrayList platformFilterIds = Platforms.ids;
-                    final Integer platform = historyEntity.platform;
+                    final Integer platform = historyEntity.platformId;
                     // A null platform is looked up as id 0.
                     final int index = platformFilterIds.indexOf(platform != null ? platform.intValue() : 0);
                     final ArrayList platformFilter = Platforms.names;

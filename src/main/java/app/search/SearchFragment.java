@@ -49,13 +49,13 @@ public final class SearchFragment extends BaseFragment {
     @Override
     public void P() {
         super.P();
-        this.getTracker().trackScreen("search", "StartActivity");
+        this.getTracker().logScreenView("search", "StartActivity");
     }
 
     @Override
     public void T(final View view, final Bundle bundle) {
         final SearchFormBinding searchFormBinding = (SearchFormBinding) this.binding;
-        searchFormBinding.fragment = this;
+        searchFormBinding.listener = this;
         // |= is a read-modify-write, so it runs under the binding's monitor. This keeps the bit
         // from being lost to other code locking the same object.
         synchronized (searchFormBinding) {

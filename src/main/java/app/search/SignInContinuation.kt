@@ -5,18 +5,18 @@ import com.evnetra.psarchives.view.search.StartActivity
 import java.util.HashMap
 
 suspend fun signIn(activity: StartActivity, state: SignInState) {
-    state.user = activity.getRemoteConfigLazy().value.getFetcher().signIn()
+    state.user = activity.getRemoteConfigLazy().value.fetcher.signInAnonymously2()
     if (state.user.signedIn) {
         Logger.log("sign in success")
         // Analytics and the profile id are updated only when the signed-in user has a uid.
         state.user.uid?.let { uid ->
-            activity.getAnalytics().logEvent(uid)
-            activity.getProfileViewModelLazy().value.setCharacterId(uid)
+            activity.getAnalytics().setUserId(uid)
+            activity.getProfileViewModelLazy().value.updateCharacterId(uid)
         }
     } else {
         Logger.log("sign in failure")
         // A null error is still recorded under reason.
-        val params = HashMap<String, String?>()
+        val params = HashMap<String, Any?>()
         params["reason"] = state.user.error
         activity.getAnalytics().logWithSession("sign_in_failure", params)
     }

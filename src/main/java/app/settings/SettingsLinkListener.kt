@@ -24,7 +24,7 @@ class SettingsLinkListener(
                 MaterialAlertDialogBuilder(settings.activity as AppCompatActivity)
                     .setTitle(R.string.pref_legal_summary)
                     .setView(legalView(string))
-                    .setPositiveButton(R.string.okay, DismissDialogListener())
+                    .setPositiveButton(R.string.okay, DismissDialogListener(0))
                     .create()
                     .show()
                 return true
@@ -48,8 +48,8 @@ class SettingsLinkListener(
                 intent.data = Uri.parse("mailto:")
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(string))
                 // The subject and body come from config keys, not from string resources.
-                intent.putExtra(Intent.EXTRA_SUBJECT, settings.prefs.config.getString("email_subject"))
-                intent.putExtra(Intent.EXTRA_TEXT, settings.prefs.config.getString("email_content"))
+                intent.putExtra(Intent.EXTRA_SUBJECT, settings.prefs.fetcher.getString("email_subject"))
+                intent.putExtra(Intent.EXTRA_TEXT, settings.prefs.fetcher.getString("email_content"))
                 // The chooser makes the user pick an app every time, even if a default is set.
                 settings.startActivity(Intent.createChooser(intent, settings.getString(R.string.settings_email_choose)))
                 return true

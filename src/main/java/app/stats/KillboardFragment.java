@@ -21,7 +21,7 @@ import j2.OnRefreshListener;
 
 import java.util.Objects;
 
-import mb.BaseFragment;
+import app.base.BaseFragment;
 import mb.BindingFactory;
 
 import net.evnetra.ps2.R;
@@ -34,13 +34,13 @@ import tb.ViewModelInit;
 
 import z1.DividerDecoration;
 
-import z6.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.coroutines.i_2;
 
 public final class KillboardFragment extends BaseFragment implements OnRefreshListener, KillboardRefresh {
 
-    public final Lazy viewBinding = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
+    public final Lazy tracker = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
     public final Lazy statsViewModel;
     public final KillboardAdapterHolder adapter;
 
@@ -78,7 +78,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
         final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
         BindingAdapters.styleRefreshLayout(refreshLayout, this.p());
-        final RecyclerView recyclerView = Objects.requireNonNull((SwipeListBinding) this.binding).list2;
+        final RecyclerView recyclerView = Objects.requireNonNull((SwipeListBinding) this.binding).list;
         recyclerView.setAdapter(this.adapter);
         recyclerView.addItemDecoration(new DividerDecoration(this.p()));
         // The row count changes with each load, so the list is not given a fixed size.

@@ -21,7 +21,7 @@ public final class StatsViewModel extends ViewModel {
     public StatsViewModel(CharacterRepository repository) {
         this.repository = repository;
         final ie.c_2 dispatcher = o0_2.c;
-        this.weapons = g0_2.b(repository.itemsState, dispatcher, 2);
-        this.killboard = g0_2.b(repository.detailsState, dispatcher, 2);
+        this.weapons = g0_2.b(repository.getItemsState(), dispatcher, 2);
+        this.killboard = g0_2.b(repository.getDetailsState(), dispatcher, 2);
     }
 }

@@ -21,7 +21,7 @@ import j2.OnRefreshListener;
 
 import java.util.Objects;
 
-import mb.BaseFragment;
+import app.base.BaseFragment;
 import mb.BindingFactory;
 
 import net.evnetra.ps2.R;
@@ -34,13 +34,13 @@ import tb.ViewModelInit;
 
 import z1.DividerDecoration;
 
-import z6.BindingAdapters;
+import adapters.BindingAdapters;
 
 import app.coroutines.i_2;
 
 public final class WeaponFragment extends BaseFragment implements OnRefreshListener, WeaponRefresh {
 
-    public final Lazy viewBinding = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 16));
+    public final Lazy tracker = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 16));
     public final Lazy statsViewModel;
     public final WeaponAdapterHolder adapter;
 

@@ -20,7 +20,7 @@ public final class CallContextElement implements ContextElement {
     /**
      * A single static key, so a context holds at most one such element.
      */
-    public static final Key callContextKey = new Key();
+    public static final callcontext.Key callContextKey = new callcontext.Key();
 
     public CallContextElement(CoroutineContext callContext) {
         RuntimeHelpers.checkNotNullParameter(callContext, "callContext");

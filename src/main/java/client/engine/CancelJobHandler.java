@@ -1,6 +1,6 @@
 package client.engine;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Job;
 import coroutines.JobSupport;

@@ -1,6 +1,6 @@
 package client.engine;
 
-import app.pump.AttributeKey;
+import io.ktor.util.AttributeKey;
 
 import coroutines.Key;
 

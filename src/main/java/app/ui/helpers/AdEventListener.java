@@ -7,7 +7,7 @@ import ads.LoadError;
 
 import app.analytics.AnalyticsTracker;
 
-import base.BaseActivity;
+import common.BaseActivity;
 
 import app.binding.SearchTabsBinding;
 import app.binding.ToolbarContainerBinding;
@@ -15,13 +15,15 @@ import app.binding.ToolbarContainerBinding;
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
 
+import java.util.HashMap;
+
 import logging.Logger;
 
 import logtrees.LogTree;
 
 import runtime.RuntimeChecks;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Banner listener shared by two screens. Kind 0 casts the target to MainActivity and any other
@@ -101,12 +103,12 @@ public final class AdEventListener extends BannerListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_FLAG;
-                ((AnalyticsTracker) mainActivity.analytics.getValue()).logEvent("ad_clicked");
+                ((AnalyticsTracker) mainActivity.analytics.getValue()).logWithSession("ad_clicked", new HashMap<>());
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
                 int i2 = StartActivity.DEFAULT_FLAG;
-                startActivity.getAnalytics().logEvent("ad_clicked");
+                startActivity.getAnalytics().logWithSession("ad_clicked", new HashMap<>());
         }
     }
 

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.character.CharacterRepository;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import net.evnetra.ps2.controller.DatabaseHelper;
 
 /**
@@ -14,9 +16,12 @@ public final class DatabaseViewModel extends ViewModel {
 
     public final CharacterRepository repository;
     public final DatabaseHelper databaseHelper;
+    /** The character on screen, as the repository publishes it. */
+    public final StateFlow character;
 
     public DatabaseViewModel(CharacterRepository repository, DatabaseHelper databaseHelper) {
         this.repository = repository;
         this.databaseHelper = databaseHelper;
+        this.character = repository.getCharacterState();
     }
 }

@@ -38,14 +38,14 @@ import logtrees.LogTree;
 
 import net.evnetra.ps2.R;
 
-import results.CharacterResult;
-import results.OutfitException;
+import app.result.CharacterResult;
+import app.result.OutfitException;
 
 import runtime.RuntimeChecks;
 
 import text.StringChecks;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * One handler serves three callbacks, chosen by kind: 0 renders the product list result, 1 handles
@@ -157,7 +157,7 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                         int i3 = DonateActivity.DEFAULT_FLAG;
                         // The error is logged to analytics before it is shown. A null error
                         // reaches showError as a null message.
-                        this.activity.getAnalytics().logApiError(result.error);
+                        this.activity.getAnalytics().logError(result.error);
                         OutfitException apiException = result.error;
                         DonateActivity donateActivity = this.activity;
                         donateActivity.showError(apiException != null ? apiException.message : null, "DonateActivity");
@@ -178,12 +178,12 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                 params.positiveButtonListener = dismissDialogListener;
                 dialogBuilder.create().show();
                 int i4 = DonateActivity.DEFAULT_FLAG;
-                this.activity.getViewModel().refresh();
+                this.activity.getViewModel().loadProducts();
                 String str = successRequest.sku;
                 // Only a purchase whose sku matches "premium" marks analytics as ad-free. A null
                 // sku skips this step.
                 if (str != null && StringChecks.matches(str, "premium", false)) {
-                    this.activity.getAnalytics().setAdFree(Boolean.TRUE);
+                    this.activity.getAnalytics().setAdFreeUser(Boolean.TRUE);
                 }
                 // The purchase is submitted in a new coroutine scope, so this callback returns
                 // without waiting for it to finish.

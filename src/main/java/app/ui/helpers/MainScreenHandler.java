@@ -32,7 +32,7 @@ import net.evnetra.ps2.entity.FavouriteEntity;
 
 import runtime.RuntimeChecks;
 
-import views.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Kind 0 reacts to changes in the ad-free state; any other kind toggles the favourite menu items.
@@ -56,7 +56,7 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
                 LogTree tree = Logger.tree;
                 Logger.debug("isAdfree: " + isAdFree);
                 int i = MainActivity.DEFAULT_FLAG;
-                ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFree(isAdFree);
+                ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFreeUser(isAdFree);
                 // A null ad-free state changes nothing on screen.
                 if (isAdFree != null) {
                     boolean booleanValue = isAdFree.booleanValue();

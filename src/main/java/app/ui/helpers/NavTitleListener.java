@@ -5,7 +5,7 @@ import app.binding.ToolbarContainerBinding;
 import com.evnetra.contract.response.CharacterResponse;
 import com.evnetra.psarchives.view.MainActivity;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import navigation.DestinationListener;
 import navigation.NavigationController;
@@ -31,7 +31,7 @@ public final class NavTitleListener implements DestinationListener {
         RuntimeChecks.requireParameter(this.activity, "this$0");
         RuntimeChecks.requireParameter(controller, "<anonymous parameter 0>");
         RuntimeChecks.requireParameter(destination, "destination");
-        ValueFlow characterFlow = this.activity.getViewModel().character;
+        StateFlow characterFlow = this.activity.getViewModel().character;
 
         ToolbarContainerBinding binding = (ToolbarContainerBinding) this.activity.getBinding();
         CharSequence newTitle = destination.label;

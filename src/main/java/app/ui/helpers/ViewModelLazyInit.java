@@ -3,7 +3,7 @@ package app.ui.helpers;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.NoArgFunction;
 
@@ -39,7 +39,7 @@ public final class ViewModelLazyInit extends LambdaBase implements NoArgFunction
         // getViewModelStore throws if the activity is not yet attached to its application, so this
         // must run lazily after creation and not from a field initialiser.
         ViewModelStore viewModelStore = activity.getViewModelStore();
-        ViewModelExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
         InjectionScope androidScope = ScopeLookup.scopeOf(activity);
 
         TypeReference viewModelType = ReflectionHelper.classOf(DatabaseViewModel.class);

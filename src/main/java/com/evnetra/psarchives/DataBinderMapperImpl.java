@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * pass the view to the binding's constructor.
      */
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final androidx.databinding.e_2 b(View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of
         // this module" and every internal id above starts at 1. Giving any constant the value 0
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array has 7 slots, so indexes 0 to 6 are valid. Each slot is cast to a
                     // fixed widget type, so a change to the main layout that moves or retypes a
                     // view fails here with ClassCastException.
-                    Object[] bindings = ViewDataBinding.w0(view, 7, ToolbarContainerBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.w0(view, 7, ToolbarContainerBindingImpl.viewIds);
                     // Unused views are still cast to check the mapped view types
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                     FrameLayout frameLayout = (FrameLayout) bindings[4];
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     mainBinding.dirtyFlags = -1L;
                     // Clears the tag on the view in slot 0 before the binding is stored, so that
                     // view no longer carries the "layout/main_0" marker.
-                    mainBinding.coordinatorLayout.setTag(null);
+                    mainBinding.coordinator.setTag(null);
                     // Stores the binding on the view under R.id.dataBinding. This comes before the
                     // initial flags and the x0 call, so the view already holds its binding by
                     // then.
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Three slots: 0 is the LinearLayout, 1 the ViewPager2, 2 the TabLayout. The
                     // constructor below takes them in a different order (tab, pager, layout), so
                     // the index-to-argument pairing must be kept by hand.
-                    Object[] bindings = ViewDataBinding.w0(view, 3, EventTabsBinding.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.w0(view, 3, EventTabsBinding.sViewIds);
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -538,11 +538,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // store the binding on the view, set the start flags under the lock, then call
                     // x0.
                     EventTabsBinding eventBinding = new EventTabsBinding(view, tabLayout, viewPager, linearLayout);
-                    eventBinding.dirtyFlags = -1L;
-                    eventBinding.linearLayout.setTag(null);
+                    eventBinding.mDirtyFlags = -1L;
+                    eventBinding.container.setTag(null);
                     view.setTag(R.id.dataBinding, eventBinding);
                     synchronized (eventBinding) {
-                        eventBinding.dirtyFlags = 1L;
+                        eventBinding.mDirtyFlags = 1L;
                     }
                     eventBinding.x0();
                     return eventBinding;
@@ -554,13 +554,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same slot layout as tab_event (0 LinearLayout, 1 ViewPager2, 2 TabLayout)
                     // but read through TabsBindingImpl's id table. The two cases differ only in
                     // the binding class.
-                    Object[] bindings = ViewDataBinding.w0(view, 3, TabsBindingImpl.viewsWithIds);
+                    Object[] bindings = ViewDataBinding.w0(view, 3, TabsBindingImpl.VIEW_IDS);
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
                     TabsBindingImpl socialBinding = new TabsBindingImpl(view, tabLayout, viewPager, linearLayout);
                     socialBinding.dirtyFlags = -1L;
-                    socialBinding.linearLayout.setTag(null);
+                    socialBinding.container.setTag(null);
                     view.setTag(R.id.dataBinding, socialBinding);
                     synchronized (socialBinding) {
                         socialBinding.dirtyFlags = 1L;

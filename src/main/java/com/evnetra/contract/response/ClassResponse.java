@@ -36,7 +36,7 @@ public final class ClassResponse {
     public final String imgLoadout;
     public final String imgPortrait;
     public final String name;
-    public final List values;
+    public final List<NameValueResponse> values;
 
     public static final class $serializer implements g0_2 {
         public static final $serializer INSTANCE = new $serializer();

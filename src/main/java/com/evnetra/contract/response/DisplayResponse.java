@@ -40,8 +40,8 @@ public final class DisplayResponse {
     public final String title;
     public final OverviewResponse overview;
     public final FeatureResponse feature;
-    public final List classes;
-    public final List data;
+    public final List<ClassResponse> classes;
+    public final List<NameValueResponse> data;
 
     /**
      * Builds an instance from decoded values. Bit i of seen marks element i as present: 1 uid, 2

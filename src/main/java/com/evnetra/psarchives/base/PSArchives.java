@@ -34,6 +34,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
+
 import setup.KoinSetupLambda;
 
 import app.coroutines.i_2;
@@ -64,34 +68,34 @@ public final class PSArchives extends Application implements j_2 {
             h_2[] headers = { new h_2("Authorization", "Basic " + Base64.encodeToString((o_2.x0((Iterable) l_2.j1("net.example.ps2", new String[]{"."}).subList(0, 2), ".", null, null, null, 62) + ":YOUR_API_SECRET").getBytes(ae.a_2.a), 2)), new h_2("X-Application", "Android"), new h_2("X-App-Id", "net.example.ps2"), new h_2("X-Version", "5.1.0"), (h_2)(new h_2("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new h_2("X-TimeZone", TimeZone.getDefault().getID()) };
             Map defaultHeaders = ae.i_2.x0(headers);
             SwitchLambda interceptors = new SwitchLambda(this, 13);
-            boolean enableNetworkLogs = !oc.f_2.K(flavour, flavour) || oc.f_2.K(flavour, Staging.INSTANCE);
+            boolean enableNetworkLogs = !oc.f_2.K(flavour, Production.INSTANCE) || oc.f_2.K(flavour, Staging.INSTANCE);
             KoinSetupLambda koinSetup = new KoinSetupLambda(interceptors, defaultHeaders, enableNetworkLogs, this);
             // Only one Koin application may be global. The check and assignment share one lock, so
             // a second start throws instead of replacing it.
-            synchronized (rf.a_2.a) {
-                pf.a_2 application = new pf.a_2();
-                if (rf.a_2.b != null) {
-                    throw new kc.a_2("A Koin Application has already been started", 8);
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication application = KoinApplication.Companion.init();
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
 
                 // The global is set before the setup lambda runs, so definitions registered during
                 // setup go into the published application.
-                rf.a_2.b = application.a;
+                GlobalContext.INSTANCE.startKoin(application);
                 koinSetup.invoke(application);
-                application.a.f();
+                application.createEagerInstances();
             }
 
             // Remote config is switched off on this branch. The log tree chosen here is planted
             // before the first log line below.
-            if (!oc.f_2.K(flavour, flavour) && !oc.f_2.K(flavour, Staging.INSTANCE)) {
-                ((RemoteConfigManager) this.settings.getValue()).setEnabled(false);
+            if (!oc.f_2.K(flavour, Production.INSTANCE) && !oc.f_2.K(flavour, Staging.INSTANCE)) {
+                ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(false);
                 cc.b_2 plant = bc.c_2.a;
                 bc.b_2 debugTree = new bc.b_2();
                 cc.b_2 forest = bc.c_2.a;
                 int treeCount = forest.h();
                 forest.i(1, new cc.a_2(treeCount, 0, debugTree));
             } else {
-                ((RemoteConfigManager) this.settings.getValue()).setEnabled(true);
+                ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(true);
                 cc.b_2 plant = bc.c_2.a;
                 // This tree reads the same settings instance that was just enabled.
                 CrashlyticsLogTree crashTree = new CrashlyticsLogTree((RemoteConfigManager) this.settings.getValue());
@@ -107,9 +111,9 @@ public final class PSArchives extends Application implements j_2 {
             HashMap eventParams = new HashMap();
             eventParams.put("version", "5.1.0");
             // Keep this version in step with the X-Version header above.
-            analytics.logEvent("app_start", eventParams);
+            analytics.logWithSession("app_start", eventParams);
 
-            ((DonatePurchaseController) this.viewModel.getValue()).billingClient.e();
+            ((DonatePurchaseController) this.viewModel.getValue()).billingManager.startConnection();
         } catch (Throwable throwable) {
             // The original throwable type reaches the caller unchanged.
             throw sneakyThrow(throwable);

@@ -15,7 +15,7 @@ public final class GridLayoutManagerWrapper extends GridLayoutManager {
      * Always answers false, replacing the result inherited from GridLayoutManager.
      */
     @Override
-    public final boolean z0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 

@@ -15,7 +15,7 @@ public final class LinearLayoutManagerWrapper extends LinearLayoutManager {
      * Always answers false, replacing the result inherited from LinearLayoutManager.
      */
     @Override
-    public final boolean z0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 

@@ -18,7 +18,7 @@ import common.InjectLambda;
 import app.binding.DonateActivityBinding;
 import app.binding.DonateBinding;
 
-import fe.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.helpers.DonateStateHandler;
 
@@ -36,6 +36,7 @@ import o1.l_2;
 import app.coroutines.i_2;
 
 public final class DonateActivity extends BaseActivity {
+    public static final int DEFAULT_FLAG = 0;
     public final e_2 analytics;
     public final e_2 billing;
     public final e_2 viewModel;
@@ -70,7 +71,7 @@ public final class DonateActivity extends BaseActivity {
             supportActionBar.l0(true);
         }
 
-        e0_2 stateFlow = this.getViewModel().state;
+        StateFlow stateFlow = this.getViewModel().productsStateView;
         d_2 defaultDispatcher = o0_2.a;
         u1_2 mainDispatcher = t_2.a;
         // Every stream is collected on the main dispatcher and observed with this activity as
@@ -87,7 +88,7 @@ public final class DonateActivity extends BaseActivity {
         purchaseLiveData.e(this, new l_2(4, purchaseHandler));
 
         m0_2 messageLiveData = g0_2.b(
-                new fe.d_2(this.getViewModel().messageEvents), mainDispatcher, 2);
+                new fe.d_2(this.getViewModel().productEvents), mainDispatcher, 2);
         DonateStateHandler messageHandler = new DonateStateHandler(this, 2);
         messageLiveData.e(this, new l_2(4, messageHandler));
 
@@ -99,7 +100,7 @@ public final class DonateActivity extends BaseActivity {
     @Override
     public final void onResume() {
         // The screen is recorded before super.onResume runs.
-        this.getAnalytics().trackScreen("donate", "DonateActivity");
+        this.getAnalytics().logScreenView("donate", "DonateActivity");
         super.onResume();
     }
 
@@ -109,5 +110,10 @@ public final class DonateActivity extends BaseActivity {
 
     public final DonatePurchaseController getViewModel() {
         return (DonatePurchaseController) this.viewModel.getValue();
+    }
+
+    /** The billing side of the screen: what a card's click buys through. */
+    public final DonatePurchaseController getBillingManager() {
+        return (DonatePurchaseController) this.billing.getValue();
     }
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.m1_2;
 
 import ce.o0_2;
 
-import common.BaseFragment;
+import app.base.BaseFragment;
 import common.InjectLambda;
 
 import app.binding.BaseTabsBinding;
@@ -26,11 +26,11 @@ import hd.f_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import model.DirectivesData;
+import app.result.CharacterResult;
 
 import o1.l_2;
 
-import repository.DirectivesRepository;
+import app.character.CharacterRepository;
 import repository.LoadDirectivesLambda;
 
 import td.t_2;
@@ -38,7 +38,7 @@ import td.t_2;
 import viewmodel.RewardsModel;
 import viewmodel.ViewModelLambda;
 
-import z6.l5_2;
+import adapters.BindingAdapters;
 
 import app.coroutines.i_2;
 
@@ -69,16 +69,16 @@ public final class DirectivesFragment extends BaseFragment {
         analytics.logScreenViewWithParams(screenName, activityName, eventParams);
 
         // Nothing loaded yet: fetch in the background and show progress
-        if ((DirectivesData) ((RewardsModel) this.viewModel.getValue()).data.d() == null) {
-            DirectivesRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
+        if ((CharacterResult) ((RewardsModel) this.viewModel.getValue()).data.d() == null) {
+            CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in T.
             oc.f_2.d0(n4.a_2.e(o0_2.a), null, new LoadDirectivesLambda(repository, null), 3);
             androidx.databinding.e_2 tabBinding = this.binding;
-            ProgressBar progress = ((BaseTabsBinding) tabBinding).progress;
+            ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
             oc.f_2.P(progress, "progress");
             // Progress is shown only when nothing is cached yet.
-            l5_2.O(progress, true);
+            BindingAdapters.setVisible(progress, true);
         }
 
     }

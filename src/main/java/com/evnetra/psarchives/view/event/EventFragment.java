@@ -7,13 +7,13 @@ import app.analytics.AnalyticsTracker;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.s0_2;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.BaseFragment;
+import app.base.BaseFragment;
 import common.InjectLambda;
 
 import app.binding.EventTabsBindingBase;
@@ -49,7 +49,7 @@ public final class EventFragment extends BaseFragment {
     public final void P() {
         O = true;
 
-        ((AnalyticsTracker) this.analytics.getValue()).trackScreen("event", "MainActivity");
+        ((AnalyticsTracker) this.analytics.getValue()).logScreenView("event", "MainActivity");
     }
 
     @Override
@@ -60,9 +60,9 @@ public final class EventFragment extends BaseFragment {
         // Title order must match fragment order: weapons first, then killboard.
         ArrayList titles = b_2.c(new String[]{ this.v(R.string.tab_weapons), this.v(R.string.tab_killboard) });
         ArrayList fragments = b_2.c(new WeaponFragment(), new KillboardFragment());
-        s0_2 fragmentManager = this.q();
+        FragmentManager fragmentManager = this.q();
         oc.f_2.P(fragmentManager, "getChildFragmentManager(...)");
-        g0_2 lifecycle = this.Z;
+        Lifecycle lifecycle = this.Z;
         oc.f_2.P(lifecycle, "<get-lifecycle>(...)");
         // The pages are children of this fragment and are tied to its lifecycle.
         this.mAdapter = new PagesAdapter(fragmentManager, lifecycle, fragments);
@@ -74,7 +74,7 @@ public final class EventFragment extends BaseFragment {
             oc.f_2.m0("mAdapter");
             throw null;
         } else {
-            ViewPager2 pager = eventBinding.pager;
+            ViewPager2 pager = eventBinding.viewPager;
             pager.setAdapter(pagesAdapter);
             // Saving is kept on, so the selected page is restored with the view state.
             pager.setSaveEnabled(true);
@@ -87,8 +87,8 @@ public final class EventFragment extends BaseFragment {
             // Tabs take their titles from this list by position, so its size must equal the number
             // of pages.
             TabTitleStrategy strategy = new TabTitleStrategy(titles, 1);
-            TabLayout tabs = tabsHolder.tabs;
-            ViewPager2 pagerView = pagerHolder.pager;
+            TabLayout tabs = tabsHolder.tabLayout;
+            ViewPager2 pagerView = pagerHolder.viewPager;
             (new o_2(tabs, pagerView, strategy)).a();
         }
     }

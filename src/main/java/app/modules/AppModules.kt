@@ -1,0 +1,34 @@
+package app.modules
+
+import android.app.Application
+import android.content.Context
+import app.analytics.AnalyticsTracker
+import app.character.CharacterRepository
+import app.directive.ViewModelFactory
+import app.remote.RemoteApiClient
+import app.roster.ListViewModel
+import app.ui.helpers.DatabaseViewModel
+import config.Environment
+import db.Production
+import net.evnetra.ps2.controller.DatabaseHelper
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The app's own Koin definitions. The HttpClient, its engine and the Json come from the common and
+ * platform modules (app.di), the Application from the androidContext module.
+ */
+object AppModules {
+    @JvmField
+    val appModule: Module = module {
+        single<Environment> { Production.INSTANCE }
+        single { RemoteApiClient(get(), get()) }
+        single { CharacterRepository() }
+        single { DatabaseHelper.Companion.create(get<Context>()) }
+        single { AnalyticsTracker(get<Application>()) }
+        factory { app.stats.StatsViewModel(get()) }
+        factory { ListViewModel(get()) }
+        factory { DatabaseViewModel(get(), get()) }
+        factory { ViewModelFactory(get(), get()) }
+    }
+}

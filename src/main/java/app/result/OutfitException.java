@@ -1,0 +1,20 @@
+package app.result;
+
+/**
+ * The error a failed request carries: a message to show and, when there was one, the throwable
+ * behind it.
+ */
+public class OutfitException extends Exception {
+    public final String message;
+    public final Throwable cause;
+
+    public OutfitException(String message) {
+        this(message, null);
+    }
+
+    public OutfitException(String message, Throwable cause) {
+        super(message, cause);
+        this.message = message;
+        this.cause = cause;
+    }
+}

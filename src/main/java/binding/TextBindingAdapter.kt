@@ -1,0 +1,33 @@
+package binding
+
+import app.result.OutfitException
+import com.evnetra.contract.response.ErrorResponse
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
+
+/**
+ * Turns whatever a request threw into the OutfitException a result carries.
+ */
+object TextBindingAdapter {
+
+    /**
+     * An error answer from the backend (a ResponseException) gives the message of its
+     * ErrorResponse body; when that body can't be read, the exception's own message. Any other
+     * throwable gives its message, or its class name when it has none.
+     */
+    @JvmStatic
+    suspend fun mapError(error: Throwable): OutfitException {
+        if (error is OutfitException) {
+            return error
+        }
+        if (error is ResponseException) {
+            val message = try {
+                error.response.body<ErrorResponse>().message
+            } catch (unreadable: Exception) {
+                null
+            }
+            return OutfitException(message ?: error.message ?: error.response.status.toString(), error)
+        }
+        return OutfitException(error.message ?: error.javaClass.simpleName, error)
+    }
+}

@@ -1,0 +1,67 @@
+package common;
+
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.e_2;
+
+import net.evnetra.ps2.R;
+
+/**
+ * An activity whose content is a data-binding layout, bound in onCreate. It shows errors in a
+ * plain dialog, and carries the two AppCompatActivity members the screens call under shrunk
+ * names: t = setSupportActionBar, r = getSupportActionBar.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    @LayoutRes
+    private final int layoutId;
+    private e_2 binding;
+
+    public BaseActivity(@LayoutRes int layoutId) {
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, layoutId);
+    }
+
+    public e_2 getBinding() {
+        return binding;
+    }
+
+    /** Shows an error message of the given screen. */
+    public void showError(String message, String screen) {
+        showMessage(message);
+    }
+
+    /** Shows a billing error met while buying the given sku. */
+    public void showBillingError(String message, String sku) {
+        showMessage(message);
+    }
+
+    private void showMessage(String message) {
+        new AlertDialog.Builder(this)
+                .setTitle(R.string.error_title)
+                .setMessage(message)
+                .setPositiveButton(R.string.okay, null)
+                .show();
+    }
+
+    /** setSupportActionBar, under its shrunk name. */
+    public final void t(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /** getSupportActionBar, under its shrunk name; null when there is none. */
+    public final k.f_2 r() {
+        ActionBar actionBar = getSupportActionBar();
+        return actionBar == null ? null : new k.f_2(actionBar);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for com.google.android.gms.ads.AdRequest (invented name in the decompiled source), built
+// from its builder.
+package ads;
+
+import com.google.android.gms.ads.AdRequest;
+
+import adrequests.RequestOptions;
+
+public final class BannerRequest extends AdRequest {
+    public BannerRequest(RequestOptions builder) {
+        super(builder);
+    }
+}

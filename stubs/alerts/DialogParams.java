@@ -1,0 +1,18 @@
+// Stands for androidx.appcompat.app.AlertController.AlertParams (invented name in the decompiled
+// source): the parts of a dialog the code sets.
+package alerts;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public final class DialogParams {
+    public final Context context;
+    public CharSequence title;
+    public CharSequence message;
+    public CharSequence positiveButtonText;
+    public DialogInterface.OnClickListener positiveButtonListener;
+
+    public DialogParams(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,241 @@
+// Stands for androidx.databinding.ViewDataBinding (the data-binding runtime, not served here), under its shrunk name; the runtime lives here.
+package androidx.databinding;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import net.evnetra.ps2.R;
+
+/**
+ * The binding runtime. The decompiled bindings use it under two names: this shrunk one (with
+ * s0/t0/w0/x0/y0/f0/z0 and the root field e) and ViewDataBinding (with the real names), which
+ * extends it. A binding overrides either executeBindings or s0, and either hasPendingBindings or
+ * t0; each name of a pair hands on to the other.
+ */
+public abstract class e_2 {
+    private static final String BINDING_TAG_PREFIX = "binding_";
+
+    /** The root view of the layout (mRoot). */
+    public final View e;
+    private final Handler uiHandler = new Handler(Looper.getMainLooper());
+    private boolean pendingRebind;
+    private boolean executingPendingBindings;
+    private LifecycleOwner lifecycleOwner;
+    private DefaultLifecycleObserver onStartListener;
+
+    private final Runnable rebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (e_2.this) {
+                pendingRebind = false;
+            }
+            // A detached root binds when it is attached again.
+            if (!e.isAttachedToWindow()) {
+                e.removeOnAttachStateChangeListener(rootReattachedListener);
+                e.addOnAttachStateChangeListener(rootReattachedListener);
+                return;
+            }
+            executePendingBindings();
+        }
+    };
+
+    private final View.OnAttachStateChangeListener rootReattachedListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            rebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+
+    protected e_2(Object bindingComponent, View root, int localFieldCount) {
+        this.e = root;
+    }
+
+    public View getRoot() {
+        return e;
+    }
+
+    /** executeBindings, under its shrunk name. */
+    public void s0() {
+        executeBindings();
+    }
+
+    protected void executeBindings() {
+        s0();
+    }
+
+    /** hasPendingBindings, under its shrunk name. */
+    public boolean t0() {
+        return hasPendingBindings();
+    }
+
+    public boolean hasPendingBindings() {
+        return t0();
+    }
+
+    /** Runs the pending bindings now, on the calling (UI) thread. */
+    public void executePendingBindings() {
+        if (executingPendingBindings) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
+            return;
+        }
+        executingPendingBindings = true;
+        try {
+            executeBindings();
+        } finally {
+            executingPendingBindings = false;
+        }
+    }
+
+    /** requestRebind, under its shrunk name. */
+    public void x0() {
+        requestRebind();
+    }
+
+    /** Schedules executePendingBindings on the UI thread; with a lifecycle owner, not before it is started. */
+    public void requestRebind() {
+        LifecycleOwner owner = this.lifecycleOwner;
+        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            return;
+        }
+        synchronized (this) {
+            if (pendingRebind) {
+                return;
+            }
+            pendingRebind = true;
+        }
+        uiHandler.post(rebindRunnable);
+    }
+
+    /**
+     * notifyPropertyChanged(BR.x), under its shrunk name with the BR argument dropped. It tells the
+     * property-change callbacks; no code registers any, so there is nothing to tell.
+     */
+    public void f0() {
+    }
+
+    /** setLifecycleOwner, under its shrunk name. */
+    public void z0(LifecycleOwner owner) {
+        setLifecycleOwner(owner);
+    }
+
+    public LifecycleOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        if (lifecycleOwner == owner) {
+            return;
+        }
+        if (lifecycleOwner != null) {
+            lifecycleOwner.getLifecycle().removeObserver(onStartListener);
+        }
+        lifecycleOwner = owner;
+        if (owner != null) {
+            if (onStartListener == null) {
+                onStartListener = new DefaultLifecycleObserver() {
+                    @Override
+                    public void onStart(LifecycleOwner source) {
+                        executePendingBindings();
+                    }
+                };
+            }
+            owner.getLifecycle().addObserver(onStartListener);
+        }
+    }
+
+    /** safeUnbox(Boolean), under its shrunk name. */
+    public static boolean y0(Boolean value) {
+        return safeUnbox(value);
+    }
+
+    protected static boolean safeUnbox(Boolean value) {
+        return value != null && value;
+    }
+
+    /** mapBindings(component, root, n, null, viewsWithIds), under its shrunk name. */
+    public static Object[] w0(View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        mapBindings(root, bindings, viewsWithIds, true);
+        return bindings;
+    }
+
+    /**
+     * Fills the slots from the tree: the root by its "layout/name_N" tag, views with a
+     * "binding_N" tag by N, any other view by its id through viewsWithIds.
+     */
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+        if (getBinding(view) != null) {
+            return;
+        }
+        Object objTag = view.getTag();
+        String tag = objTag instanceof String ? (String) objTag : null;
+        boolean isBound = false;
+        if (isRoot && tag != null && tag.startsWith("layout")) {
+            int underscore = tag.lastIndexOf('_');
+            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
+                int index = Integer.parseInt(tag.substring(underscore + 1));
+                if (bindings[index] == null) {
+                    bindings[index] = view;
+                }
+                isBound = true;
+            }
+        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)) {
+            int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
+            if (bindings[index] == null) {
+                bindings[index] = view;
+            }
+            isBound = true;
+        }
+        if (!isBound) {
+            int id = view.getId();
+            if (id > 0 && viewsWithIds != null) {
+                int index = viewsWithIds.get(id, -1);
+                if (index >= 0 && bindings[index] == null) {
+                    bindings[index] = view;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
+            }
+        }
+    }
+
+    private static boolean isNumeric(String s, int start) {
+        if (start >= s.length()) {
+            return false;
+        }
+        for (int i = start; i < s.length(); i++) {
+            if (!Character.isDigit(s.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The binding a root view carries under R.id.dataBinding, or null. */
+    static e_2 getBinding(View view) {
+        if (view == null) {
+            return null;
+        }
+        Object binding = view.getTag(R.id.dataBinding);
+        return binding instanceof e_2 ? (e_2) binding : null;
+    }
+}

@@ -1,0 +1,19 @@
+// Stands for androidx.lifecycle's Flow.asLiveData(context) (invented name in the decompiled source;
+// the int is the defaults mask).
+package app.async;
+
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.k_2;
+
+import app.scheduler.Scheduler;
+
+import kotlinx.coroutines.flow.Flow;
+
+public final class LiveDataBridge {
+    private LiveDataBridge() {
+    }
+
+    public static <T> k_2<T> fromFlow(Flow<? extends T> flow, Scheduler scheduler, int defaults) {
+        return new k_2<>(FlowLiveDataConversions.asLiveData(flow, scheduler.dispatcher, 5000L));
+    }
+}

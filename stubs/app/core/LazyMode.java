@@ -1,0 +1,6 @@
+// Stands for kotlin.LazyThreadSafetyMode (invented name in the decompiled source).
+package app.core;
+
+public enum LazyMode {
+    SYNCHRONIZED, PUBLICATION, NONE
+}

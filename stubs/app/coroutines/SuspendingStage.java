@@ -1,0 +1,7 @@
+// Stands for the suspending owner of SuspendStep (missing from the decompiled source; a Ktor pipeline
+// stage whose execute(continuation) re-enters its state machine). Nothing in the app builds one.
+package app.coroutines;
+
+public abstract class SuspendingStage {
+    public abstract Object execute(SuspendStep continuation);
+}

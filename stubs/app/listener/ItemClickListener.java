@@ -1,0 +1,5 @@
+// Stands for the generated callback OnClickListener.Listener under an invented name; one with listeners.ItemClickListener.
+package app.listener;
+
+public interface ItemClickListener extends listeners.ItemClickListener {
+}

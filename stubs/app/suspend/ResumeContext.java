@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext (invented name in the decompiled source).
+package app.suspend;
+
+public interface ResumeContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,27 @@
+// Stands for the coroutineContext initializer of io.ktor.client.engine.HttpClientEngineBase (invented
+// name in the decompiled source; R8's merge tag kind is ignored): a supervisor job, the engine's
+// dispatcher and the name "<engine>-context".
+package callbacks;
+
+import client.engine.AbstractHttpEngine;
+
+import context.ContextAdapter;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class EngineCallback implements Function0<Object> {
+    private final AbstractHttpEngine engine;
+
+    public EngineCallback(AbstractHttpEngine engine, int kind) {
+        this.engine = engine;
+    }
+
+    @Override
+    public Object invoke() {
+        return ContextAdapter.of(SupervisorKt.SupervisorJob(null).plus(engine.dispatcher.dispatcher)
+                .plus(new CoroutineName(engine.engineName + "-context")));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands for an R8 outline of a data class's hashCode step (invented name in the decompiled source):
+// (accumulated + hash of value, 0 for null) * multiplier.
+package common;
+
+public final class HashOutlines {
+    private HashOutlines() {
+    }
+
+    public static int combine(String value, int accumulated, int multiplier) {
+        return (accumulated + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.DisposableHandle (invented package in the decompiled source).
+package coroutines;
+
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
+}

@@ -1,0 +1,5 @@
+// Stands for Datatransport's EventStore (not served here).
+package events;
+
+public interface EventStore {
+}

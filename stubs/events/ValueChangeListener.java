@@ -1,0 +1,7 @@
+// Stands for a library callback R8 merged into CompatUtils as a no-op (invented name in the
+// decompiled source): a state and a value.
+package events;
+
+public interface ValueChangeListener {
+    void onValueChanged(int state, Object value);
+}

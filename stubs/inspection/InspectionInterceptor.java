@@ -1,0 +1,33 @@
+// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor (invented name in the decompiled source):
+// builds the real interceptor from the builder's settings and hands every call on to it.
+package inspection;
+
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class InspectionInterceptor implements Interceptor {
+    private final ChuckerInterceptor interceptor;
+
+    @SuppressWarnings("unchecked")
+    public InspectionInterceptor(InterceptorBuilder builder) {
+        ChuckerInterceptor.Builder real = new ChuckerInterceptor.Builder(builder.context)
+                .maxContentLength(builder.maxContentLength)
+                .createShortcut(builder.alwaysReadBody);
+        if (builder.redactedHeaders != null) {
+            real.redactHeaders((Iterable<String>) builder.redactedHeaders);
+        }
+        if (builder.decoders != null) {
+            real.skipPaths((String[]) builder.decoders.toArray(new String[0]));
+        }
+        this.interceptor = real.build();
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return interceptor.intercept(chain);
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for a Firebase Analytics measurement flag (not served here).
+package measurement;
+
+public final class Flag {
+    public final String name;
+
+    public Flag(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands for an androidx.lifecycle.Observer lambda (invented name in the decompiled source); see o1.l_2.
+package o1;
+
+import kotlin.jvm.functions.Function1;
+
+public class ObserverAdapter extends o1.l_2 {
+    public ObserverAdapter(int kind, Function1 function) {
+        super(kind, function);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for com.google.firebase.sessions.api.SessionSubscriber (Firebase Sessions, not served here).
+package session;
+
+public interface Subscriber {
+}

@@ -1,0 +1,6 @@
+// Stands for Datatransport's Clock (not served here).
+package time;
+
+public interface Clock {
+    long getTime();
+}
