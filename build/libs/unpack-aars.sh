@@ -9,7 +9,11 @@ for aar in "$target"/aar-files/*.aar; do
   dir="$target/aars/$name"
   unzip -q -o "$aar" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    if [ -f "$jar" ]; then
+      unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+      # Kotlin finds a library's top-level functions through its module file.
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
+    fi
   done
   if [ -d "$dir/res" ]; then
     # aapt v1 reads neither <id name=".."/> tags nor API 31's android:lStar, takes a format on

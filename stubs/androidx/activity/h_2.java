@@ -23,4 +23,8 @@ public final class h_2 {
     public static String w(String a, String b) {
         return a + b;
     }
+
+    /** s: what the shrinker left of a destructuring whose parts were never used; nothing to do. */
+    public static void s(Object value) {
+    }
 }

@@ -1,5 +1,9 @@
 package app.base;
 
+import android.widget.Toast;
+
+import app.result.OutfitException;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -56,6 +60,12 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         T(view, savedInstanceState);
+    }
+
+    /** Tells the user why a load failed. */
+    public void showError(OutfitException error) {
+        String message = error != null && error.message != null ? error.message : "Unknown Error";
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
 
     /** onViewCreated, under its shrunk name. */

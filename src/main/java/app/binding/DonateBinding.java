@@ -105,12 +105,12 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
                     AnalyticsTracker analytics = activity.getAnalytics();
                     HashMap map = new HashMap<>();
                     map.put("sku", "donate");
-                    analytics.logEvent("purchase_intent", map);
+                    analytics.logWithSession("purchase_intent", map);
                     // If the billing client is not ready, the user sees an error and the message
                     // is logged. No purchase is attempted.
-                    if (!activity.getBillingManager().connection.client.isReady()) {
+                    if (!activity.getBillingManager().billingManager.billingClient.isReady()) {
                         activity.showBillingError("Billing not initialized.", "donate");
-                        activity.getAnalytics().logMessage("Billing not initialized.");
+                        activity.getAnalytics().logPurchaseError("Billing not initialized.");
                     } else {
                         activity.getBillingManager().purchase(activity, "donate");
                     }
@@ -122,10 +122,10 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
                 AnalyticsTracker analytics = activity.getAnalytics();
                 HashMap map = new HashMap<>();
                 map.put("sku", "premium");
-                analytics.logEvent("purchase_intent", map);
-                if (!activity.getBillingManager().connection.client.isReady()) {
+                analytics.logWithSession("purchase_intent", map);
+                if (!activity.getBillingManager().billingManager.billingClient.isReady()) {
                     activity.showBillingError("Billing not initialized.", "donate");
-                    activity.getAnalytics().logMessage("Billing not initialized.");
+                    activity.getAnalytics().logPurchaseError("Billing not initialized.");
                 } else {
                     activity.getBillingManager().purchase(activity, "premium");
                 }

@@ -150,7 +150,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 }
                 String name = killboard1.name;
                 // With a null name the label falls back to the id, e.g. "ID: 42".
-                analytics.logSelection(name == null ? "ID: ".concat(id) : name, "killboard", source);
+                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "killboard", source);
                 TraceLogger.record("doSearch");
                 CharacterRepository repository = (CharacterRepository) sheet.repository.getValue();
                 // The id already checked above is passed as is; no "" fallback is needed.
@@ -171,7 +171,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 String message = "killboard missing id: " + killboard1.name;
                 HashMap map = new HashMap<>();
                 map.put("message", message);
-                analytics.logEvent("error", map);
+                analytics.logWithSession("error", map);
             }
         }
     }

@@ -153,7 +153,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
                 }
                 String name = player1.name;
                 // With a null name the label falls back to the id, e.g. id "123" gives "ID: 123".
-                analytics.logSelection(name == null ? "ID: ".concat(id) : name, "player", ((SettingsViewModel) settings.getValue()).source);
+                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SettingsViewModel) settings.getValue()).source);
                 TraceLogger.record("doSearch");
                 CharacterRepository repository = (CharacterRepository) listener.repository.getValue();
                 PlayerResponse player2 = listener.player;
@@ -182,7 +182,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
                 String message = "Player missing id: " + player1.name;
                 HashMap map = new HashMap<>();
                 map.put("message", message);
-                analytics.logEvent("error", map);
+                analytics.logWithSession("error", map);
             }
         }
     }

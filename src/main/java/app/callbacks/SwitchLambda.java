@@ -43,7 +43,7 @@ import app.ads.BannerViewBase;
 import app.ads.options.RequestOptions;
 import app.analytics.AnalyticsTracker;
 import app.binding.ListBinding;
-import app.binding.StartBinding;
+import app.binding.SearchTabsBinding;
 import app.binding.SwipeListBinding;
 import app.binding.SwipeListBinding2;
 import app.binding.SwipeListContentBinding;
@@ -168,13 +168,13 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      // adView is re-read before each use below, and each read throws if the field
                      // is null, so it must stay assigned for the rest of this block.
                      activity.adView = new BannerView(activity);
-                     StartBinding binding = (StartBinding) activity.getBinding();
+                     SearchTabsBinding binding = (SearchTabsBinding) activity.getBinding();
                      BannerView adView = activity.adView;
                      if (adView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
                      }
-                     binding.bannerAd.addView(adView);
+                     binding.container.addView(adView);
                      BannerViewBase view = activity.adView;
                      if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
@@ -186,7 +186,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
                      }
-                     FrameLayout bannerAd = ((StartBinding) activity.getBinding()).bannerAd;
+                     FrameLayout bannerAd = ((SearchTabsBinding) activity.getBinding()).container;
                      // The size is computed from the bannerAd container the view is added to
                      // above, so the view is attached before its size is chosen.
                      view.setAdSize(BindingAdapters.getAdSize(bannerAd, activity));
@@ -206,7 +206,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      }
                      view.setAdListener(new AdEventListener(activity, 1));
                   } else {
-                     FrameLayout bannerAd = ((StartBinding) activity.getBinding()).bannerAd;
+                     FrameLayout bannerAd = ((SearchTabsBinding) activity.getBinding()).container;
                      BindingAdapters.setVisibility(bannerAd, false);
                   }
                }
@@ -460,7 +460,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
                         OutfitException error = result.exception;
                         tracker.logError(error);
-                        SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
+                        SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.refreshLayout.setRefreshing(false);
                         fragment.adapter.submitList(empty);
@@ -470,7 +470,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      }
                   } else {
                      WeaponFragment fragment = (WeaponFragment) target;
-                     SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
+                     SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      binding.refreshLayout.setRefreshing(false);
                      WeaponResponse data = (WeaponResponse) result.response;
@@ -608,19 +608,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
                         OutfitException error = result.exception;
                         tracker.logError(error);
-                        SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
+                        SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.refreshLayout.setRefreshing(false);
                         fragment.adapter.submitList(empty);
-                        binding = (SwipeListContentBinding) fragment.binding;
+                        binding = (SwipeListBinding2) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.setLoading(Boolean.TRUE);
-                        binding = (SwipeListContentBinding) fragment.binding;
+                        binding = (SwipeListBinding2) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
                         Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
-                        binding.icon.setImageDrawable(drawable);
-                        binding = (SwipeListContentBinding) fragment.binding;
+                        binding.imageView.setImageDrawable(drawable);
+                        binding = (SwipeListBinding2) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         if (error != null) {
                            String errorMessage = error.message;
@@ -628,11 +628,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                               message = errorMessage;
                            }
                         }
-                        binding.title.setText(message);
+                        binding.titleText.setText(message);
                      }
                   } else {
                      OutfitFragment fragment = (OutfitFragment) target;
-                     SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
+                     SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      binding.refreshLayout.setRefreshing(false);
                      OutfitResponse data = (OutfitResponse) result.response;
@@ -665,7 +665,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         rows.addAll((Collection) members);
                      }
                      adapter.submitList(rows);
-                     binding = (SwipeListContentBinding) fragment.binding;
+                     binding = (SwipeListBinding2) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      // On success the loading flag is always cleared, even when there are no
                      // members.

@@ -2,7 +2,9 @@ package app.character
 
 import app.result.CharacterResult as Loading
 
-class LoadBaseCoroutine(private val repository: CharacterRepository) {
+class LoadBaseCoroutine(private val repository: CharacterRepository, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Loading goes out first, then the getFriends result exactly as returned.
         repository.baseFlow.emit(Loading())

@@ -3,7 +3,9 @@ package app.character
 import app.logging.Logger
 import app.result.CharacterResult as Loading
 
-class LoadDirectiveCoroutine(private val repository: CharacterRepository) {
+class LoadDirectiveCoroutine(private val repository: CharacterRepository, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Reads platform and characterId when run, so it follows whatever loadCharacter last stored.
      */

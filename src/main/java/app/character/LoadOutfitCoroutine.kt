@@ -3,7 +3,9 @@ package app.character
 import app.result.CharacterResult as Loading
 import app.result.OutfitException
 
-class LoadOutfitCoroutine(private val repository: CharacterRepository) {
+class LoadOutfitCoroutine(private val repository: CharacterRepository, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         repository.outfit.let {
             // A null or empty outfit id skips the request and emits Loading carrying an

@@ -3,7 +3,9 @@ package app.modules
 import android.app.Application
 import android.content.Context
 import app.analytics.AnalyticsTracker
+import app.billing.DonatePurchaseController
 import app.character.CharacterRepository
+import app.config.RemoteConfigManager
 import app.directive.ViewModelFactory
 import app.remote.RemoteApiClient
 import app.roster.ListViewModel
@@ -26,6 +28,9 @@ object AppModules {
         single { CharacterRepository() }
         single { DatabaseHelper.Companion.create(get<Context>()) }
         single { AnalyticsTracker(get<Application>()) }
+        single { RemoteConfigManager(get<Application>(), get()) }
+        single { DonatePurchaseController(get<Application>(), get()) }
+        factory { app.search.StatsViewModel(get(), get(), get()) }
         factory { app.stats.StatsViewModel(get()) }
         factory { ListViewModel(get()) }
         factory { DatabaseViewModel(get(), get()) }

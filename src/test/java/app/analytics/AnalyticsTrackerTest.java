@@ -70,4 +70,10 @@ public class AnalyticsTrackerTest {
         assertEquals(tracker.sessionId, event.params.getString("session"));
         assertTrue("requested " + requested, requested.isEmpty());
     }
+
+    /** The app's Application starts Koin for each test; one global Koin is allowed at a time. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
 }

@@ -69,7 +69,7 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
 
                             // The ads SDK is initialised before the banner is created, sized and
                             // loaded.
-                            MobileAds.a(this.activity, new SdkInitListener(0));
+                            MobileAds.initialize(this.activity, new SdkInitListener(0));
                             Logger.debug("mobile ads init");
                             MainActivity mainActivity = this.activity;
                             mainActivity.adView = new BannerView(mainActivity);

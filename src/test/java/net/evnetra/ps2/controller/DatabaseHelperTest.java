@@ -93,4 +93,10 @@ public class DatabaseHelperTest {
                 e0_2.a(0, "SELECT * FROM history ORDER BY updated_at DESC LIMIT 1"), 0).call());
         assertEquals(0, newest(10).size());
     }
+
+    /** The app's Application starts Koin for each test; one global Koin is allowed at a time. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
 }

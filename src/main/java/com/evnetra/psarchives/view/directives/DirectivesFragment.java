@@ -31,7 +31,7 @@ import app.result.CharacterResult;
 import o1.l_2;
 
 import app.character.CharacterRepository;
-import repository.LoadDirectivesLambda;
+import app.character.LoadDirectiveCoroutine;
 
 import td.t_2;
 
@@ -73,7 +73,7 @@ public final class DirectivesFragment extends BaseFragment {
             CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in T.
-            oc.f_2.d0(n4.a_2.e(o0_2.a), null, new LoadDirectivesLambda(repository, null), 3);
+            oc.f_2.d0(n4.a_2.e(o0_2.a), null, new LoadDirectiveCoroutine(repository, null), 3);
             androidx.databinding.e_2 tabBinding = this.binding;
             ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
             oc.f_2.P(progress, "progress");

@@ -1,0 +1,43 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import app.billing.BillingManager;
+
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
+import java.util.List;
+
+/**
+ * The app's own listener that R8 placed under this name (kind 9): once the details of the sku to
+ * buy arrive, it launches the store's purchase flow for it on the manager's client, from the
+ * activity. The flow's outcome arrives in BillingManager.onPurchasesUpdated.
+ */
+public final class f_2 implements SkuDetailsResponseListener {
+
+    public final int kind;
+    public final Object manager;
+    public final Object activity;
+
+    public f_2(int kind, Object manager, Object activity) {
+        this.kind = kind;
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
+        if (kind != 9) {
+            return;
+        }
+        if (billingResult.getResponseCode() != 0 || skuDetailsList == null || skuDetailsList.isEmpty()) {
+            bc.c_2.a("querySkuDetails: no product (" + billingResult.getResponseCode() + ")");
+            return;
+        }
+        BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetailsList.get(0)).build();
+        ((BillingManager) manager).billingClient.launchBillingFlow((Activity) activity, params);
+    }
+}

@@ -1,0 +1,34 @@
+package app.stats
+
+import adapter.ResponseComparator
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.ListAdapter
+import app.binding.KillboardItemBinding2
+import com.evnetra.contract.response.KillboardItemResponse
+import net.evnetra.ps2.R
+import viewholder.BindingViewHolder
+
+/**
+ * The killboard list. Each row's binding holds this adapter, and a tap looks its entry up in the
+ * current list (adapter) and opens the entry's sheet in the fragment.
+ */
+class KillboardAdapterHolder(@JvmField val fragment: KillboardFragment) :
+    ListAdapter<KillboardItemResponse, BindingViewHolder>(ResponseComparator(8, 0)) {
+
+    @JvmField
+    val adapter: KillboardAdapterHolder = this
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
+        val binding: KillboardItemBinding2 =
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.killboard_element, parent, false)
+        return BindingViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
+        val binding = holder.binding as KillboardItemBinding2
+        binding.viewModel = this
+        binding.killboardItem = getItem(position)
+    }
+}

@@ -1,0 +1,65 @@
+package app.config;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import app.analytics.AnalyticsTracker;
+
+import com.google.android.gms.tasks.Task;
+
+import crashreport.Crashlytics;
+
+import io.github.aakira.napier.Napier;
+
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Logging through Napier with CrashlyticsLogTree planted the way PSArchives plants it. */
+@RunWith(RobolectricTestRunner.class)
+public class CrashlyticsLogTreeTest {
+
+    @After
+    public void unplant() {
+        Napier.INSTANCE.takeLogarithm();
+        Crashlytics.recordedExceptions.clear();
+    }
+
+    @Test
+    public void anErrorWithAThrowableReachesCrashReportingAndADebugLineDoesNot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RemoteConfigManager settings = new RemoteConfigManager(app, new AnalyticsTracker(app));
+        settings.setCollectionEnabled(true);
+        // Every Application started in this JVM planted its own tree: start from none.
+        Napier.INSTANCE.takeLogarithm();
+        cc.b_2 forest = bc.c_2.a;
+        int treeCount = forest.h();
+        forest.i(1, new cc.a_2(treeCount, 0, new CrashlyticsLogTree(settings)));
+        Crashlytics.recordedExceptions.clear();
+
+        IllegalStateException failure = new IllegalStateException("request failed");
+        Napier.INSTANCE.e("request failed", failure, null);
+        Napier.INSTANCE.d("a debug line", new IllegalArgumentException("debug only"), null);
+        Napier.INSTANCE.e("an error without a throwable", null, null);
+        bc.c_2.a("setup");
+
+        // The reports are queued on the crash reporter's worker: wait for the queue to drain.
+        Task<?> drained = Crashlytics.getInstance().core.controller.store.enqueue(() -> null);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!drained.isComplete() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertEquals(Collections.singletonList(failure), Crashlytics.recordedExceptions);
+    }
+
+    /** The app's Application starts Koin for each test; one global Koin is allowed at a time. */
+    @org.junit.After
+    public void stopKoin() {
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+    }
+}
