@@ -90,6 +90,8 @@ public final class BackendServer {
     }
 
     /** Starts the server on the loopback address; port 0 picks any free port. */
+    private final java.util.concurrent.atomic.AtomicInteger requestCount = new java.util.concurrent.atomic.AtomicInteger();
+
     public static BackendServer start(int port) throws IOException {
         JsonObject data = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(loadData()));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -126,6 +128,11 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
+    /** How many requests have come in so far. */
+    public int requestCount() {
+        return requestCount.get();
+    }
+
     /** The userId of every POST /user so far, in order. */
     public List<String> recordedUsers() {
         return List.copyOf(users);
@@ -160,6 +167,7 @@ public final class BackendServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange exchange) throws IOException {
+        requestCount.incrementAndGet();
         try {
             List<String> path = segments(exchange.getRequestURI().getRawPath());
             if (path.size() == 2 && path.get(0).equals("img")) {
