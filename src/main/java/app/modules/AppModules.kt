@@ -35,5 +35,7 @@ object AppModules {
         factory { ListViewModel(get()) }
         factory { DatabaseViewModel(get(), get()) }
         factory { ViewModelFactory(get(), get()) }
+        factory { viewmodel.RewardsModel(get()) }
+        factory { app.settings.SettingsViewModel(get()) }
     }
 }
