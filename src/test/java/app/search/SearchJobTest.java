@@ -40,25 +40,43 @@ public class SearchJobTest {
         GlobalContext.INSTANCE.stopKoin();
     }
 
-    @Test
-    public void aNameAndPlatformOpenThatCharactersScreen() throws Exception {
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+    private StartActivity activity;
+
+    /** Types a name and picks the platform on the launcher's Search tab, then searches. */
+    private SearchFragment search(String name) {
+        activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
         BaseSearchFormBinding form = (BaseSearchFormBinding) search.binding;
-        form.searchName.setText("Ashvolt");
+        form.searchName.setText(name);
         form.platformInput.setText("PC", false);
-
         search.submitSearch();
-        Intent next = null;
+        return search;
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10000;
-        while (next == null && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
         }
+    }
 
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    @Test
+    public void aNameAndPlatformOpenThatCharactersScreen() throws Exception {
+        search("Ashvolt");
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+
+        assertNotNull(next[0]);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyNameShowsTheFieldsError() {
+        SearchFragment search = search("");
+
+        assertEquals("Please enter a character name",
+                String.valueOf(((BaseSearchFormBinding) search.binding).searchLayout.getError()));
     }
 }
