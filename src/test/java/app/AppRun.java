@@ -1,0 +1,94 @@
+package app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.binding.BaseSearchFormBinding;
+import app.search.SearchFragment;
+
+import com.evnetra.psarchives.view.MainActivity;
+import com.evnetra.psarchives.view.search.StartActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+import server.BackendServer;
+
+/**
+ * Test support: the backend stand-in started on this machine with the app pointed at it, and the
+ * app's screens opened the way a user reaches them, from the launcher.
+ */
+public final class AppRun {
+    public final BackendServer backend;
+
+    private AppRun(BackendServer backend) {
+        this.backend = backend;
+    }
+
+    public static AppRun start() throws Exception {
+        BackendServer backend = BackendServer.start(0);
+        System.setProperty("backend.url", backend.baseUrl());
+        return new AppRun(backend);
+    }
+
+    public void stop() {
+        backend.stop();
+        System.clearProperty("backend.url");
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    public static void waitFor(BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity that from started, waited for; null if none started. */
+    public static Intent nextStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    public static StartActivity launcher() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Types a name and picks a platform on the launcher's Search tab, then searches. */
+    public static SearchFragment search(StartActivity launcher, String name, String platform) {
+        SearchFragment search = (SearchFragment) launcher.getSupportFragmentManager().getFragments().get(0);
+        BaseSearchFormBinding form = (BaseSearchFormBinding) search.binding;
+        form.searchName.setText(name);
+        form.platformInput.setText(platform, false);
+        search.submitSearch();
+        return search;
+    }
+
+    /** Opens the intent's activity as the system would. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Searches a character from the launcher and opens its screen. */
+    public static MainActivity openCharacter(String name, String platform) {
+        StartActivity launcher = launcher();
+        search(launcher, name, platform);
+        return open(MainActivity.class, nextStarted(launcher));
+    }
+}
