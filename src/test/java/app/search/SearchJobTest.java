@@ -3,7 +3,9 @@ package app.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import app.AppRun;
 import app.binding.BaseSearchFormBinding;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A search from the launcher, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +52,17 @@ public class SearchJobTest {
 
         assertEquals("Please enter a character name",
                 String.valueOf(((BaseSearchFormBinding) search.binding).searchLayout.getError()));
+    }
+
+    @Test
+    public void anUnknownNameShowsTheBackendsMessage() {
+        StartActivity launcher = AppRun.launcher();
+        AppRun.search(launcher, "Nobodyhere", "PC");
+        AppRun.waitFor(() -> ShadowAlertDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+
+        Dialog error = ShadowAlertDialog.getLatestDialog();
+        assertNotNull(error);
+        TextView message = error.findViewById(android.R.id.message);
+        assertEquals("Character not found on PC", String.valueOf(message.getText()));
     }
 }
