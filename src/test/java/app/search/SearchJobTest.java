@@ -1,9 +1,11 @@
 package app.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -64,5 +66,7 @@ public class SearchJobTest {
         assertNotNull(error);
         TextView message = error.findViewById(android.R.id.message);
         assertEquals("Character not found on PC", String.valueOf(message.getText()));
+        assertFalse(ShadowAlertDialog.getShownDialogs().stream()
+                .anyMatch(shown -> shown instanceof ProgressDialog && shown.isShowing()));
     }
 }
