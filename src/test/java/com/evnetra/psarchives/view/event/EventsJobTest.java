@@ -63,7 +63,10 @@ public class EventsJobTest {
         AppRun.waitFor(() -> (events[0] = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof EventFragment
                 && events[0].getView() != null);
-        ((EventTabsBindingBase) ((EventFragment) events[0]).binding).viewPager.setCurrentItem(page, false);
+        EventTabsBindingBase tabs = (EventTabsBindingBase) ((EventFragment) events[0]).binding;
+        assertEquals("Weapons", tabs.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Killboard", tabs.tabLayout.getTabAt(1).getText().toString());
+        tabs.viewPager.setCurrentItem(page, false);
         Fragment[] shown = new Fragment[1];
         AppRun.waitFor(() -> (shown[0] = events[0].getChildFragmentManager().findFragmentByTag("f" + page)) != null
                 && shown[0].isResumed() && !refreshing(shown[0]));

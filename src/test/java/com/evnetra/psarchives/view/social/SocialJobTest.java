@@ -2,7 +2,6 @@ package com.evnetra.psarchives.view.social;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -58,7 +57,10 @@ public class SocialJobTest {
         AppRun.waitFor(() -> (social[0] = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof SocialFragment
                 && social[0].getView() != null);
-        ((TabsBinding2) ((SocialFragment) social[0]).binding).viewPager.setCurrentItem(page, false);
+        TabsBinding2 tabs = (TabsBinding2) ((SocialFragment) social[0]).binding;
+        assertEquals("Friends", tabs.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Outfit", tabs.tabLayout.getTabAt(1).getText().toString());
+        tabs.viewPager.setCurrentItem(page, false);
         Fragment[] shown = new Fragment[1];
         AppRun.waitFor(() -> (shown[0] = social[0].getChildFragmentManager().findFragmentByTag("f" + page)) != null
                 && shown[0].isResumed() && !refreshing(shown[0]));
