@@ -2,8 +2,12 @@ package app.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The launcher's History and Favourites tabs, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +109,23 @@ public class RecentListsTest {
         CharacterRepository repository = KoinJavaComponent.get(CharacterRepository.class);
         assertEquals("PS4 EU", repository.getPlatform());
         assertEquals("8100000000000000013", repository.getCharacterState().getValue().id);
+    }
+
+    @Test
+    public void aRowWhoseCharacterIsGoneShowsTheBackendsErrorAndOpensNothing() {
+        DatabaseHelper database = KoinJavaComponent.get(DatabaseHelper.class);
+        database.saveCharacter(
+                new CharacterResponse(1 | 4 | 8 | 16 | 64, "8100000000000000999", null, 2, "Gone", "1", null, null, null, null, null), "PC");
+        StartActivity launcher = AppRun.launcher();
+        RecyclerView history = tab(launcher, 1, 1);
+
+        history.getChildAt(0).performClick();
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog error = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(error.isShowing());
+        TextView message = error.findViewById(android.R.id.message);
+        assertTrue(String.valueOf(message.getText()).startsWith("Character not found"));
+        assertNull(Shadows.shadowOf(launcher).getNextStartedActivity());
     }
 
     @Test
