@@ -102,7 +102,7 @@ public class RecentListsTest {
         assertEquals("8100000000000000013", ids.get(1));
         assertEquals("708", ids.get(2));
         assertEquals("701", ids.get(9));
-        assertEquals("Rank 87 BR Ashvolt - Rustline Vanguard", String.valueOf(((TextView) history.getChildAt(0).findViewById(R.id.recent_title)).getText()));
+        assertEquals("87 BR Ashvolt - Rustline Vanguard", String.valueOf(((TextView) history.getChildAt(0).findViewById(R.id.recent_title)).getText()));
 
         MainActivity opened = tap(launcher, history, 1);
         assertEquals("Quillfire", title(opened));
