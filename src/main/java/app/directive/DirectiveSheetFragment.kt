@@ -93,7 +93,7 @@ class DirectiveSheetFragment : BaseSheetFragment() {
 
             var recyclerView: RecyclerView? = null
             try {
-                // Reads the pager's inner RecyclerView through field "s". If the field is missing
+                // Reads the pager's inner RecyclerView through field "mRecyclerView". If it is missing
                 // or inaccessible, recyclerView stays null and the two settings below are skipped.
                 val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
                 recyclerViewField.isAccessible = true
