@@ -410,7 +410,8 @@ public final class BackendServer {
      * Progress is derived bottom-up. An item is complete when progress reaches required; a tier
      * when its completed item count reaches its required; a tree when all its tiers are. A tree's
      * points are those of its complete tiers, and its current tier is the first incomplete one.
-     * A "completed" text in the data is passed on only for something that is complete.
+     * A "completed" text in the data is passed on only for something that is complete; a complete
+     * item's display state is "COMPLETE".
      */
     private static JsonArray directiveCategories(JsonObject character) {
         List<JsonElement> categories = new ArrayList<>();
@@ -433,7 +434,9 @@ public final class BackendServer {
                         boolean complete = progress >= required;
                         done += complete ? 1 : 0;
                         Map<String, JsonElement> out = completed(item, complete);
-                        out.put("display", JsonElementKt.JsonPrimitive(Math.min(progress, required) + " / " + required));
+                        if (complete) {
+                            out.put("display", JsonElementKt.JsonPrimitive("COMPLETE"));
+                        }
                         items.add(new JsonObject(out));
                     }
                     boolean tierComplete = done >= number(tier.get("required"));

@@ -125,6 +125,11 @@ public class DirectivesJobTest {
         List<String> rows = texts(binding.viewPager);
         assertTrue(rows.toString(), rows.containsAll(List.of("Rewards", "Medic badge", "Directives", "Revive allies", "7025/10000")));
 
+        binding.tabLayout.getTabAt(0).select();
+        AppRun.waitFor(() -> texts(binding.viewPager).contains("Revive 500 allies"));
+        rows = texts(binding.viewPager);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Novice", "Medic ribbon", "500", "Completed: 2020-08-30")));
+
         binding.actionButton.performClick();
         AppRun.waitFor(() -> findSheet(main) == null);
         assertEquals(null, findSheet(main));
