@@ -81,6 +81,9 @@ public class DonateJobTest {
         assertTrue(app.backend.recordedPurchases().isEmpty());
         assertEquals(View.VISIBLE, binding.donate1a.getVisibility());
         assertEquals(View.VISIBLE, ((SearchTabsBinding) launcher.getBinding()).container.getVisibility());
+        MainActivity main = AppRun.openCharacter("Ashvolt", "PC");
+        AppRun.waitFor(() -> ((ToolbarContainerBinding) main.getBinding()).container.getVisibility() == View.VISIBLE);
+        assertEquals(main.adView, ((ToolbarContainerBinding) main.getBinding()).container.getChildAt(0));
     }
 
     @Test
@@ -99,7 +102,9 @@ public class DonateJobTest {
         TextView thanks = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(donate.getString(net.evnetra.ps2.R.string.donate_thanks), thanks.getText().toString());
         assertEquals(1, app.backend.recordedPurchases().size());
-        assertEquals("premium", app.backend.recordedPurchases().get(0).body().get("sku").toString().replace("\"", ""));
+        kotlinx.serialization.json.JsonObject posted = app.backend.recordedPurchases().get(0).body();
+        assertEquals("\"premium\"", posted.get("sku").toString());
+        assertEquals("\"token-7\"", posted.get("purchaseToken").toString());
         assertEquals(View.GONE, binding.donate1a.getVisibility());
         assertEquals(View.GONE, start.container.getVisibility());
 
