@@ -4,14 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import app.binding.BaseSearchFormBinding;
 import app.search.SearchFragment;
 
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.function.BooleanSupplier;
 
+import net.evnetra.ps2.R;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.ExternalResource;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -20,22 +27,20 @@ import server.BackendServer;
 
 /**
  * Test support: the backend stand-in started on this machine with the app pointed at it, and the
- * app's screens opened the way a user reaches them, from the launcher.
+ * app's screens opened the way a user reaches them, from the launcher. As a test's rule it starts
+ * the backend before each test and stops it, and the app's Koin, after.
  */
-public final class AppRun {
-    public final BackendServer backend;
+public final class AppRun extends ExternalResource {
+    public BackendServer backend;
 
-    private AppRun(BackendServer backend) {
-        this.backend = backend;
-    }
-
-    public static AppRun start() throws Exception {
-        BackendServer backend = BackendServer.start(0);
+    @Override
+    protected void before() throws Exception {
+        backend = BackendServer.start(0);
         System.setProperty("backend.url", backend.baseUrl());
-        return new AppRun(backend);
     }
 
-    public void stop() {
+    @Override
+    protected void after() {
         backend.stop();
         System.clearProperty("backend.url");
         GlobalContext.INSTANCE.stopKoin();
@@ -83,6 +88,19 @@ public final class AppRun {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Picks an item of the character screen's bottom navigation and gives its page once shown. */
+    public static <T extends Fragment> T page(MainActivity screen, int item, Class<T> type) {
+        ((BottomNavigationView) screen.findViewById(R.id.bottom_nav)).setSelectedItemId(item);
+        waitFor(() -> type.isInstance(shownPage(screen)) && shownPage(screen).getView() != null);
+        return type.cast(shownPage(screen));
+    }
+
+    /** The page the character screen's navigation shows. */
+    public static Fragment shownPage(MainActivity screen) {
+        return screen.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Searches a character from the launcher and opens its screen. */

@@ -21,7 +21,7 @@ import com.evnetra.psarchives.view.search.StartActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The donate screen on the billing stand-in, and the banner that a purchase of premium removes. */
 @RunWith(RobolectricTestRunner.class)
 public class DonateJobTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @After
-    public void stop() {
+    public void clearPurchases() {
         BillingClientImpl.clearTestPurchases();
-        app.stop();
     }
 
     private static DonateActivity openDonate(StartActivity launcher) {

@@ -25,8 +25,7 @@ import java.util.List;
 
 import net.evnetra.ps2.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The Directives page of the character screen, and a tree's sheet, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectivesJobTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     private static List<String> texts(View view) {
         List<String> found = new ArrayList<>();

@@ -29,8 +29,7 @@ import java.util.List;
 import net.evnetra.ps2.R;
 import net.evnetra.ps2.controller.DatabaseHelper;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
@@ -41,17 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 /** The launcher's History and Favourites tabs, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentListsTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** Shows the launcher's tab and returns its list, once it holds rows rows on screen. */
     private static RecyclerView tab(StartActivity launcher, int index, int rows) {

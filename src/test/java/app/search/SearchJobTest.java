@@ -15,8 +15,7 @@ import app.binding.BaseSearchFormBinding;
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +24,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** A search from the launcher, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Test
     public void aNameAndPlatformOpenThatCharactersScreen() {

@@ -21,8 +21,7 @@ import com.evnetra.psarchives.view.settings.SettingsActivity;
 
 import net.evnetra.ps2.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 /** The settings screen, opened from the launcher's menu, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Test
     public void clearingHistoryEmptiesTheHistoryTab() {

@@ -2,6 +2,7 @@ package com.evnetra.psarchives.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.AppRun;
 import app.binding.RecyclerBaseBinding;
@@ -22,15 +22,13 @@ import com.evnetra.psarchives.view.directives.DirectivesFragment;
 import com.evnetra.psarchives.view.event.EventFragment;
 import com.evnetra.psarchives.view.overview.CharacterFragment;
 import com.evnetra.psarchives.view.social.SocialFragment;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.evnetra.ps2.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,17 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The character screen as a search from the launcher opens it, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     static void collect(View view, List<String> texts, List<ImageView> images) {
         if (view instanceof TextView) {
@@ -64,18 +53,13 @@ public class MainActivityTest {
         }
     }
 
-    private static Fragment page(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void theOverviewListsTheCharactersSectionsUnderItsName() {
         MainActivity activity = AppRun.openCharacter("Ashvolt", "PC");
         ToolbarContainerBinding binding = (ToolbarContainerBinding) activity.getBinding();
         assertEquals("Ashvolt", String.valueOf(binding.toolbar.getTitle()));
 
-        CharacterFragment overview = (CharacterFragment) page(activity);
+        CharacterFragment overview = (CharacterFragment) AppRun.shownPage(activity);
         assertEquals(6, overview.adapter.getItemCount());
         // The rows are laid out as the list scrolls down to each section.
         RecyclerView list = ((RecyclerBaseBinding) overview.binding).recyclerView;
@@ -101,7 +85,6 @@ public class MainActivityTest {
     public void theBottomNavigationSwitchesPagesAndTitlesThem() {
         MainActivity activity = AppRun.openCharacter("Ashvolt", "PC");
         ToolbarContainerBinding binding = (ToolbarContainerBinding) activity.getBinding();
-        BottomNavigationView bottomNav = activity.findViewById(R.id.bottom_nav);
         Object[][] pages = {
                 {R.id.directives, DirectivesFragment.class, "Directives (20)"},
                 {R.id.events, EventFragment.class, "Events"},
@@ -109,9 +92,7 @@ public class MainActivityTest {
                 {R.id.overview, CharacterFragment.class, "Ashvolt"},
         };
         for (Object[] page : pages) {
-            bottomNav.setSelectedItemId((Integer) page[0]);
-            AppRun.waitFor(() -> ((Class<?>) page[1]).isInstance(page(activity)));
-            assertTrue(((Class<?>) page[1]).isInstance(page(activity)));
+            assertNotNull(AppRun.page(activity, (Integer) page[0], (Class<? extends Fragment>) page[1]));
             assertEquals(page[2], String.valueOf(binding.toolbar.getTitle()));
         }
     }

@@ -27,15 +27,13 @@ import app.stats.WeaponFragment;
 import com.evnetra.contract.response.KillboardItemResponse;
 import com.evnetra.contract.response.WeaponItemResponse;
 import com.evnetra.psarchives.view.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.evnetra.ps2.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,32 +41,19 @@ import org.robolectric.RobolectricTestRunner;
 /** Events' Weapons and Killboard pages, reached from the character screen's bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsJobTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** Opens the character's Events tab on the given page (0 Weapons, 1 Killboard), once it has loaded. */
     private static Fragment eventPage(String name, String platform, int page) {
         MainActivity main = AppRun.openCharacter(name, platform);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.events);
-        Fragment[] events = new Fragment[1];
-        AppRun.waitFor(() -> (events[0] = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof EventFragment
-                && events[0].getView() != null);
-        EventTabsBindingBase tabs = (EventTabsBindingBase) ((EventFragment) events[0]).binding;
+        EventFragment events = AppRun.page(main, R.id.events, EventFragment.class);
+        EventTabsBindingBase tabs = (EventTabsBindingBase) events.binding;
         assertEquals("Weapons", tabs.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Killboard", tabs.tabLayout.getTabAt(1).getText().toString());
         tabs.viewPager.setCurrentItem(page, false);
         Fragment[] shown = new Fragment[1];
-        AppRun.waitFor(() -> (shown[0] = events[0].getChildFragmentManager().findFragmentByTag("f" + page)) != null
+        AppRun.waitFor(() -> (shown[0] = events.getChildFragmentManager().findFragmentByTag("f" + page)) != null
                 && shown[0].isResumed() && !refreshing(shown[0]));
         return shown[0];
     }

@@ -21,15 +21,13 @@ import app.roster.OutfitFragment;
 import com.evnetra.contract.response.DisplayResponse;
 import com.evnetra.contract.response.PlayerResponse;
 import com.evnetra.psarchives.view.MainActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.evnetra.ps2.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,32 +35,19 @@ import org.robolectric.RobolectricTestRunner;
 /** Social's Friends and Outfit pages, reached from the character screen's bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobTest {
-    private AppRun app;
-
-    @Before
-    public void startBackend() throws Exception {
-        app = AppRun.start();
-    }
-
-    @After
-    public void stop() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** Opens the character's Social tab on the given page (0 Friends, 1 Outfit), once it has loaded. */
     private static Fragment socialPage(String name, String platform, int page) {
         MainActivity main = AppRun.openCharacter(name, platform);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav)).setSelectedItemId(R.id.social);
-        Fragment[] social = new Fragment[1];
-        AppRun.waitFor(() -> (social[0] = main.getSupportFragmentManager().findFragmentById(R.id.nav_host_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof SocialFragment
-                && social[0].getView() != null);
-        TabsBinding2 tabs = (TabsBinding2) ((SocialFragment) social[0]).binding;
+        SocialFragment social = AppRun.page(main, R.id.social, SocialFragment.class);
+        TabsBinding2 tabs = (TabsBinding2) social.binding;
         assertEquals("Friends", tabs.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Outfit", tabs.tabLayout.getTabAt(1).getText().toString());
         tabs.viewPager.setCurrentItem(page, false);
         Fragment[] shown = new Fragment[1];
-        AppRun.waitFor(() -> (shown[0] = social[0].getChildFragmentManager().findFragmentByTag("f" + page)) != null
+        AppRun.waitFor(() -> (shown[0] = social.getChildFragmentManager().findFragmentByTag("f" + page)) != null
                 && shown[0].isResumed() && !refreshing(shown[0]));
         return shown[0];
     }
