@@ -8,16 +8,20 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.BaseSearchFormBinding;
 import app.search.SearchFragment;
+import app.settings.RewardsModel;
 
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
+import com.evnetra.psarchives.view.settings.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.function.BooleanSupplier;
 
 import net.evnetra.ps2.R;
 
+import org.junit.Assert;
 import org.junit.rules.ExternalResource;
+import org.junit.Assert;
 import org.junit.rules.ExternalResource;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -88,6 +92,20 @@ public final class AppRun extends ExternalResource {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Opens Settings from the launcher's menu. */
+    public static SettingsActivity settings(StartActivity launcher) {
+        Shadows.shadowOf(launcher).clickMenuItem(R.id.settings);
+        Intent next = nextStarted(launcher);
+        Assert.assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        return open(SettingsActivity.class, next);
+    }
+
+    /** Clicks the entry of the settings screen that has the key. */
+    public static void clickSetting(SettingsActivity settings, String key) {
+        RewardsModel list = (RewardsModel) settings.getSupportFragmentManager().findFragmentById(R.id.container);
+        list.findPreference(key).performClick();
     }
 
     /** Picks an item of the character screen's bottom navigation and gives its page once shown. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +17,7 @@ import com.android.billingclient.api.Purchase;
 import com.evnetra.psarchives.view.DonateActivity;
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
+import com.evnetra.psarchives.view.settings.SettingsActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.junit.After;
@@ -38,8 +38,11 @@ public class DonateJobTest {
         BillingClientImpl.clearTestPurchases();
     }
 
+    /** Opens the donate screen from the settings' donate entry. */
     private static DonateActivity openDonate(StartActivity launcher) {
-        DonateActivity donate = AppRun.open(DonateActivity.class, new Intent(launcher, DonateActivity.class));
+        SettingsActivity settings = AppRun.settings(launcher);
+        AppRun.clickSetting(settings, "donate");
+        DonateActivity donate = AppRun.open(DonateActivity.class, AppRun.nextStarted(settings));
         DonateActivityBinding binding = (DonateActivityBinding) donate.getBinding();
         AppRun.waitFor(() -> binding.donate2.getVisibility() == View.VISIBLE);
         return donate;

@@ -43,7 +43,7 @@ public class SettingsJobTest {
         AppRun.waitFor(() -> history.getAdapter().getItemCount() == 1);
         assertEquals(1, history.getAdapter().getItemCount());
 
-        click(openSettings(launcher), "clear_history");
+        AppRun.clickSetting(AppRun.settings(launcher), "clear_history");
 
         assertEquals("History cleared", ShadowToast.getTextOfLatestToast());
         AppRun.waitFor(() -> history.getAdapter().getItemCount() == 0);
@@ -60,7 +60,7 @@ public class SettingsJobTest {
         AppRun.waitFor(() -> favourites.getAdapter().getItemCount() == 1);
         assertEquals(1, favourites.getAdapter().getItemCount());
 
-        click(openSettings(launcher), "clear_favourites");
+        AppRun.clickSetting(AppRun.settings(launcher), "clear_favourites");
 
         assertEquals("Favourites cleared", ShadowToast.getTextOfLatestToast());
         AppRun.waitFor(() -> favourites.getAdapter().getItemCount() == 0);
@@ -70,8 +70,8 @@ public class SettingsJobTest {
     @Test
     public void emailStartsAChooserOfEmailApps() {
         StartActivity launcher = AppRun.launcher();
-        SettingsActivity settings = openSettings(launcher);
-        click(settings, "email");
+        SettingsActivity settings = AppRun.settings(launcher);
+        AppRun.clickSetting(settings, "email");
 
         Intent chooser = Shadows.shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -80,18 +80,6 @@ public class SettingsJobTest {
         assertEquals("mailto:", String.valueOf(email.getData()));
     }
 
-    /** Opens Settings from the launcher's menu. */
-    private static SettingsActivity openSettings(StartActivity launcher) {
-        Shadows.shadowOf(launcher).clickMenuItem(R.id.settings);
-        Intent next = AppRun.nextStarted(launcher);
-        assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
-        return AppRun.open(SettingsActivity.class, next);
-    }
-
-    private static void click(SettingsActivity settings, String key) {
-        RewardsModel list = (RewardsModel) settings.getSupportFragmentManager().findFragmentById(R.id.container);
-        list.findPreference(key).performClick();
-    }
 
     /** Turns the launcher to the tab at position and gives that tab's list. */
     private static RecyclerView tab(StartActivity launcher, int position, Class<? extends Fragment> type) {
