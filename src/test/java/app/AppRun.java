@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.BaseSearchFormBinding;
 import app.search.SearchFragment;
@@ -16,6 +17,7 @@ import com.evnetra.psarchives.view.settings.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import net.evnetra.ps2.R;
 
@@ -113,6 +115,15 @@ public final class AppRun extends ExternalResource {
         ((BottomNavigationView) screen.findViewById(R.id.bottom_nav)).setSelectedItemId(item);
         waitFor(() -> type.isInstance(shownPage(screen)) && shownPage(screen).getView() != null);
         return type.cast(shownPage(screen));
+    }
+
+    /** Turns a pager of parent to position and gives that page once resumed and no longer loading. */
+    public static Fragment pagerPage(Fragment parent, ViewPager2 pager, int position, Predicate<Fragment> loading) {
+        pager.setCurrentItem(position, false);
+        Fragment[] shown = new Fragment[1];
+        waitFor(() -> (shown[0] = parent.getChildFragmentManager().findFragmentByTag("f" + position)) != null
+                && shown[0].isResumed() && !loading.test(shown[0]));
+        return shown[0];
     }
 
     /** The page the character screen's navigation shows. */

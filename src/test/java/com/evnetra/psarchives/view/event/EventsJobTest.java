@@ -51,11 +51,7 @@ public class EventsJobTest {
         EventTabsBindingBase tabs = (EventTabsBindingBase) events.binding;
         assertEquals("Weapons", tabs.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Killboard", tabs.tabLayout.getTabAt(1).getText().toString());
-        tabs.viewPager.setCurrentItem(page, false);
-        Fragment[] shown = new Fragment[1];
-        AppRun.waitFor(() -> (shown[0] = events.getChildFragmentManager().findFragmentByTag("f" + page)) != null
-                && shown[0].isResumed() && !refreshing(shown[0]));
-        return shown[0];
+        return AppRun.pagerPage(events, tabs.viewPager, page, EventsJobTest::refreshing);
     }
 
     private static boolean refreshing(Fragment page) {

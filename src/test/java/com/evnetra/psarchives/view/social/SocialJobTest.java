@@ -45,11 +45,7 @@ public class SocialJobTest {
         TabsBinding2 tabs = (TabsBinding2) social.binding;
         assertEquals("Friends", tabs.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Outfit", tabs.tabLayout.getTabAt(1).getText().toString());
-        tabs.viewPager.setCurrentItem(page, false);
-        Fragment[] shown = new Fragment[1];
-        AppRun.waitFor(() -> (shown[0] = social.getChildFragmentManager().findFragmentByTag("f" + page)) != null
-                && shown[0].isResumed() && !refreshing(shown[0]));
-        return shown[0];
+        return AppRun.pagerPage(social, tabs.viewPager, page, SocialJobTest::refreshing);
     }
 
     private static boolean refreshing(Fragment page) {
