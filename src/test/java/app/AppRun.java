@@ -23,8 +23,6 @@ import net.evnetra.ps2.R;
 
 import org.junit.Assert;
 import org.junit.rules.ExternalResource;
-import org.junit.Assert;
-import org.junit.rules.ExternalResource;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;

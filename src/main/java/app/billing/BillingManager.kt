@@ -44,9 +44,7 @@ class BillingManager(
     fun setupBilling() {
         CoroutineScope(Dispatchers.Default).launch {
             (callback as DonatePurchaseController).run {
-                CoroutineScope(Dispatchers.Default).launch {
-                    productsState.emit(Loading())
-                }
+                productsState.emit(Loading())
             }
 
             queryProducts()

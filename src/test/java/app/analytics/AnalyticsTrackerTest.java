@@ -59,6 +59,11 @@ public class AnalyticsTrackerTest {
         params.put("version", "5.1.0");
         tracker.logWithSession("app_start", params);
         tracker.analytics.client.flush();
+        // The client's user id is set on its own scope; the second more is for any request to show.
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!"user-1".equals(tracker.analytics.client.getUserId()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
         Thread.sleep(1000);
 
         assertEquals("user-1", tracker.analytics.client.getUserId());
