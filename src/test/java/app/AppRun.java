@@ -3,7 +3,11 @@ package app;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -135,5 +139,25 @@ public final class AppRun extends ExternalResource {
         StartActivity launcher = launcher();
         search(launcher, name, platform);
         return open(MainActivity.class, nextStarted(launcher));
+    }
+
+    /** The shown text view under root that reads text; null if none. */
+    public static TextView textView(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(String.valueOf(((TextView) root).getText()))) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Fails unless the text's colour stands out from the ground behind it by at least 4.5:1. */
+    public static void assertReadable(TextView text, int ground) {
+        double contrast = ColorUtils.calculateContrast(text.getCurrentTextColor(), ground);
+        Assert.assertTrue(text.getText() + " reads at " + contrast + ":1", contrast >= 4.5);
     }
 }

@@ -22,6 +22,8 @@ import com.evnetra.psarchives.view.directives.DirectivesFragment;
 import com.evnetra.psarchives.view.event.EventFragment;
 import com.evnetra.psarchives.view.overview.CharacterFragment;
 import com.evnetra.psarchives.view.social.SocialFragment;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +81,12 @@ public class MainActivityTest {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         assertTrue(images.stream().distinct().filter(image -> image.getDrawable() != null).count() >= 6);
+        // A value with no colour of its own is drawn white; it reads on the page, as the title on its bar.
+        list.scrollToPosition(1);
+        AppRun.waitFor(() -> AppRun.textView(list, "18,240") != null);
+        AppRun.assertReadable(AppRun.textView(list, "18,240"), MaterialColors.getColor(list, android.R.attr.colorBackground));
+        AppRun.assertReadable(AppRun.textView(binding.toolbar, "Ashvolt"),
+                ((MaterialShapeDrawable) ((View) binding.toolbar.getParent()).getBackground()).getFillColor().getDefaultColor());
     }
 
     @Test

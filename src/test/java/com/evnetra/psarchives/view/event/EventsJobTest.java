@@ -28,6 +28,8 @@ import com.evnetra.contract.response.KillboardItemResponse;
 import com.evnetra.contract.response.WeaponItemResponse;
 import com.evnetra.psarchives.view.MainActivity;
 
+import com.google.android.material.color.MaterialColors;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,6 +84,8 @@ public class EventsJobTest {
         WeaponListBindingImpl shown = (WeaponListBindingImpl) DataBindingUtil.getBinding(sheet[0].requireView());
         assertEquals("Pike Carbine", shown.label.getText().toString());
         assertEquals(2, shown.recyclerView.getAdapter().getItemCount());
+        AppRun.waitFor(() -> AppRun.textView(shown.recyclerView, "1,240") != null);
+        AppRun.assertReadable(AppRun.textView(shown.recyclerView, "1,240"), MaterialColors.getColor(shown.recyclerView, R.attr.colorSurface));
     }
 
     @Test
