@@ -105,8 +105,9 @@ public class DirectivesJobTest {
 
         android.content.Context dialog = sheet[0].getDialog().getContext();
         assertEquals(dialog.getColor(R.color.faction_tr), MaterialColors.getColor(dialog, R.attr.colorPrimary, 0));
-        AppRun.assertReadable(binding.actionButton, MaterialColors.getColor(dialog, R.attr.colorSurface, 0));
-        AppRun.assertReadable(AppRun.textView(binding.viewPager, "Revive allies"), MaterialColors.getColor(dialog, R.attr.colorSurface, 0));
+        int sheetGround = MaterialColors.getColor(dialog, R.attr.colorSurface, 0);
+        AppRun.assertReadable(binding.actionButton, sheetGround);
+        AppRun.assertReadable(AppRun.textView(binding.viewPager, "Revive allies"), sheetGround);
         assertEquals("Field medic", binding.titleText.getText().toString());
         assertEquals(2, binding.tabLayout.getTabCount());
         assertEquals("Adept", binding.tabLayout.getTabAt(1).getText());

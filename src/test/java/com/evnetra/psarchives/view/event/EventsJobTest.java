@@ -27,7 +27,6 @@ import app.stats.WeaponFragment;
 import com.evnetra.contract.response.KillboardItemResponse;
 import com.evnetra.contract.response.WeaponItemResponse;
 import com.evnetra.psarchives.view.MainActivity;
-
 import com.google.android.material.color.MaterialColors;
 
 import java.util.ArrayList;
