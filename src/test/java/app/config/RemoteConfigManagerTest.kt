@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Remote config on its stand-in: the defaults, the fetch that updates the features, anonymous sign-in. */
+/** Remote config on its stand-in: the defaults of the keys its data file leaves out, the fetch that updates the features, anonymous sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigManagerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -25,7 +25,6 @@ class RemoteConfigManagerTest {
 
         assertEquals(10L, manager.fetcher.getLong("history_limit"))
         assertEquals(false, manager.fetcher.isPreloadCharacter())
-        assertEquals("", manager.fetcher.getString("motd"))
 
         // The fetch completes on the main thread and starts the features update.
         shadowOf(Looper.getMainLooper()).idle()
@@ -36,7 +35,6 @@ class RemoteConfigManagerTest {
         val event = firebase.events.first { it.name == "features_updated" }
         assertEquals(10L, event.params.getLong("history_limit"))
         assertEquals(0L, manager.fetchTimeState.value)
-        assertEquals("", manager.userIdState.value)
     }
 
     @Test

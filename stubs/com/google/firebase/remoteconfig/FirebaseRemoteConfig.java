@@ -1,12 +1,22 @@
 // Stands for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase is not served here):
-// there is no server, so every getter answers the in-app defaults and fetchAndActivate completes
-// without activating anything new.
+// the config server's part is played by a data file, server/remote-config.json (key -> value), read
+// from the class path first, else from stubs/server/. fetchAndActivate activates its values; every
+// getter answers an activated value first and the in-app default otherwise.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,7 +24,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public class FirebaseRemoteConfig {
     private static final Map<FirebaseApp, FirebaseRemoteConfig> INSTANCES = new WeakHashMap<>();
 
+    private static final String DATA_RESOURCE = "server/remote-config.json";
+    private static final String DATA_FILE = "stubs/server/remote-config.json";
+
     private final Map<String, Object> defaults = new ConcurrentHashMap<>();
+    private final Map<String, Object> activated = new ConcurrentHashMap<>();
     private FirebaseRemoteConfigSettings settings;
 
     public static synchronized FirebaseRemoteConfig getInstance(FirebaseApp app) {
@@ -37,23 +51,46 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** Completes at once; false: no fetched values were activated. */
+    /** Reads the data file and activates its values; true when it activated any. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(Boolean.FALSE);
+        try {
+            JSONObject fetched = new JSONObject(loadData());
+            for (Iterator<String> keys = fetched.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                activated.put(key, fetched.get(key));
+            }
+            return Tasks.forResult(fetched.length() > 0);
+        } catch (IOException | JSONException e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    private static String loadData() throws IOException {
+        try (InputStream in = FirebaseRemoteConfig.class.getClassLoader().getResourceAsStream(DATA_RESOURCE)) {
+            if (in != null) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        }
+        return Files.readString(Path.of(DATA_FILE), StandardCharsets.UTF_8);
+    }
+
+    private Object value(String key) {
+        Object value = activated.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     public boolean getBoolean(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value instanceof Boolean ? (Boolean) value : value != null && Boolean.parseBoolean(value.toString());
     }
 
     public long getLong(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value instanceof Number ? ((Number) value).longValue() : value != null ? Long.parseLong(value.toString()) : 0L;
     }
 
     public String getString(String key) {
-        Object value = defaults.get(key);
+        Object value = value(key);
         return value != null ? value.toString() : "";
     }
 }

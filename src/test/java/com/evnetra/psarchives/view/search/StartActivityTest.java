@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import app.AppRun;
+import app.binding.BaseSearchFormBinding;
 import app.binding.SearchTabsBinding;
+import app.search.SearchFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,6 +44,17 @@ public class StartActivityTest {
         assertEquals("History", String.valueOf(tabs.getTabAt(1).getText()));
         assertEquals("Favourites", String.valueOf(tabs.getTabAt(2).getText()));
         assertEquals(0, ((SearchTabsBinding) activity.getBinding()).pager.getCurrentItem());
+    }
+
+    @Test
+    public void showsTheMessageOfTheDayThatTheConfigFetchActivates() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        TextView motd = ((BaseSearchFormBinding) search.binding).motd;
+        AppRun.waitFor(() -> motd.length() > 0);
+
+        assertEquals(View.VISIBLE, motd.getVisibility());
+        assertEquals("Welcome! Search a character by name and platform to see their statistics.", String.valueOf(motd.getText()));
     }
 
     @Test
