@@ -51,8 +51,6 @@ import kotlinx.serialization.json.JsonPrimitive;
  */
 public final class BackendServer {
 
-    private static final String DATA_RESOURCE = "server/backend-data.json";
-    private static final String DATA_FILE = "stubs/server/backend-data.json";
     private static final int DEFAULT_PORT = 8765;
 
     /** Keys of a character record that feed the other endpoints and are not in CharacterResponse. */
@@ -93,7 +91,7 @@ public final class BackendServer {
     private final java.util.concurrent.atomic.AtomicInteger requestCount = new java.util.concurrent.atomic.AtomicInteger();
 
     public static BackendServer start(int port) throws IOException {
-        JsonObject data = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(loadData()));
+        JsonObject data = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(loadData("backend-data.json")));
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "backend-stand-in");
@@ -151,15 +149,17 @@ public final class BackendServer {
         return port == null || port.isBlank() ? DEFAULT_PORT : Integer.parseInt(port.trim());
     }
 
-    private static String loadData() throws IOException {
-        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream(DATA_RESOURCE)) {
+    /** A stand-in data file: resource server/name on the class path first, else stubs/server/name. */
+    public static String loadData(String name) throws IOException {
+        String resource = "server/" + name;
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream(resource)) {
             if (in != null) {
                 return new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
         }
-        Path file = Path.of(DATA_FILE);
+        Path file = Path.of("stubs", resource);
         if (!Files.exists(file)) {
-            throw new IOException("Backend data not found: neither resource " + DATA_RESOURCE + " nor file " + file.toAbsolutePath());
+            throw new IOException("Stand-in data not found: neither resource " + resource + " nor file " + file.toAbsolutePath());
         }
         return Files.readString(file, StandardCharsets.UTF_8);
     }

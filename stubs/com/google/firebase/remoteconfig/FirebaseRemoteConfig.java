@@ -1,7 +1,8 @@
 // Stands for com.google.firebase.remoteconfig.FirebaseRemoteConfig (Firebase is not served here):
 // the config server's part is played by a data file, server/remote-config.json (key -> value), read
-// from the class path first, else from stubs/server/. fetchAndActivate activates its values; every
-// getter answers an activated value first and the in-app default otherwise.
+// as BackendServer.loadData reads its data: from the class path first, else from stubs/server/.
+// fetchAndActivate activates its values; every getter answers an activated value first and the
+// in-app default otherwise.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -11,11 +12,9 @@ import com.google.firebase.FirebaseApp;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import server.BackendServer;
+
 import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -23,9 +22,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class FirebaseRemoteConfig {
     private static final Map<FirebaseApp, FirebaseRemoteConfig> INSTANCES = new WeakHashMap<>();
-
-    private static final String DATA_RESOURCE = "server/remote-config.json";
-    private static final String DATA_FILE = "stubs/server/remote-config.json";
 
     private final Map<String, Object> defaults = new ConcurrentHashMap<>();
     private final Map<String, Object> activated = new ConcurrentHashMap<>();
@@ -54,7 +50,7 @@ public class FirebaseRemoteConfig {
     /** Reads the data file and activates its values; true when it activated any. */
     public Task<Boolean> fetchAndActivate() {
         try {
-            JSONObject fetched = new JSONObject(loadData());
+            JSONObject fetched = new JSONObject(BackendServer.loadData("remote-config.json"));
             for (Iterator<String> keys = fetched.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 activated.put(key, fetched.get(key));
@@ -63,15 +59,6 @@ public class FirebaseRemoteConfig {
         } catch (IOException | JSONException e) {
             return Tasks.forException(e);
         }
-    }
-
-    private static String loadData() throws IOException {
-        try (InputStream in = FirebaseRemoteConfig.class.getClassLoader().getResourceAsStream(DATA_RESOURCE)) {
-            if (in != null) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        }
-        return Files.readString(Path.of(DATA_FILE), StandardCharsets.UTF_8);
     }
 
     private Object value(String key) {

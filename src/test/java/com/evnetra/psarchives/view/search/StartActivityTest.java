@@ -48,7 +48,7 @@ public class StartActivityTest {
 
     @Test
     public void showsTheMessageOfTheDayThatTheConfigFetchActivates() {
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity activity = AppRun.launcher();
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().getFragments().get(0);
         TextView motd = ((BaseSearchFormBinding) search.binding).motd;
         AppRun.waitFor(() -> motd.length() > 0);
