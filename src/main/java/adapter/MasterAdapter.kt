@@ -165,8 +165,8 @@ class MasterAdapter constructor(@JvmField val callback: PlayerCallback) : ListAd
                 with(holder.binding as PlayerDataBinding) {
                     player = item as PlayerResponse
                     listener = this@MasterAdapter
-                    // The position is captured at bind time. It goes stale if rows above move
-                    // without this row being rebound.
+                    // The position at bind time. A click reads the row's current one, as rows
+                    // above may move without this row being rebound.
                     this.position = position
                 }
             }

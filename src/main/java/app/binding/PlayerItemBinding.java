@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MasterAdapter;
 import adapters.BindingAdapters;
@@ -20,7 +21,8 @@ import java.util.List;
 import net.evnetra.ps2.R;
 
 /**
- * One row in a player list. The click looks up its item by position in the adapter's current list.
+ * One row in a player list. The click looks up its item by the row's current position in the
+ * adapter's current list.
  */
 public final class PlayerItemBinding extends PlayerDataBinding implements ItemClickListener {
     // views
@@ -99,7 +101,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
     public final void setPosition(Integer Position) {
         this.mPosition = Position;
         synchronized (this) {
-            // Position is read only at click time, not bound to any view.
+            // Position is not bound to any view, and a click reads the row's current one.
             mDirtyFlags |= 0x1L;
         }
         f0();
@@ -182,11 +184,11 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
     // callback impls
     @Override
     public final void onItemClick(int position) {
-        Integer position1 = mPosition;
+        // The row's position now, not mPosition from its last bind: the list moves rows that
+        // keep their item without binding them again.
+        Integer position1 = ((RecyclerView) mboundView0.getParent()).getChildAdapterPosition(mboundView0);
         MasterAdapter listener = mListener;
         if (listener != null) {
-            // A null mPosition throws NullPointerException here on unboxing, so it must be set
-            // before a click.
             int intValue = position1;
             List currentList = listener.getCurrentList();
             Object item = ListUtils.getOrNull(intValue, currentList);

@@ -86,9 +86,9 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageUrl(this.icon, itemVehicleC);
             BindingAdapters.setImageUrl(this.thumbnail, itemWeaponC);
-            app.adapter.TextBindingAdapter.setText(this.nameView, itemDescription);
+            app.adapter.TextBindingAdapter.setText(this.nameView, itemName);
             BindingAdapters.setImageUrl(this.badge, itemMedalC);
-            app.adapter.TextBindingAdapter.setText(this.countView, itemName);
+            app.adapter.TextBindingAdapter.setText(this.countView, itemDescription);
         }
     }
 

@@ -729,8 +729,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          case 7:
             androidx.activity.h_2.s(arg);
-            Intrinsics.checkNotNullParameter(null, "$dstr$eventType$eventProperties$userProperties");
-            throw null;
+            Intrinsics.checkNotNullParameter(arg, "$dstr$eventType$eventProperties$userProperties");
+            return unit;
          case 8: {
             HttpTransaction transaction = (HttpTransaction) arg;
             TransactionActivity activity = (TransactionActivity) target;

@@ -19,6 +19,7 @@ import app.buildid.BuildIdHelper
 import adapter.PagesAdapter
 import app.ui.helpers.TabLabelStrategy
 import kotlin.LazyThreadSafetyMode
+import kotlinx.serialization.json.Json
 import net.evnetra.ps2.R
 
 class DirectiveSheetFragment : BaseSheetFragment() {
@@ -29,16 +30,31 @@ class DirectiveSheetFragment : BaseSheetFragment() {
         AnalyticsProvider.requireTracker(this)
     }
     /**
-     * Must be set before the dialog is created, or the lateinit read throws. "TR", "NC" and "VS"
-     * have their own themes. Any other value uses the NS theme.
+     * Must be set before the dialog is created, or the lateinit read throws; a sheet that is
+     * rebuilt after a rotation or a process restore takes it from its saved state. "TR", "NC" and
+     * "VS" have their own themes. Any other value uses the NS theme.
      */
     lateinit var theme: String
 
     lateinit var binding: TabbedViewBinding
     /**
-     * Must be set before onCreateView runs, for the same reason.
+     * Must be set before onCreateView runs, for the same reason, and is saved with the theme.
      */
     lateinit var directive: DirectiveTreeResponse
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            theme = it.getString("theme")!!
+            directive = Json.decodeFromString(DirectiveTreeResponse.`$serializer`.INSTANCE, it.getString("directive")!!) as DirectiveTreeResponse
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("theme", theme)
+        outState.putString("directive", Json.encodeToString(DirectiveTreeResponse.`$serializer`.INSTANCE, directive))
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

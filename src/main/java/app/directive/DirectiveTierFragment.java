@@ -16,20 +16,31 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.json.Json;
+
 import net.evnetra.ps2.R;
 
 /**
- * Shows a single tier as a flat list of mixed rows. The tier is required and fixed at
- * construction.
+ * Shows a single tier as a flat list of mixed rows. The tier is required at construction and
+ * kept in the arguments too, from which a page that the fragment manager rebuilds takes it.
  */
 public final class DirectiveTierFragment extends BaseFragment {
     public final DirectiveTierAdapter adapter;
-    public final DirectiveTierResponse tier;
+    public DirectiveTierResponse tier;
 
     public DirectiveTierFragment(DirectiveTierResponse directiveTierResponse) {
         super(R.layout.directive_tier_page);
         Intrinsics.checkNotNullParameter(directiveTierResponse, "tier");
         this.tier = directiveTierResponse;
+        this.adapter = new DirectiveTierAdapter();
+        Bundle arguments = new Bundle();
+        arguments.putString("tier", Json.Default.encodeToString(DirectiveTierResponse.Companion.serializer(), directiveTierResponse));
+        setArguments(arguments);
+    }
+
+    /** The constructor that the fragment manager rebuilds the page with after a rotation or a process restore. */
+    public DirectiveTierFragment() {
+        super(R.layout.directive_tier_page);
         this.adapter = new DirectiveTierAdapter();
     }
 
@@ -42,6 +53,9 @@ public final class DirectiveTierFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
+        if (this.tier == null) {
+            this.tier = (DirectiveTierResponse) Json.Default.decodeFromString(DirectiveTierResponse.Companion.serializer(), requireArguments().getString("tier"));
+        }
         RecyclerView recyclerView = ((BaseRecyclerBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(false);

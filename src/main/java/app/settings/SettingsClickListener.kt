@@ -39,17 +39,17 @@ class SettingsClickListener(
                 return false
             }
             2 -> {
-                // Each clear runs on its own new single-thread executor, so the toast below can
-                // appear before the clear has finished. Task argument 0 clears favourites and 1
-                // clears history.
-                Executors.newSingleThreadExecutor().execute(ClearDataTask(settings, 0))
+                // Each clear runs on its own new single-thread executor, shut down once the clear
+                // has run, so the toast below can appear before the clear has finished. Task
+                // argument 0 clears favourites and 1 clears history.
+                Executors.newSingleThreadExecutor().apply { execute(ClearDataTask(settings, 0)); shutdown() }
                 settings.analytics.logLink("clear_favourites")
                 Toast.makeText(settings.activity, "Favourites cleared", Toast.LENGTH_LONG).show()
                 settings.analytics.logAlert("Favourites cleared", "toast", "preferences")
                 return true
             }
             else -> {
-                Executors.newSingleThreadExecutor().execute(ClearDataTask(settings, 1))
+                Executors.newSingleThreadExecutor().apply { execute(ClearDataTask(settings, 1)); shutdown() }
                 settings.analytics.logLink("clear_history")
                 Toast.makeText(settings.activity, "History cleared", Toast.LENGTH_LONG).show()
                 settings.analytics.logAlert("History cleared", "toast", "preferences")

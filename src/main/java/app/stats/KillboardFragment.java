@@ -54,6 +54,14 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
     }
 
     @Override
+    public void onDestroyView() {
+        // The adapter is a fragment field and outlives each view. Detaching it here lets the old
+        // list be released.
+        Objects.requireNonNull((SwipeListBinding) this.binding).list.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         // While paused, a swipe cannot start a refresh. onResume enables it again.

@@ -4,7 +4,6 @@ import channels.ChannelFactory;
 
 import execution.ExecutionContext;
 
-import io.ktor.utils.io.o_2;
 import io.ktor.utils.io.s_2;
 
 import message.HeaderSet;
@@ -20,7 +19,7 @@ import time.Stamp;
 /**
  * A response for a BodyCall built from an earlier response. Headers, version, both stamps and
  * attributes are read once at construction. Content comes from the in-memory bytes, not from the
- * earlier response.
+ * earlier response, and each read of it gets the whole body.
  */
 public final class OutgoingContentImpl extends ClientResponse {
 
@@ -31,7 +30,7 @@ public final class OutgoingContentImpl extends ClientResponse {
     public final Stamp writeChannel;
     public final MessageAttributes attributes;
     public final ExecutionContext context;
-    public final o_2 body;
+    public final byte[] body;
 
     public OutgoingContentImpl(BodyCall call, byte[] body,
                         ClientResponse responseData) {
@@ -46,9 +45,9 @@ public final class OutgoingContentImpl extends ClientResponse {
         attributes = responseData.getAttributes();
         // The context is the earlier response's context plus a new task from TaskFactory.
         context = responseData.getCoroutineContext().plus(dispatcher);
-        // The body is wrapped once here, and every getContent call returns that same object.
-        // BodyCall.responseContent instead wraps the bytes on each call.
-        this.body = ChannelFactory.ofBytes(body);
+        // The bytes are kept, and every getContent call wraps them in a new channel, as
+        // BodyCall.responseContent does.
+        this.body = body;
     }
 
     @Override public final ClientCall getCall() {
@@ -64,7 +63,7 @@ public final class OutgoingContentImpl extends ClientResponse {
         }
 
     @Override public final s_2 getContent() {
-            return body;
+            return ChannelFactory.ofBytes(body);
         }
 
     @Override public final HeaderSet getHeaders() {
