@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.SerializableType;
+import kotlinx.serialization.Serializable;
 import serialcore.UnknownElementException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,7 +27,7 @@ import checks.Checks;
  * descriptor order (provider, orderId, sku, purchaseToken, purchaseTime, purchaseState, signature,
  * quantity), not the field order below.
  */
-@SerializableType
+@Serializable
 public final class CreatePurchaseRequest {
     public static final Companion Companion = new Companion();
     public final String orderId;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialcore.SerializableType;
+import kotlinx.serialization.Serializable;
 import serialcore.UnknownElementException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,7 +25,7 @@ import checks.Checks;
 /**
  * Request with one nullable property, userId, at element index 0.
  */
-@SerializableType
+@Serializable
 public final class CreateUserRequest {
     public static final Companion Companion = new Companion();
     public final String userId;

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.f_2;
+import kotlinx.serialization.Serializable;
 import me.m_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -27,7 +27,7 @@ import pe.s1_2;
  * 0–9 come from the order in the descriptor's static block, not from the declaration order of the
  * fields below.
  */
-@f_2
+@Serializable
 public final class CharacterResponse {
     public static final Companion Companion = new Companion();
     /**

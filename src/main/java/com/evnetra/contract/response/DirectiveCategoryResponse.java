@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.f_2;
+import kotlinx.serialization.Serializable;
 import me.m_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -25,7 +25,7 @@ import pe.s1_2;
  * Has a nullable name and a nullable list of DirectiveTreeResponse, and either one stays null when
  * missing from the input.
  */
-@f_2
+@Serializable
 public final class DirectiveCategoryResponse {
     public static final Companion Companion = new Companion();
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.f_2;
+import kotlinx.serialization.Serializable;
 import me.m_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +24,7 @@ import pe.s1_2;
  * Response item with eight fields, all nullable. Any field left out of the input stays null after
  * decoding.
  */
-@f_2
+@Serializable
 public final class DirectiveItemResponse {
     public static final Companion Companion = new Companion();
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.f_2;
+import kotlinx.serialization.Serializable;
 import me.m_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -24,7 +24,7 @@ import pe.g1_2;
  * Response holding one nullable list of categories. If the key is absent the list is null, not
  * empty.
  */
-@f_2
+@Serializable
 public final class DirectiveResponse {
     public static final Companion Companion = new Companion();
     /**

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.f_2;
+import kotlinx.serialization.Serializable;
 import me.m_2;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -21,7 +21,7 @@ import pe.s1_2;
 /**
  * Reward entry with a nullable name and image. Either one is null when absent from the input.
  */
-@f_2
+@Serializable
 public final class DirectiveRewardResponse {
     public static final Companion Companion = new Companion();
     public final String name;

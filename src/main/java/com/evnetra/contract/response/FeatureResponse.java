@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 import serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;

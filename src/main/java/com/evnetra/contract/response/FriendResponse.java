@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import me.Serializable;
+import kotlinx.serialization.Serializable;
 import me.UnknownFieldException;
 
 import oc.Intrinsics;

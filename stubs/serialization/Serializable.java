@@ -1,9 +1,0 @@
-// Stands for kotlinx.serialization.Serializable (obfuscated/invented name in the decompiled source).
-package serialization;
-
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
-public @interface Serializable {
-}
