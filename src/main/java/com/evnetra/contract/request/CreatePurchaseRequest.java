@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -138,7 +138,7 @@ public final class CreatePurchaseRequest {
                         break;
                     default:
                         // Any index outside 0 to 7 aborts decoding.
-                        throw new UnknownElementException(n);
+                        throw new UnknownFieldException(n);
                 }
             }
             composite.endStructure(descriptor2);

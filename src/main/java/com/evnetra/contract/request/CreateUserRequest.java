@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import serialcore.UnknownElementException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -65,7 +65,7 @@ public final class CreateUserRequest {
                 if (n == -1) {
                     reading = false;
                 } else if (n != 0) {
-                    throw new UnknownElementException(n);
+                    throw new UnknownFieldException(n);
                 } else {
                     i |= 1;
                     StringValueSerializer userIdSerializer = StringValueSerializer.INSTANCE;

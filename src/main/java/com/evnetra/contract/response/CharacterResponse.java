@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import me.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -132,10 +132,10 @@ public final class CharacterResponse {
                         dogYears = (DogYearsResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, DogYearsResponse.$serializer.INSTANCE, dogYears);
                         seen |= 512;
                         break;
-                    // Any index outside -1..9 stops decoding with m_2 carrying that index, and no
+                    // Any index outside -1..9 stops decoding with UnknownFieldException carrying that index, and no
                     // partial object is returned.
                     default:
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             // This is reached only after index -1. An exception inside the loop skips this call.

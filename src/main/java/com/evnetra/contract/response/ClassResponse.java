@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import me.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +80,7 @@ public final class ClassResponse {
                     name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, name);
                     seen |= 4;
                 } else if (index != 3) {
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     values = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], values);
                     seen |= 8;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import me.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -66,7 +66,7 @@ public final class DirectiveCategoryResponse {
                     name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
                     seen |= 1;
                 } else if (index != 1) {
-                    throw new m_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     tree = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, fieldSerializers[1], tree);
                     seen |= 2;

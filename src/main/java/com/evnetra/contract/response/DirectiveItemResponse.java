@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import me.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -141,10 +141,10 @@ public final class DirectiveItemResponse {
                         progress = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, n0_2.a, progress);
                         seen |= 128;
                         break;
-                    // Any index other than -1 to 7 stops decoding with m_2 instead of being
+                    // Any index other than -1 to 7 stops decoding with UnknownFieldException instead of being
                     // skipped.
                     default:
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import me.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -71,9 +71,9 @@ public final class DirectiveResponse {
                 if (index == -1) {
                     reading = false;
                 } else {
-                    // Only index 0 is known. Any other index except -1 throws m_2.
+                    // Only index 0 is known. Any other index except -1 throws UnknownFieldException.
                     if (index != 0) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // If "categories" repeats, the earlier list is passed in and seen stays 1.
                     categories = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, childSerializers[0], categories);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.Serializable;
-import me.m_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -73,9 +73,9 @@ public final class DirectiveRewardResponse {
                     seen |= 1;
                 } else {
                     // Reached for every index other than -1 and 0. Only 1 is valid here, and
-                    // anything else throws m_2.
+                    // anything else throws UnknownFieldException.
                     if (index != 1) {
-                        throw new m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     image = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, image);
                     seen |= 2;
