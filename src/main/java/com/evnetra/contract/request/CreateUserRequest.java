@@ -2,7 +2,7 @@ package com.evnetra.contract.request;
 
 import androidx.activity.h_2;
 
-import serialbuiltins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,7 +46,7 @@ public final class CreateUserRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
         }
 
         @Override

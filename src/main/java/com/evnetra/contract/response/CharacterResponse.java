@@ -2,7 +2,7 @@ package com.evnetra.contract.response;
 
 import java.util.List;
 
-import ke.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -58,7 +58,7 @@ public final class CharacterResponse {
             // serializer.
             KSerializer[] fieldSerializers = CharacterResponse.serializers;
             s1_2 a = s1_2.a;
-            return new KSerializer[]{e_2.e(a), e_2.e(a), e_2.e(n0_2.a), e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(fieldSerializers[8]), e_2.e(DogYearsResponse.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(DogYearsResponse.$serializer.INSTANCE)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.evnetra.contract.response;
 
 import java.util.List;
 
-import ke.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -48,7 +48,7 @@ public final class ClassResponse {
             s1_2 a = s1_2.a;
             // The order must match the static block: the first three slots use the same s1_2.a as
             // the three String fields, and slot 3 uses serializers[3].
-            return new KSerializer[]{e_2.e(a), e_2.e(a), e_2.e(a), e_2.e(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override

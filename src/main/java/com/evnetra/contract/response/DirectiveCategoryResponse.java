@@ -2,7 +2,7 @@ package com.evnetra.contract.response;
 
 import java.util.List;
 
-import ke.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +42,7 @@ public final class DirectiveCategoryResponse {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = DirectiveCategoryResponse.serializers;
-            return new KSerializer[]{e_2.e(s1_2.a), e_2.e(fieldSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(s1_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[1])};
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import ke.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -78,7 +78,7 @@ public final class DirectiveItemResponse {
             s1_2 stringSerializer = s1_2.a;
             // Entries are in element-index order: four strings, the Boolean at index 4, one
             // string, then the two Integers at 6 and 7. Moving an entry breaks that match.
-            return new KSerializer[]{e_2.e(stringSerializer), e_2.e(stringSerializer), e_2.e(stringSerializer), e_2.e(stringSerializer), e_2.e(g_2.a), e_2.e(stringSerializer), e_2.e(n0_2.a), e_2.e(n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(n0_2.a)};
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.evnetra.contract.response;
 
 import java.util.List;
 
-import ke.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -53,7 +53,7 @@ public final class DirectiveResponse {
         @Override
         public KSerializer[] childSerializers() {
             // Must stay in step with $childSerializers[0] and element index 0 in the descriptor.
-            return new KSerializer[]{e_2.e(DirectiveResponse.$childSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(DirectiveResponse.$childSerializers[0])};
         }
 
         @Override

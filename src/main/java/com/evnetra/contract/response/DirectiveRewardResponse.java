@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import ke.e_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,7 +49,7 @@ public final class DirectiveRewardResponse {
         public KSerializer[] childSerializers() {
             s1_2 stringSerializer = s1_2.a;
             // Slot order matches the element indexes, name first and image second.
-            return new KSerializer[]{e_2.e(stringSerializer), e_2.e(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

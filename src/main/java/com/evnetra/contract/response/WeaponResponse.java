@@ -2,7 +2,7 @@ package com.evnetra.contract.response;
 
 import java.util.List;
 
-import ke.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
