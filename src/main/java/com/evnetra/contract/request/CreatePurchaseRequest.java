@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialsupport.IntValueSerializer;
 import serialsupport.LongValueSerializer;
-import serialsupport.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialsupport.SerializerDefaults;
 import serialsupport.StringValueSerializer;
 
@@ -39,7 +39,7 @@ public final class CreatePurchaseRequest {
     public final String signature;
     public final String sku;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialsupport.SerializerDefaults;
 import serialsupport.StringValueSerializer;
 
@@ -30,7 +30,7 @@ public final class CreateUserRequest {
     public static final Companion Companion = new Companion();
     public final String userId;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 

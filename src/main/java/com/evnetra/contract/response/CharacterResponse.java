@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
-import pe.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.g1_2;
 import pe.n0_2;
 import pe.s1_2;
@@ -47,7 +47,7 @@ public final class CharacterResponse {
     public final String rank;
     public final String theme;
 
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 

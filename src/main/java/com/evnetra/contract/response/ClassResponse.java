@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
-import pe.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.g1_2;
 import pe.s1_2;
 
@@ -38,7 +38,7 @@ public final class ClassResponse {
     public final String name;
     public final List<NameValueResponse> values;
 
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final PluginGeneratedSerialDescriptor descriptor;
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.g1_2;
 import pe.g_2;
 import pe.n0_2;
@@ -48,7 +48,7 @@ public final class DirectiveItemResponse {
      * Serializer for DirectiveItemResponse. The one shared instance is created in the static block
      * before the descriptor is built, because the descriptor constructor takes it.
      */
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
-import pe.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.g1_2;
 
 /**
@@ -34,7 +34,7 @@ public final class DirectiveResponse {
     public static final KSerializer[] $childSerializers = {new d_2(DirectiveCategoryResponse.$serializer.INSTANCE, 0)};
     public final List<DirectiveCategoryResponse> categories;
 
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.g1_2;
 import pe.s1_2;
 
@@ -27,7 +27,7 @@ public final class DirectiveRewardResponse {
     public final String name;
     public final String image;
 
-    public static final class $serializer implements g0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final PluginGeneratedSerialDescriptor descriptor;
         public static final $serializer INSTANCE;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ElementListSerializer;
-import internal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import internal.PluginHelperInterfacesKt;
 import internal.StringSerializer;
 

@@ -18,7 +18,7 @@ import oc.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.IntSerializer;
 import pe.d_2;
 import pe.g1_2;

@@ -12,7 +12,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.PluginHelperInterfacesKt;
 import pe.BooleanSerializer;
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.ArrayListSerializer;
-import pe.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.PluginHelperInterfacesKt;
 import pe.StringSerializer;
 

@@ -1,5 +1,0 @@
-// Stands for kotlinx.serialization.internal.GeneratedSerializer (obfuscated/invented name in the decompiled source).
-package internal;
-
-public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer {
-}
