@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import serialsupport.IntValueSerializer;
 import serialsupport.LongValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialsupport.SerializerDefaults;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serialsupport.StringValueSerializer;
 
 import checks.Checks;
@@ -153,7 +153,7 @@ public final class CreatePurchaseRequest {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.typeParameters;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CreatePurchaseRequest createPurchaseRequest) {

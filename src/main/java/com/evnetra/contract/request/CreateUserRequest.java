@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialsupport.SerializerDefaults;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import serialsupport.StringValueSerializer;
 
 import checks.Checks;
@@ -85,7 +85,7 @@ public final class CreateUserRequest {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.typeParameters;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CreateUserRequest createUserRequest) {

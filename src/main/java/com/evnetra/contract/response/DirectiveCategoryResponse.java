@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import pe.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import pe.s1_2;
 
 /**
@@ -105,7 +105,7 @@ public final class DirectiveCategoryResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g1_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

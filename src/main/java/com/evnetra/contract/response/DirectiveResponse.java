@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.d_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import pe.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response holding one nullable list of categories. If the key is absent the list is null, not
@@ -109,7 +109,7 @@ public final class DirectiveResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g1_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import pe.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import pe.s1_2;
 
 /**
@@ -112,7 +112,7 @@ public final class DirectiveRewardResponse {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g1_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.ElementListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import internal.StringSerializer;
 
 /**

@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import internal.StringSerializer;
 
 /**

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import pe.IntSerializer;
 import pe.d_2;
-import pe.g1_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
 public final class FriendResponse {
@@ -247,7 +247,7 @@ public final class FriendResponse {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return g1_2.b;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		static {

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import pe.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import pe.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import oc.Intrinsics;
 
