@@ -18,7 +18,7 @@ import serialsupport.IntValueSerializer;
 import serialsupport.LongValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serialsupport.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import checks.Checks;
 
@@ -63,7 +63,7 @@ public final class CreatePurchaseRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in element-index order: index 4 is Long, index 7 is Integer, and
             // the rest are String.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE)};
@@ -96,24 +96,24 @@ public final class CreatePurchaseRequest {
                         break;
                     case 0:
                         i |= 1;
-                        StringValueSerializer providerSerializer = StringValueSerializer.INSTANCE;
+                        StringSerializer providerSerializer = StringSerializer.INSTANCE;
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // value rather than failing.
                         str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, providerSerializer, str);
                         break;
                     case 1:
                         i |= 2;
-                        StringValueSerializer orderIdSerializer = StringValueSerializer.INSTANCE;
+                        StringSerializer orderIdSerializer = StringSerializer.INSTANCE;
                         str2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, orderIdSerializer, str2);
                         break;
                     case 2:
                         i |= 4;
-                        StringValueSerializer skuSerializer = StringValueSerializer.INSTANCE;
+                        StringSerializer skuSerializer = StringSerializer.INSTANCE;
                         str3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, skuSerializer, str3);
                         break;
                     case 3:
                         i |= 8;
-                        StringValueSerializer purchaseTokenSerializer = StringValueSerializer.INSTANCE;
+                        StringSerializer purchaseTokenSerializer = StringSerializer.INSTANCE;
                         str4 = (String) composite.decodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, str4);
                         break;
                     case 4:
@@ -123,12 +123,12 @@ public final class CreatePurchaseRequest {
                         break;
                     case 5:
                         i |= 32;
-                        StringValueSerializer purchaseStateSerializer = StringValueSerializer.INSTANCE;
+                        StringSerializer purchaseStateSerializer = StringSerializer.INSTANCE;
                         str5 = (String) composite.decodeNullableSerializableElement(descriptor2, 5, purchaseStateSerializer, str5);
                         break;
                     case 6:
                         i |= 64;
-                        StringValueSerializer signatureSerializer = StringValueSerializer.INSTANCE;
+                        StringSerializer signatureSerializer = StringSerializer.INSTANCE;
                         str6 = (String) composite.decodeNullableSerializableElement(descriptor2, 6, signatureSerializer, str6);
                         break;
                     case 7:
@@ -164,19 +164,19 @@ public final class CreatePurchaseRequest {
             // A null property is written only when the format asks for defaults. Otherwise it is
             // left out, and decoding the absent key gives null again, so a round trip keeps it.
             if (composite.shouldEncodeElementDefault(descriptor2, 0) || createPurchaseRequest.provider != null) {
-                StringValueSerializer providerSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer providerSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 0, providerSerializer, createPurchaseRequest.provider);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 1) || createPurchaseRequest.orderId != null) {
-                StringValueSerializer orderIdSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer orderIdSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 1, orderIdSerializer, createPurchaseRequest.orderId);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 2) || createPurchaseRequest.sku != null) {
-                StringValueSerializer skuSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer skuSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 2, skuSerializer, createPurchaseRequest.sku);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 3) || createPurchaseRequest.purchaseToken != null) {
-                StringValueSerializer purchaseTokenSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer purchaseTokenSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 4) || createPurchaseRequest.purchaseTime != null) {
@@ -184,11 +184,11 @@ public final class CreatePurchaseRequest {
                 composite.encodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 5) || createPurchaseRequest.purchaseState != null) {
-                StringValueSerializer purchaseStateSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer purchaseStateSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 5, purchaseStateSerializer, createPurchaseRequest.purchaseState);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 6) || createPurchaseRequest.signature != null) {
-                StringValueSerializer signatureSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer signatureSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 6, signatureSerializer, createPurchaseRequest.signature);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 7) || createPurchaseRequest.quantity != null) {

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import serialsupport.StringValueSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import checks.Checks;
 
@@ -46,7 +46,7 @@ public final class CreateUserRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -68,7 +68,7 @@ public final class CreateUserRequest {
                     throw new UnknownFieldException(n);
                 } else {
                     i |= 1;
-                    StringValueSerializer userIdSerializer = StringValueSerializer.INSTANCE;
+                    StringSerializer userIdSerializer = StringSerializer.INSTANCE;
                     // The previous value is passed in, so a repeated userId key replaces the
                     // earlier one.
                     str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, userIdSerializer, str);
@@ -96,7 +96,7 @@ public final class CreateUserRequest {
             // A null userId is written only when the format asks for defaults. Otherwise it is
             // left out and decodes back to null.
             if (composite.shouldEncodeElementDefault(descriptor2, 0) || createUserRequest.userId != null) {
-                StringValueSerializer userIdSerializer = StringValueSerializer.INSTANCE;
+                StringSerializer userIdSerializer = StringSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 0, userIdSerializer, createUserRequest.userId);
             }
             composite.endStructure(descriptor2);

@@ -20,7 +20,7 @@ import pe.d_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import pe.n0_2;
-import pe.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds ten nullable fields, and any field missing from the input stays null. Element positions
@@ -57,8 +57,8 @@ public final class CharacterResponse {
             // uses n0_2.a, slot 8 reuses serializers[8], and slot 9 uses the DogYearsResponse
             // serializer.
             KSerializer[] fieldSerializers = CharacterResponse.serializers;
-            s1_2 a = s1_2.a;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(DogYearsResponse.$serializer.INSTANCE)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(DogYearsResponse.$serializer.INSTANCE)};
         }
 
         @Override
@@ -93,11 +93,11 @@ public final class CharacterResponse {
                         // The current value is passed back in, so a repeated key is read again
                         // with the previous value at hand. The bit is or-ed, so a repeat leaves
                         // seen unchanged.
-                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        theme = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, theme);
+                        theme = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, theme);
                         seen |= 2;
                         break;
                     case 2:
@@ -105,23 +105,23 @@ public final class CharacterResponse {
                         seen |= 4;
                         break;
                     case 3:
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, name);
                         seen |= 8;
                         break;
                     case 4:
-                        rank = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, s1_2.a, rank);
+                        rank = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, rank);
                         seen |= 16;
                         break;
                     case 5:
-                        directivePoints = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, directivePoints);
+                        directivePoints = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, directivePoints);
                         seen |= 32;
                         break;
                     case 6:
-                        outfit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, s1_2.a, outfit);
+                        outfit = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, outfit);
                         seen |= 64;
                         break;
                     case 7:
-                        outfitId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, s1_2.a, outfitId);
+                        outfitId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, outfitId);
                         seen |= 128;
                         break;
                     case 8:
@@ -159,28 +159,28 @@ public final class CharacterResponse {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.id != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, self.id);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.id);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.theme != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, self.theme);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.theme);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.factionId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, self.factionId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.name != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, self.name);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.rank != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, s1_2.a, self.rank);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, self.rank);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.directivePoints != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, self.directivePoints);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, self.directivePoints);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || self.outfit != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, s1_2.a, self.outfit);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, self.outfit);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || self.outfitId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 7, s1_2.a, self.outfitId);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, self.outfitId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 8) || self.display != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, CharacterResponse.serializers[8], self.display);

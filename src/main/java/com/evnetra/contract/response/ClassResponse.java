@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import pe.d_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds four nullable fields, each left null when missing from the input. Element order is
@@ -45,10 +45,10 @@ public final class ClassResponse {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = ClassResponse.serializers;
-            s1_2 a = s1_2.a;
-            // The order must match the static block: the first three slots use the same s1_2.a as
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // The order must match the static block: the first three slots use the same StringSerializer.INSTANCE as
             // the three String fields, and slot 3 uses serializers[3].
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(a), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[3])};
         }
 
         @Override
@@ -71,13 +71,13 @@ public final class ClassResponse {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    imgPortrait = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, imgPortrait);
+                    imgPortrait = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, imgPortrait);
                     seen |= 1;
                 } else if (index == 1) {
-                    imgLoadout = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, imgLoadout);
+                    imgLoadout = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imgLoadout);
                     seen |= 2;
                 } else if (index == 2) {
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, name);
                     seen |= 4;
                 } else if (index != 3) {
                     throw new UnknownFieldException(index);
@@ -105,13 +105,13 @@ public final class ClassResponse {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.imgPortrait != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, self.imgPortrait);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.imgPortrait);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.imgLoadout != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, self.imgLoadout);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.imgLoadout);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.name != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, self.name);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, self.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.values != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, ClassResponse.serializers[3], self.values);

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import pe.d_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Has a nullable name and a nullable list of DirectiveTreeResponse, and either one stays null when
@@ -42,7 +42,7 @@ public final class DirectiveCategoryResponse {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = DirectiveCategoryResponse.serializers;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(s1_2.a), BuiltinSerializersKt.getNullable(fieldSerializers[1])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[1])};
         }
 
         @Override
@@ -63,7 +63,7 @@ public final class DirectiveCategoryResponse {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
@@ -90,7 +90,7 @@ public final class DirectiveCategoryResponse {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.name != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, self.name);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, self.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || self.tree != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, DirectiveCategoryResponse.serializers[1], self.tree);

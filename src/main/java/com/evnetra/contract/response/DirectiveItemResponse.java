@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import pe.g_2;
 import pe.n0_2;
-import pe.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response item with eight fields, all nullable. Any field left out of the input stays null after
@@ -75,7 +75,7 @@ public final class DirectiveItemResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in element-index order: four strings, the Boolean at index 4, one
             // string, then the two Integers at 6 and 7. Moving an entry breaks that match.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(n0_2.a)};
@@ -110,19 +110,19 @@ public final class DirectiveItemResponse {
                         reading = false;
                         break;
                     case 0:
-                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         seen |= 1;
                         break;
                     case 1:
-                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, description);
+                        description = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);
                         seen |= 2;
                         break;
                     case 2:
-                        image = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, image);
+                        image = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
                         seen |= 4;
                         break;
                     case 3:
-                        completed = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, completed);
+                        completed = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, completed);
                         seen |= 8;
                         break;
                     case 4:
@@ -130,7 +130,7 @@ public final class DirectiveItemResponse {
                         seen |= 16;
                         break;
                     case 5:
-                        display = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, display);
+                        display = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, display);
                         seen |= 32;
                         break;
                     case 6:
@@ -166,22 +166,22 @@ public final class DirectiveItemResponse {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || directiveItemResponse.name != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, directiveItemResponse.name);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, directiveItemResponse.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || directiveItemResponse.description != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, directiveItemResponse.description);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, directiveItemResponse.description);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || directiveItemResponse.image != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, s1_2.a, directiveItemResponse.image);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, directiveItemResponse.image);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || directiveItemResponse.completed != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 3, s1_2.a, directiveItemResponse.completed);
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, directiveItemResponse.completed);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || directiveItemResponse.isComplete != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, g_2.a, directiveItemResponse.isComplete);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || directiveItemResponse.display != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, s1_2.a, directiveItemResponse.display);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, directiveItemResponse.display);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || directiveItemResponse.required != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, n0_2.a, directiveItemResponse.required);

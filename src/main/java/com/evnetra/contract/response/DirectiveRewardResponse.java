@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.s1_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Reward entry with a nullable name and image. Either one is null when absent from the input.
@@ -47,7 +47,7 @@ public final class DirectiveRewardResponse {
 
         @Override
         public KSerializer[] childSerializers() {
-            s1_2 stringSerializer = s1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Slot order matches the element indexes, name first and image second.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
@@ -69,7 +69,7 @@ public final class DirectiveRewardResponse {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, name);
+                    name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                 } else {
                     // Reached for every index other than -1 and 0. Only 1 is valid here, and
@@ -77,7 +77,7 @@ public final class DirectiveRewardResponse {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    image = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, image);
+                    image = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, image);
                     seen |= 2;
                 }
             }
@@ -97,10 +97,10 @@ public final class DirectiveRewardResponse {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when output.shouldEncodeElementDefault returns true or its value is non-null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || directiveRewardResponse.name != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, s1_2.a, directiveRewardResponse.name);
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, directiveRewardResponse.name);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || directiveRewardResponse.image != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 1, s1_2.a, directiveRewardResponse.image);
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, directiveRewardResponse.image);
             }
             output.endStructure(serialDescriptor);
         }

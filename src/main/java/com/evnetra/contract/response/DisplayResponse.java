@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import internal.ElementListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response model whose seven fields are all optional and nullable. A field missing from the input

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Error body carrying an optional message. A missing message decodes as null.

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import pe.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import oc.Intrinsics;
 
