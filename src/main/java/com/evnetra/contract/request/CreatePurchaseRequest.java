@@ -14,7 +14,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialsupport.IntValueSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialsupport.LongValueSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
@@ -66,7 +66,7 @@ public final class CreatePurchaseRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in element-index order: index 4 is Long, index 7 is Integer, and
             // the rest are String.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntValueSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class CreatePurchaseRequest {
                         break;
                     case 7:
                         i |= 128;
-                        IntValueSerializer quantitySerializer = IntValueSerializer.INSTANCE;
+                        IntSerializer quantitySerializer = IntSerializer.INSTANCE;
                         num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 7, quantitySerializer, num);
                         break;
                     default:
@@ -192,7 +192,7 @@ public final class CreatePurchaseRequest {
                 composite.encodeNullableSerializableElement(descriptor2, 6, signatureSerializer, createPurchaseRequest.signature);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 7) || createPurchaseRequest.quantity != null) {
-                IntValueSerializer quantitySerializer = IntValueSerializer.INSTANCE;
+                IntSerializer quantitySerializer = IntSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 7, quantitySerializer, createPurchaseRequest.quantity);
             }
             composite.endStructure(descriptor2);

@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import pe.d_2;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -54,11 +54,11 @@ public final class CharacterResponse {
         @Override
         public KSerializer[] childSerializers() {
             // Positions here must match the element order in the static block. Slot 2 (factionId)
-            // uses n0_2.a, slot 8 reuses serializers[8], and slot 9 uses the DogYearsResponse
+            // uses IntSerializer.INSTANCE, slot 8 reuses serializers[8], and slot 9 uses the DogYearsResponse
             // serializer.
             KSerializer[] fieldSerializers = CharacterResponse.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(DogYearsResponse.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(fieldSerializers[8]), BuiltinSerializersKt.getNullable(DogYearsResponse.$serializer.INSTANCE)};
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class CharacterResponse {
                         seen |= 2;
                         break;
                     case 2:
-                        factionId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, factionId);
+                        factionId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, factionId);
                         seen |= 4;
                         break;
                     case 3:
@@ -165,7 +165,7 @@ public final class CharacterResponse {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, self.theme);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.factionId != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 2, n0_2.a, self.factionId);
+                output.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, self.factionId);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.name != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, self.name);

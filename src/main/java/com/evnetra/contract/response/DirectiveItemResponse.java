@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import pe.g_2;
-import pe.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
@@ -78,7 +78,7 @@ public final class DirectiveItemResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in element-index order: four strings, the Boolean at index 4, one
             // string, then the two Integers at 6 and 7. Moving an entry breaks that match.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(n0_2.a), BuiltinSerializersKt.getNullable(n0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -134,11 +134,11 @@ public final class DirectiveItemResponse {
                         seen |= 32;
                         break;
                     case 6:
-                        required = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, n0_2.a, required);
+                        required = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, required);
                         seen |= 64;
                         break;
                     case 7:
-                        progress = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, n0_2.a, progress);
+                        progress = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, progress);
                         seen |= 128;
                         break;
                     // Any index other than -1 to 7 stops decoding with UnknownFieldException instead of being
@@ -184,10 +184,10 @@ public final class DirectiveItemResponse {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, directiveItemResponse.display);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 6) || directiveItemResponse.required != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 6, n0_2.a, directiveItemResponse.required);
+                output.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, directiveItemResponse.required);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 7) || directiveItemResponse.progress != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 7, n0_2.a, directiveItemResponse.progress);
+                output.encodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, directiveItemResponse.progress);
             }
             output.endStructure(serialDescriptor);
         }

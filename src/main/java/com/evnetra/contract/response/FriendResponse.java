@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import pe.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import pe.d_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 

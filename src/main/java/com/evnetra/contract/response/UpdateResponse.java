@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
 import oc.Intrinsics;
 
