@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.IntSerializer;
-import serialsupport.LongValueSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -66,7 +66,7 @@ public final class CreatePurchaseRequest {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must stay in element-index order: index 4 is Long, index 7 is Integer, and
             // the rest are String.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongValueSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -118,7 +118,7 @@ public final class CreatePurchaseRequest {
                         break;
                     case 4:
                         i |= 16;
-                        LongValueSerializer purchaseTimeSerializer = LongValueSerializer.INSTANCE;
+                        LongSerializer purchaseTimeSerializer = LongSerializer.INSTANCE;
                         l = (Long) composite.decodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, l);
                         break;
                     case 5:
@@ -180,7 +180,7 @@ public final class CreatePurchaseRequest {
                 composite.encodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 4) || createPurchaseRequest.purchaseTime != null) {
-                LongValueSerializer purchaseTimeSerializer = LongValueSerializer.INSTANCE;
+                LongSerializer purchaseTimeSerializer = LongSerializer.INSTANCE;
                 composite.encodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
             }
             if (composite.shouldEncodeElementDefault(descriptor2, 5) || createPurchaseRequest.purchaseState != null) {
