@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import pe.g_2;
+import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -78,7 +78,7 @@ public final class DirectiveItemResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries are in element-index order: four strings, the Boolean at index 4, one
             // string, then the two Integers at 6 and 7. Moving an entry breaks that match.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(g_2.a), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -126,7 +126,7 @@ public final class DirectiveItemResponse {
                         seen |= 8;
                         break;
                     case 4:
-                        isComplete = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, g_2.a, isComplete);
+                        isComplete = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isComplete);
                         seen |= 16;
                         break;
                     case 5:
@@ -178,7 +178,7 @@ public final class DirectiveItemResponse {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, directiveItemResponse.completed);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 4) || directiveItemResponse.isComplete != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, g_2.a, directiveItemResponse.isComplete);
+                output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, directiveItemResponse.isComplete);
             }
             if (output.shouldEncodeElementDefault(serialDescriptor, 5) || directiveItemResponse.display != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, directiveItemResponse.display);
