@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.IntSerializer;
@@ -35,7 +35,7 @@ public final class CharacterResponse {
      * list of DisplayResponse) holds a serializer. The other slots are null because deserialize
      * and serialize name their serializers directly.
      */
-    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, new d_2(DisplayResponse.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] serializers = {null, null, null, null, null, null, null, null, new ArrayListSerializer(DisplayResponse.$serializer.INSTANCE), null};
     public final String directivePoints;
     public final List display;
     public final DogYearsResponse dogYears;

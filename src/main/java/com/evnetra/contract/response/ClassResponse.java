@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -32,7 +32,7 @@ public final class ClassResponse {
      * Only slot 3 (values, a list of NameValueResponse) has an entry. Slots follow element
      * positions.
      */
-    public static final KSerializer[] serializers = {null, null, null, new d_2(NameValueResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, null, null, new ArrayListSerializer(NameValueResponse.$serializer.INSTANCE)};
     public final String imgLoadout;
     public final String imgPortrait;
     public final String name;

@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -31,7 +31,7 @@ public final class DirectiveCategoryResponse {
     /**
      * Slot 1 serves tree. Slot 0 is null because name's serializer is named directly.
      */
-    public static final KSerializer[] serializers = {null, new d_2(DirectiveTreeResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(DirectiveTreeResponse.$serializer.INSTANCE)};
     public final String name;
     public final List tree;
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -31,7 +31,7 @@ public final class DirectiveResponse {
      * One list serializer built from the category element serializer. childSerializers,
      * deserialize and serialize all read slot 0, so the element type is defined in one place.
      */
-    public static final KSerializer[] $childSerializers = {new d_2(DirectiveCategoryResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(DirectiveCategoryResponse.$serializer.INSTANCE)};
     public final List<DirectiveCategoryResponse> categories;
 
     public static final class $serializer implements GeneratedSerializer {

@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire model for one tier. All ten elements are optional and nullable, so an empty object decodes
@@ -202,8 +202,8 @@ public final class DirectiveTierResponse {
         KSerializer[] serializers = new KSerializer[10];
         // Rewards and directives are lists of nested responses, so their slots wrap those types'
         // own serializers.
-        serializers[5] = new d_2(DirectiveRewardResponse.$serializer.INSTANCE, 0);
-        serializers[9] = new d_2(DirectiveItemResponse.$serializer.INSTANCE, 0);
+        serializers[5] = new ArrayListSerializer(DirectiveRewardResponse.$serializer.INSTANCE);
+        serializers[9] = new ArrayListSerializer(DirectiveItemResponse.$serializer.INSTANCE);
         $childSerializers = serializers;
     }
 

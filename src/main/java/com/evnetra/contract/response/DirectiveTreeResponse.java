@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Wire model for a tree of tiers. All eight elements are optional and nullable. The tiers element
@@ -176,7 +176,7 @@ public final class DirectiveTreeResponse {
         // Length 8 matches the element count, so slot n belongs to element n.
         KSerializer[] serializers = new KSerializer[8];
         // Reading INSTANCE here initializes DirectiveTierResponse.$serializer first.
-        serializers[7] = new d_2(DirectiveTierResponse.$serializer.INSTANCE, 0);
+        serializers[7] = new ArrayListSerializer(DirectiveTierResponse.$serializer.INSTANCE);
         $childSerializers = serializers;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -34,7 +34,7 @@ public final class DisplayResponse {
      * built directly where they are used. If the elements are reordered, these entries must move
      * with them.
      */
-    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, new ElementListSerializer(ClassResponse.$serializer.INSTANCE, 0), new ElementListSerializer(NameValueResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] CHILD_SERIALIZERS = {null, null, null, null, null, new ArrayListSerializer(ClassResponse.$serializer.INSTANCE), new ArrayListSerializer(NameValueResponse.$serializer.INSTANCE)};
     public final String uid;
     public final String display;
     public final String title;

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
@@ -35,8 +35,8 @@ public final class FriendResponse {
 	public static final KSerializer[] serializers = new KSerializer[]{
 			null,
 			null,
-			new d_2(DisplayResponse.$serializer.INSTANCE, 0),
-			new d_2(PlayerResponse.$serializer.INSTANCE, 0)
+			new ArrayListSerializer(DisplayResponse.$serializer.INSTANCE),
+			new ArrayListSerializer(PlayerResponse.$serializer.INSTANCE)
 	};
 
 	public final Integer count;

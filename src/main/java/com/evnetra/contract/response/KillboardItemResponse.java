@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 @Serializable
@@ -43,7 +43,7 @@ public final class KillboardItemResponse {
 			null,
 			null,
 			null,
-			new d_2(NameValueResponse.$serializer.INSTANCE, 0)
+			new ArrayListSerializer(NameValueResponse.$serializer.INSTANCE)
 	};
 
 	/**

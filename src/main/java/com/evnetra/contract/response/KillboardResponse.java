@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds one killboard reply. Every field is nullable, and any element missing from the input
@@ -29,7 +29,7 @@ import pe.d_2;
 public final class KillboardResponse {
     public static final Companion Companion = new Companion();
     // Only the killboard list (index 5) needs a dedicated element serializer.
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, new d_2(KillboardItemResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, new ArrayListSerializer(KillboardItemResponse.$serializer.INSTANCE)};
 
     public final Integer count;
     public final Integer kills;

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds eight optional fields, including the display and members lists. Each is null when absent
@@ -29,7 +29,7 @@ import pe.d_2;
 public final class OutfitResponse {
     public static final Companion Companion = new Companion();
     // Only the display (index 6) and members (index 7) lists need dedicated element serializers.
-    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new d_2(DisplayResponse.$serializer.INSTANCE, 0), new d_2(PlayerResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = new KSerializer[]{null, null, null, null, null, null, new ArrayListSerializer(DisplayResponse.$serializer.INSTANCE), new ArrayListSerializer(PlayerResponse.$serializer.INSTANCE)};
 
     public final String id;
     public final String tag;

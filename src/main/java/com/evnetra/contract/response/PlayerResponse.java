@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import pe.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds eleven optional player fields. A field is null both when its key was missing and when the
@@ -251,7 +251,7 @@ public final class PlayerResponse {
         Companion = new Companion();
         // Slot 10 is built from the NameValueResponse serializer. The null entries stand for
         // elements whose serializers are used directly.
-        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new d_2(NameValueResponse.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, null, null, null, null, null, null, null, null, null, new ArrayListSerializer(NameValueResponse.$serializer.INSTANCE)};
     }
 
     // Bits in mask tell which fields were present when decoding

@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -34,7 +34,7 @@ public final class WeaponItemResponse {
      * non-builtin serializer, and the string slots stay null. Deserialize, serialize and
      * childSerializers all read slot 6, so reordering the elements means moving this slot too
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(NameValueResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, new ArrayListSerializer(NameValueResponse.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     public final String description;

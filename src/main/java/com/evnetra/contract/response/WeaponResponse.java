@@ -16,7 +16,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pe.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
@@ -32,7 +32,7 @@ public final class WeaponResponse {
      * each list item is handled by the WeaponItemResponse serializer, so every item follows that
      * class's optional-field rules
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(WeaponItemResponse.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(WeaponItemResponse.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     public final List<WeaponItemResponse> weapons;
