@@ -8,16 +8,16 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     /** getDataBinder(component, view, layoutId), under its shrunk name. */
-    public abstract e_2 b(View view, int layoutId);
+    public abstract ViewDataBinding b(View view, int layoutId);
 
     /** getDataBinder(component, views, layoutId), under its shrunk name. */
-    public abstract e_2 c(View[] views, int layoutId);
+    public abstract ViewDataBinding c(View[] views, int layoutId);
 
-    public e_2 getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         return b(view, layoutId);
     }
 
-    public e_2 getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return c(views, layoutId);
     }
 

@@ -12,7 +12,7 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    public static <T extends e_2> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         boolean useChildren = parent != null && attachToParent;
         int startChildren = useChildren ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -23,13 +23,13 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends e_2> T bind(View root, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 
     /** Binds a root view inflated elsewhere, finding its layout by the root's tag. */
     @SuppressWarnings("unchecked")
-    public static <T extends e_2> T bind(View root) {
+    public static <T extends ViewDataBinding> T bind(View root) {
         T binding = getBinding(root);
         if (binding != null) {
             return binding;
@@ -46,15 +46,15 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends e_2> T getBinding(View view) {
-        return (T) e_2.getBinding(view);
+    public static <T extends ViewDataBinding> T getBinding(View view) {
+        return (T) ViewDataBinding.getBinding(view);
     }
 
     /** The binding of the layout that holds view: view's own, or its nearest bound parent's. */
     @SuppressWarnings("unchecked")
-    public static <T extends e_2> T findBinding(View view) {
+    public static <T extends ViewDataBinding> T findBinding(View view) {
         while (view != null) {
-            e_2 binding = e_2.getBinding(view);
+            ViewDataBinding binding = ViewDataBinding.getBinding(view);
             if (binding != null) {
                 return (T) binding;
             }
@@ -69,13 +69,13 @@ public class DataBindingUtil {
         return null;
     }
 
-    public static <T extends e_2> T setContentView(Activity activity, int layoutId) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup contentView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         return bindToAddedViews(contentView, 0, layoutId);
     }
 
-    private static <T extends e_2> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
+    private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren, int layoutId) {
         int endChildren = parent.getChildCount();
         int childrenAdded = endChildren - startChildren;
         if (childrenAdded == 1) {

@@ -45,10 +45,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public e_2 b(View view, int layoutId) {
+    public ViewDataBinding b(View view, int layoutId) {
         loadFeatures();
         for (DataBinderMapper mapper : mappers) {
-            e_2 result = mapper.b(view, layoutId);
+            ViewDataBinding result = mapper.b(view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -57,10 +57,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public e_2 c(View[] views, int layoutId) {
+    public ViewDataBinding c(View[] views, int layoutId) {
         loadFeatures();
         for (DataBinderMapper mapper : mappers) {
-            e_2 result = mapper.c(views, layoutId);
+            ViewDataBinding result = mapper.c(views, layoutId);
             if (result != null) {
                 return result;
             }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import net.evnetra.ps2.R;
 
@@ -20,7 +20,7 @@ import net.evnetra.ps2.R;
 public abstract class BaseActivity extends AppCompatActivity {
     @LayoutRes
     private final int layoutId;
-    private e_2 binding;
+    private ViewDataBinding binding;
 
     public BaseActivity(@LayoutRes int layoutId) {
         this.layoutId = layoutId;
@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, layoutId);
     }
 
-    public e_2 getBinding() {
+    public ViewDataBinding getBinding() {
         return binding;
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -32,9 +32,9 @@ public abstract class BaseFragment extends Fragment {
     private final int layoutId;
 
     /** The layout's binding. */
-    public e_2 binding;
+    public ViewDataBinding binding;
     /** The same binding, under the name the roster screens read. */
-    public e_2 dataBinding;
+    public ViewDataBinding dataBinding;
     /**
      * mCalled, under its shrunk name: the shrinker left "O = true" where a callback body called
      * the (empty) super method. Fragment's own flag is set only by the super calls.
@@ -93,7 +93,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** The binding; the list screens call it first in onViewCreated. */
-    public final e_2 c0() {
+    public final ViewDataBinding c0() {
         return binding;
     }
 

@@ -24,7 +24,7 @@ public final class AppBarBinding extends BaseToolbarBinding {
    }
 
    public AppBarBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 4, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 4, idMap));
    }
 
    private AppBarBinding(View view, Object[] bindings) {

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ClassBinding extends e_2 {
+public abstract class ClassBinding extends ViewDataBinding {
 
     // Bindable Variables
     protected com.evnetra.contract.response.ClassResponse item;

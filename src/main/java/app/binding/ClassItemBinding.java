@@ -41,7 +41,7 @@ public final class ClassItemBinding
     }
     
     public ClassItemBinding(View view) {
-        this(view, ViewDataBinding.w0(view, 4, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 4, viewIdMap));
     }
     
     // the layout's views are mapped once, before the base constructor runs
@@ -107,7 +107,7 @@ public final class ClassItemBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.evnetra.contract.response.DirectiveTreeResponse;
 
 import app.directive.DirectiveHandler;
 
-public abstract class DirectiveBinding extends e_2 {
+public abstract class DirectiveBinding extends ViewDataBinding {
 
   public static final int defaultFlags = 0;
 

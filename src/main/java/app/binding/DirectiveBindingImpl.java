@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 
 import com.evnetra.contract.response.DirectiveTreeResponse;
@@ -27,7 +27,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
     public long dirtyFlags = -1;
 
     public DirectiveBindingImpl(@NonNull View root_) {
-        this(root_, w0(root_, 7, null));
+        this(root_, mapBindings(root_, 7, null));
     }
 
     private DirectiveBindingImpl(@NonNull View root_, Object[] bindings) {
@@ -52,11 +52,11 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,7 +85,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
                 treeImage = item.treeImage;
                 treeName = item.treeName;
             }
-            complete = e_2.y0(treeIsComplete);
+            complete = ViewDataBinding.safeUnbox(treeIsComplete);
             pointsVNonNull = (treePoints != null);
             pointsVString = "Points: " + treePoints;
             if ((dirtyFlags & 0x5L) != 0) {
@@ -96,7 +96,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
                     dirtyFlags |= 0x8L;
                 }
             }
-            notComplete = e_2.y0(!complete);
+            notComplete = ViewDataBinding.safeUnbox(!complete);
         }
 
         // root is shown only for a completed tree that has a completion text
@@ -122,7 +122,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -158,7 +158,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

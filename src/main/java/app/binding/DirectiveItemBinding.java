@@ -43,7 +43,7 @@ public final class DirectiveItemBinding
     public DirectiveItemBinding(View view) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.w0(view, 7, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 7, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
@@ -243,7 +243,7 @@ public final class DirectiveItemBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

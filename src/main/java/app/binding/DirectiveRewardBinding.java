@@ -18,7 +18,7 @@ public final class DirectiveRewardBinding extends DirectiveRewardBaseBinding {
    public long dirtyFlags = -1L;
 
    public DirectiveRewardBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 3, null));
+      this(view, ViewDataBinding.mapBindings(view, 3, null));
    }
 
    private DirectiveRewardBinding(View view, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class DirectiveRewardBinding extends DirectiveRewardBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class DirectiveTierBinding
     public final TextView titleText;
     
     public DirectiveTierBinding(View view) {
-        this(view, ViewDataBinding.w0(view, 6, null));
+        this(view, ViewDataBinding.mapBindings(view, 6, null));
     }
     
     // the layout's views are mapped once, before the base constructor runs
@@ -148,7 +148,7 @@ public final class DirectiveTierBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

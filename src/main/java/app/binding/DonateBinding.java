@@ -48,7 +48,7 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
     public final com.google.android.material.datepicker.v_2 mCallback83;
 
     public DonateBinding(View root) {
-        this(root, ViewDataBinding.w0(root, 17, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 17, sViewIds));
     }
 
     private DonateBinding(View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class FeatureBinding extends BaseFeatureListBinding {
    }
 
    public FeatureBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 5, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 5, idMap));
    }
 
    private FeatureBinding(View view, Object[] bindings) {
@@ -112,7 +112,7 @@ public final class FeatureBinding extends BaseFeatureListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public final class FeatureBinding extends BaseFeatureListBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

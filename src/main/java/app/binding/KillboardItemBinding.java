@@ -52,7 +52,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
 
     public KillboardItemBinding(View root) {
         // Five slots: 0 root, 1 name, 2 loadout image, 3 button, 4 recycler.
-        this(root, ViewDataBinding.w0(root, 5, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewIds));
     }
 
     private KillboardItemBinding(View root, Object[] bindings) {

@@ -51,7 +51,7 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
     }
 
     public KillboardItemBindingImpl(View _root) {
-        this(_root, w0(_root, 8, VIEW_IDS));
+        this(_root, mapBindings(_root, 8, VIEW_IDS));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
@@ -235,7 +235,7 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -244,7 +244,7 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

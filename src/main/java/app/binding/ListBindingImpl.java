@@ -37,7 +37,7 @@ public final class ListBindingImpl extends ListBinding  {
     public long dirtyFlags = -1L;
 
     public ListBindingImpl(View _root) {
-        this(_root, w0(_root, 6, VIEW_IDS));
+        this(_root, mapBindings(_root, 6, VIEW_IDS));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
@@ -80,7 +80,7 @@ public final class ListBindingImpl extends ListBinding  {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 

@@ -2,9 +2,9 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class NameValueBinding extends e_2 {
+public abstract class NameValueBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
 

@@ -19,7 +19,7 @@ public final class NameValueBindingImpl extends NameValueBinding {
     public long dirtyFlags = -1;
 
     public NameValueBindingImpl(@NonNull View root_) {
-        this(root_, w0(root_, 4, null));
+        this(root_, mapBindings(root_, 4, null));
     }
 
     private NameValueBindingImpl(@NonNull View root_, Object[] bindings) {
@@ -37,11 +37,11 @@ public final class NameValueBindingImpl extends NameValueBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -68,7 +68,7 @@ public final class NameValueBindingImpl extends NameValueBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -84,7 +84,7 @@ public final class NameValueBindingImpl extends NameValueBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

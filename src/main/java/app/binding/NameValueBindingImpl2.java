@@ -26,7 +26,7 @@ public final class NameValueBindingImpl2 extends NameValueBinding2 {
     public NameValueBindingImpl2(View _root) {
         // No id map is needed: all four views are tagged, so slots 0 to 3 are the root, icon,
         // primary and secondary text.
-        this(_root, w0(_root, 4, null));
+        this(_root, mapBindings(_root, 4, null));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
@@ -92,7 +92,7 @@ public final class NameValueBindingImpl2 extends NameValueBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
 
     public NameValueDetailBindingImpl(View _root) {
         // No id map is needed: slots 0 to 3 are the root, icon, primary and secondary text.
-        this(_root, w0(_root, 4, null));
+        this(_root, mapBindings(_root, 4, null));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
@@ -206,7 +206,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -215,7 +215,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public final class NameValueImageBinding
     public NameValueImageBinding(View view) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.w0(view, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.imageView = (ImageView) bindings[1];
         this.imageView.setTag(null);
@@ -86,7 +86,7 @@ public final class NameValueImageBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

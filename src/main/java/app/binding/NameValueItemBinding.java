@@ -28,7 +28,7 @@ public final class NameValueItemBinding
     public NameValueItemBinding(View view) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
-        Object[] bindings = ViewDataBinding.w0(view, 3, null);
+        Object[] bindings = ViewDataBinding.mapBindings(view, 3, null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
@@ -86,7 +86,7 @@ public final class NameValueItemBinding
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -28,7 +28,7 @@ public final class OverviewBinding extends BaseOverviewBinding {
    }
 
    public OverviewBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 5, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 5, idMap));
    }
 
    private OverviewBinding(View view, Object[] bindings) {
@@ -97,7 +97,7 @@ public final class OverviewBinding extends BaseOverviewBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -37,7 +37,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
 
     public PlayerItemBinding(View root) {
         // Six slots, all views with expressions, so no id map is needed.
-        this(root, ViewDataBinding.w0(root, 6, null));
+        this(root, ViewDataBinding.mapBindings(root, 6, null));
     }
 
     private PlayerItemBinding(View root, Object[] bindings) {
@@ -83,7 +83,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
             // No view reads the listener. onItemClick reads mListener when the click happens.
             mDirtyFlags |= 0x4L;
         }
-        f0();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
             // Position is not bound to any view, and a click reads the row's current one.
             mDirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         super.requestRebind();
     }
 

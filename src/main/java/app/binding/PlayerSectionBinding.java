@@ -52,7 +52,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
 
     public PlayerSectionBinding(View root) {
         // Five slots: 0 root layout, 1 name, 2 image, 3 button, 4 recycler.
-        this(root, ViewDataBinding.w0(root, 5, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewIds));
     }
 
     private PlayerSectionBinding(View root, Object[] bindings) {

@@ -31,7 +31,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
    }
 
    public RecentItemBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 5, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 5, idMap));
    }
 
    private RecentItemBinding(View view, Object[] bindings) {
@@ -114,7 +114,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -3,10 +3,10 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends e_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
 
   public RecyclerBinding(@NonNull View root_, RecyclerView list) {
     super((Object) null, root_, 0);

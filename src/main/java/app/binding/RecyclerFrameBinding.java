@@ -26,7 +26,7 @@ public final class RecyclerFrameBinding
     }
     
     public RecyclerFrameBinding(View view) {
-        this(view, ViewDataBinding.w0(view, 2, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 2, viewIdMap));
     }
     
     // the layout's views are mapped once, before the base constructor runs

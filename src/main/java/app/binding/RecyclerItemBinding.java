@@ -14,25 +14,25 @@ public final class RecyclerItemBinding extends RecyclerBinding {
 
   public RecyclerItemBinding(@NonNull View root_) {
     super(root_,
-            (RecyclerView) w0(root_, 1, null)[0]
+            (RecyclerView) mapBindings(root_, 1, null)[0]
     );
     this.list.setTag(null);
     root_.setTag(R.id.dataBinding, this);
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    x0();
+    requestRebind();
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }

@@ -16,7 +16,7 @@ public final class RecyclerListBinding
     public RecyclerListBinding(View view) {
         // Only slot 0 is read and it is cast to RecyclerView; a layout with any other view there
         // fails this cast.
-        super(view, (RecyclerView) ViewDataBinding.w0(view, 1, null)[0]);
+        super(view, (RecyclerView) ViewDataBinding.mapBindings(view, 1, null)[0]);
         this.dirtyFlags = -1L;
         this.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -36,7 +36,7 @@ public final class SearchFormBinding extends BaseSearchFormBinding implements It
    }
 
    public SearchFormBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 7, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 7, idMap));
    }
 
    private SearchFormBinding(View view, Object[] bindings) {

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SearchTabsBinding extends e_2 {
+public abstract class SearchTabsBinding extends ViewDataBinding {
 
   public SearchTabsBinding(@NonNull View root_, android.widget.FrameLayout container, androidx.viewpager2.widget.ViewPager2 pager, com.google.android.material.tabs.TabLayout tabs, com.google.android.material.appbar.MaterialToolbar toolbar) {
     super((Object) null, root_, 0);

@@ -21,7 +21,7 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
   public long dirtyFlags = -1;
 
   public SearchTabsBindingImpl(@NonNull View root_) {
-    this(root_, w0(root_, 7, viewIds));
+    this(root_, mapBindings(root_, 7, viewIds));
   }
 
   private SearchTabsBindingImpl(@NonNull View root_, Object[] bindings) {
@@ -38,7 +38,7 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    x0();
+    requestRebind();
   }
 
   public static final SparseIntArray viewIds;
@@ -54,14 +54,14 @@ public final class SearchTabsBindingImpl extends SearchTabsBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }

@@ -12,7 +12,7 @@ public final class SimpleRecyclerBinding extends BaseRecyclerBinding {
 
    public SimpleRecyclerBinding(View view) {
       // The root RecyclerView is the only slot, index 0.
-      super(view, (RecyclerView) ViewDataBinding.w0(view, 1, null)[0]);
+      super(view, (RecyclerView) ViewDataBinding.mapBindings(view, 1, null)[0]);
       this.recyclerView.setTag(null);
       view.setTag(R.id.dataBinding, this);
       synchronized (this) {

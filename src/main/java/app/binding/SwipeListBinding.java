@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SwipeListBinding extends e_2 {
+public abstract class SwipeListBinding extends ViewDataBinding {
 
     // Bindable Variables
     public abstract void setLoading(@Nullable java.lang.Boolean loading);

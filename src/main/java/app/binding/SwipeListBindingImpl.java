@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,7 +23,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
     public long dirtyFlags = -1;
 
     public SwipeListBindingImpl(@NonNull View root_) {
-        this(root_, w0(root_, 6, viewIds));
+        this(root_, mapBindings(root_, 6, viewIds));
     }
 
     private SwipeListBindingImpl(@NonNull View root_, Object[] bindings) {
@@ -41,7 +41,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        x0();
+        requestRebind();
     }
 
     public static final SparseIntArray viewIds;
@@ -54,7 +54,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -64,7 +64,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
 
         boolean flag = false;
         if ((dirtyFlags & 0x3L) != 0) {
-            flag = e_2.y0(loading);
+            flag = ViewDataBinding.safeUnbox(loading);
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -74,7 +74,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -86,7 +86,7 @@ public final class SwipeListBindingImpl extends SwipeListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
-        x0();
+        notifyChange();
+        requestRebind();
     }
 }

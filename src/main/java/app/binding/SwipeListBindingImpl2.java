@@ -32,7 +32,7 @@ public final class SwipeListBindingImpl2
     }
     
     public SwipeListBindingImpl2(View view) {
-        this(view, ViewDataBinding.w0(view, 6, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIdMap));
     }
     
     // the layout's views are mapped once, before the base constructor runs
@@ -61,7 +61,7 @@ public final class SwipeListBindingImpl2
             this.dirtyFlags |= 1L;
         }
         
-        this.f0();
+        this.notifyChange();
         this.requestRebind();
     }
     

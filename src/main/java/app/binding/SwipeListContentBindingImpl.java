@@ -32,7 +32,7 @@ public final class SwipeListContentBindingImpl
     }
     
     public SwipeListContentBindingImpl(View view) {
-        this(view, ViewDataBinding.w0(view, 6, viewIdMap));
+        this(view, ViewDataBinding.mapBindings(view, 6, viewIdMap));
     }
     
     // the layout's views are mapped once, before the base constructor runs

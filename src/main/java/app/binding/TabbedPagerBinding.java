@@ -34,7 +34,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
     public final com.google.android.material.datepicker.v_2 mCallback4;
 
     public TabbedPagerBinding(View root) {
-        this(root, ViewDataBinding.w0(root, 5, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewIds));
     }
 
     private TabbedPagerBinding(View root, Object[] bindings) {
@@ -108,7 +108,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

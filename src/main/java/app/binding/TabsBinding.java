@@ -24,7 +24,7 @@ public final class TabsBinding extends BaseTabsBinding {
    }
 
    public TabsBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 4, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 4, idMap));
    }
 
    private TabsBinding(View view, Object[] bindings) {

@@ -14,7 +14,7 @@ public final class TextBinding extends BaseTextBinding {
    public final TextView mboundView0;
 
    public TextBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 1, null));
+      this(view, ViewDataBinding.mapBindings(view, 1, null));
    }
 
    private TextBinding(View view, Object[] bindings) {
@@ -58,7 +58,7 @@ public final class TextBinding extends BaseTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

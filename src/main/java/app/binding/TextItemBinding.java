@@ -17,7 +17,7 @@ public final class TextItemBinding extends TextBindingBase {
     public final TextView textView;
 
     public TextItemBinding(View root) {
-        this(root, ViewDataBinding.w0(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
     }
 
     private TextItemBinding(View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public final class TextItemBinding extends TextBindingBase {
             // Marks the text bit so the next pass rebinds the view.
             mDirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         super.requestRebind();
     }
 

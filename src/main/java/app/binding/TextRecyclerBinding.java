@@ -26,7 +26,7 @@ public final class TextRecyclerBinding extends RecyclerViewBinding {
     public final TextView label;
 
     public TextRecyclerBinding(View root) {
-        this(root, ViewDataBinding.w0(root, 3, sViewIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewIds));
     }
 
     private TextRecyclerBinding(View root, Object[] bindings) {
@@ -75,7 +75,7 @@ public final class TextRecyclerBinding extends RecyclerViewBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

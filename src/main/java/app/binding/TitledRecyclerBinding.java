@@ -23,7 +23,7 @@ public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
    }
 
    public TitledRecyclerBinding(View view) {
-      this(view, ViewDataBinding.w0(view, 3, idMap));
+      this(view, ViewDataBinding.mapBindings(view, 3, idMap));
    }
 
    private TitledRecyclerBinding(View view, Object[] bindings) {
@@ -46,7 +46,7 @@ public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }
-      this.f0();
+      this.notifyChange();
       this.requestRebind();
    }
 

@@ -3,9 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolbarContainerBinding extends e_2 {
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
   public ToolbarContainerBinding(@NonNull View root_, android.widget.FrameLayout container, androidx.coordinatorlayout.widget.CoordinatorLayout coordinator, com.google.android.material.appbar.MaterialToolbar toolbar) {
     super((Object) null, root_, 0);

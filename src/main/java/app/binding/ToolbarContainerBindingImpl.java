@@ -29,14 +29,14 @@ public final class ToolbarContainerBindingImpl extends ToolbarContainerBinding {
   }
 
   @Override
-  public final void s0() {
+  public final void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean t0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }

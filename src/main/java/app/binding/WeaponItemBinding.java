@@ -3,13 +3,13 @@ package app.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.evnetra.contract.response.WeaponItemResponse;
 
 import app.stats.WeaponClickHandler;
 
-public abstract class WeaponItemBinding extends e_2 {
+public abstract class WeaponItemBinding extends ViewDataBinding {
 
     public static final int defaultFlags = 0;
 

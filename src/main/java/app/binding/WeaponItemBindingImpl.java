@@ -30,7 +30,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
     public long dirtyFlags = -1;
 
     public WeaponItemBindingImpl(@NonNull View root_) {
-        this(root_, w0(root_, 6, null));
+        this(root_, mapBindings(root_, 6, null));
     }
 
     private WeaponItemBindingImpl(@NonNull View root_, Object[] bindings) {
@@ -53,11 +53,11 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        x0();
+        requestRebind();
     }
 
     @Override
-    public final void s0() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,7 +93,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
     }
 
     @Override
-    public final boolean t0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -138,7 +138,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 
@@ -147,7 +147,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

@@ -27,7 +27,7 @@ public final class WeaponListBindingImpl extends WeaponListBinding {
     public long dirtyFlags = -1L;
 
     public WeaponListBindingImpl(View _root) {
-        this(_root, w0(_root, 3, VIEW_IDS));
+        this(_root, mapBindings(_root, 3, VIEW_IDS));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
@@ -90,7 +90,7 @@ public final class WeaponListBindingImpl extends WeaponListBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        f0();
+        notifyChange();
         requestRebind();
     }
 }

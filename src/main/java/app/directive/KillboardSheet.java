@@ -63,15 +63,15 @@ public final class KillboardSheet extends i7.i_2 {
         ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = (KillboardItemBindingBase) b;
-        ((KillboardItemBindingBase) b).z0(x());
+        ((KillboardItemBindingBase) b).setLifecycleOwner(x());
         KillboardItemBindingBase killboardItemBindingBase = this.binding;
         if (killboardItemBindingBase != null) {
             ((KillboardItemBinding) killboardItemBindingBase).mViewModel = this;
             synchronized (killboardItemBindingBase) {
                 ((KillboardItemBinding) killboardItemBindingBase).mDirtyFlags |= 2;
             }
-            killboardItemBindingBase.f0();
-            killboardItemBindingBase.x0();
+            killboardItemBindingBase.notifyChange();
+            killboardItemBindingBase.requestRebind();
             KillboardItemBindingBase killboardItemBindingBase2 = this.binding;
             if (killboardItemBindingBase2 != null) {
                 KillboardItemResponse killboardItemResponse = this.killboard;
@@ -82,8 +82,8 @@ public final class KillboardSheet extends i7.i_2 {
                     synchronized (killboardItemBindingBase2) {
                         ((KillboardItemBinding) killboardItemBindingBase2).mDirtyFlags |= 1;
                     }
-                    killboardItemBindingBase2.f0();
-                    killboardItemBindingBase2.x0();
+                    killboardItemBindingBase2.notifyChange();
+                    killboardItemBindingBase2.requestRebind();
                     StatisticAdapter statisticAdapter = new StatisticAdapter();
                     KillboardItemBindingBase killboardItemBindingBase3 = this.binding;
                     if (killboardItemBindingBase3 != null) {
@@ -97,7 +97,7 @@ public final class KillboardSheet extends i7.i_2 {
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
                                 // e is the root view, as the check message names it.
-                                View view = rootBinding.e;
+                                View view = rootBinding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                                 return view;
                             }

@@ -62,15 +62,15 @@ public final class PlayerSheet extends i7.i_2 {
         ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_player, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = (BasePlayerBinding) b;
-        ((BasePlayerBinding) b).z0(x());
+        ((BasePlayerBinding) b).setLifecycleOwner(x());
         BasePlayerBinding basePlayerBinding = this.binding;
         if (basePlayerBinding != null) {
             ((PlayerSectionBinding) basePlayerBinding).listener = this;
             synchronized (basePlayerBinding) {
                 ((PlayerSectionBinding) basePlayerBinding).mDirtyFlags |= 2;
             }
-            basePlayerBinding.f0();
-            basePlayerBinding.x0();
+            basePlayerBinding.notifyChange();
+            basePlayerBinding.requestRebind();
             BasePlayerBinding basePlayerBinding2 = this.binding;
             if (basePlayerBinding2 != null) {
                 PlayerResponse playerResponse = this.player;
@@ -81,8 +81,8 @@ public final class PlayerSheet extends i7.i_2 {
                     synchronized (basePlayerBinding2) {
                         ((PlayerSectionBinding) basePlayerBinding2).mDirtyFlags |= 1;
                     }
-                    basePlayerBinding2.f0();
-                    basePlayerBinding2.x0();
+                    basePlayerBinding2.notifyChange();
+                    basePlayerBinding2.requestRebind();
                     StatisticAdapter statisticAdapter = new StatisticAdapter();
                     BasePlayerBinding basePlayerBinding3 = this.binding;
                     if (basePlayerBinding3 != null) {
@@ -95,7 +95,7 @@ public final class PlayerSheet extends i7.i_2 {
                             statisticAdapter.submitList(playerResponse2.data);
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
-                                View view = rootBinding.e;
+                                View view = rootBinding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                                 return view;
                             }

@@ -61,8 +61,8 @@ public final class SearchFragment extends BaseFragment {
         synchronized (searchFormBinding) {
             searchFormBinding.dirtyFlags |= 0x1;
         }
-        searchFormBinding.f0();
-        searchFormBinding.x0();
+        searchFormBinding.notifyChange();
+        searchFormBinding.requestRebind();
         final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) this.binding;
         final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
         final ArrayList platformFilter = Platforms.names;

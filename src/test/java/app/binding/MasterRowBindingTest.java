@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MasterAdapter;
@@ -54,7 +54,7 @@ public class MasterRowBindingTest {
         ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
         FrameLayout parent = new FrameLayout(context);
 
-        e_2 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_master_player, parent, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_master_player, parent, false);
 
         assertTrue(inflated instanceof PlayerItemBinding);
         PlayerItemBinding binding = (PlayerItemBinding) inflated;

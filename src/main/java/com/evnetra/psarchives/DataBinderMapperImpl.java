@@ -232,7 +232,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * pass the view to the binding's constructor.
      */
     @Override
-    public final androidx.databinding.e_2 b(View view, int layoutId) {
+    public final androidx.databinding.ViewDataBinding b(View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // SparseIntArray.get returns 0 for a key it does not hold, so 0 means "not a layout of
         // this module" and every internal id above starts at 1. Giving any constant the value 0
@@ -407,7 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The array has 7 slots, so indexes 0 to 6 are valid. Each slot is cast to a
                     // fixed widget type, so a change to the main layout that moves or retypes a
                     // view fails here with ClassCastException.
-                    Object[] bindings = ViewDataBinding.w0(view, 7, ToolbarContainerBindingImpl.viewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 7, ToolbarContainerBindingImpl.viewIds);
                     // Unused views are still cast to check the mapped view types
                     AppBarLayout appBarLayout = (AppBarLayout) bindings[1];
                     FrameLayout frameLayout = (FrameLayout) bindings[4];
@@ -434,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Runs only after the tag, the stored binding and the flags are all in place.
                     // Moving it above those steps would run it against a half-set binding.
-                    mainBinding.x0();
+                    mainBinding.requestRebind();
                     return mainBinding;
                 }
                 case  LAYOUT_OUTFITFRAGMENT: {
@@ -503,7 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     // Only one slot is requested and null is passed for the id table. Slot 0 must
                     // therefore be the RecyclerView, or the cast fails.
-                    RecyclerView recyclerView = (RecyclerView) ViewDataBinding.w0(view, 1, null)[0];
+                    RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null)[0];
                     RecyclerBinding2 characterBinding = new RecyclerBinding2(view, recyclerView);
                     characterBinding.dirtyFlags = -1L;
                     characterBinding.recyclerView.setTag(null);
@@ -514,7 +514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // from one case to another.
                         characterBinding.dirtyFlags = 2L;
                     }
-                    characterBinding.x0();
+                    characterBinding.requestRebind();
                     return characterBinding;
                 }
                 case  LAYOUT_TABDIRECTIVES: {
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Three slots: 0 is the LinearLayout, 1 the ViewPager2, 2 the TabLayout. The
                     // constructor below takes them in a different order (tab, pager, layout), so
                     // the index-to-argument pairing must be kept by hand.
-                    Object[] bindings = ViewDataBinding.w0(view, 3, EventTabsBinding.sViewIds);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, EventTabsBinding.sViewIds);
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (eventBinding) {
                         eventBinding.mDirtyFlags = 1L;
                     }
-                    eventBinding.x0();
+                    eventBinding.requestRebind();
                     return eventBinding;
                 }
                 case  LAYOUT_TABSOCIAL: {
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Same slot layout as tab_event (0 LinearLayout, 1 ViewPager2, 2 TabLayout)
                     // but read through TabsBindingImpl's id table. The two cases differ only in
                     // the binding class.
-                    Object[] bindings = ViewDataBinding.w0(view, 3, TabsBindingImpl.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, TabsBindingImpl.VIEW_IDS);
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     synchronized (socialBinding) {
                         socialBinding.dirtyFlags = 1L;
                     }
-                    socialBinding.x0();
+                    socialBinding.requestRebind();
                     return socialBinding;
                 }
                 case  LAYOUT_WEAPONELEMENT: {

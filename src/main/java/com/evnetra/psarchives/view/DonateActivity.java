@@ -61,8 +61,8 @@ public final class DonateActivity extends BaseActivity {
         synchronized (binding) {
             binding.mDirtyFlags |= 1L;
         }
-        binding.f0();
-        binding.x0();
+        binding.notifyChange();
+        binding.requestRebind();
 
         this.t(base.toolbar);
         k.f_2 supportActionBar = this.r();

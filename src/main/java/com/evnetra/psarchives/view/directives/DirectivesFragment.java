@@ -74,7 +74,7 @@ public final class DirectivesFragment extends BaseFragment {
             // The result is not handled here. It comes back through the data observer registered
             // in T.
             oc.f_2.d0(n4.a_2.e(o0_2.a), null, new LoadDirectiveCoroutine(repository, null), 3);
-            androidx.databinding.e_2 tabBinding = this.binding;
+            androidx.databinding.ViewDataBinding tabBinding = this.binding;
             ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
             oc.f_2.P(progress, "progress");
             // Progress is shown only when nothing is cached yet.

@@ -66,7 +66,7 @@ public final class EventFragment extends BaseFragment {
         oc.f_2.P(lifecycle, "<get-lifecycle>(...)");
         // The pages are children of this fragment and are tied to its lifecycle.
         this.mAdapter = new PagesAdapter(fragmentManager, lifecycle, fragments);
-        androidx.databinding.e_2 pagerBinding = this.binding;
+        androidx.databinding.ViewDataBinding pagerBinding = this.binding;
         oc.f_2.N(pagerBinding);
         EventTabsBindingBase eventBinding = (EventTabsBindingBase) pagerBinding;
         PagesAdapter pagesAdapter = this.mAdapter;
@@ -78,7 +78,7 @@ public final class EventFragment extends BaseFragment {
             pager.setAdapter(pagesAdapter);
             // Saving is kept on, so the selected page is restored with the view state.
             pager.setSaveEnabled(true);
-            androidx.databinding.e_2 tabsBinding = this.binding;
+            androidx.databinding.ViewDataBinding tabsBinding = this.binding;
             oc.f_2.N(tabsBinding);
             EventTabsBindingBase tabsHolder = (EventTabsBindingBase) tabsBinding;
             tabsBinding = this.binding;
