@@ -1,4 +1,4 @@
-// Stands for androidx.databinding.DataBinderMapper (not served here); b/c are getDataBinder's shrunk names that the app's mapper overrides.
+// Stands for androidx.databinding.DataBinderMapper (not served here); the decompiled mapper named getDataBinder b and c.
 package androidx.databinding;
 
 import android.view.View;
@@ -7,19 +7,9 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    /** getDataBinder(component, view, layoutId), under its shrunk name. */
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    /** getDataBinder(component, views, layoutId), under its shrunk name. */
-    public abstract ViewDataBinding c(View[] views, int layoutId);
-
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return b(view, layoutId);
-    }
-
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return c(views, layoutId);
-    }
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     /** The layout id for a root tag "layout/name_0", or 0. */
     public int getLayoutId(String tag) {

@@ -45,10 +45,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         loadFeatures();
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding result = mapper.b(view, layoutId);
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -57,10 +57,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         loadFeatures();
         for (DataBinderMapper mapper : mappers) {
-            ViewDataBinding result = mapper.c(views, layoutId);
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (result != null) {
                 return result;
             }
