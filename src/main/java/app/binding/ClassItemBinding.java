@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnetra.contract.response.ClassResponse;
@@ -14,7 +15,6 @@ import com.evnetra.contract.response.ClassResponse;
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import support.TextBindingAdapter;
 
 /**
  * Binds one ClassResponse into an image and a title. Bit 4 marks the first pass, and bit 1 is the
@@ -86,7 +86,7 @@ public final class ClassItemBinding
         
         if (itemFlags != 0L) {
             BindingAdapters.setImage(this.imageView, image);
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
         
     }

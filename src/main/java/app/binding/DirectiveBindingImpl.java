@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
 import com.evnetra.contract.response.DirectiveTreeResponse;
@@ -109,11 +110,11 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
         if ((dirtyFlags & 0x5L) != 0) {
             this.root.setVisibility(rootTreeCompletedNotNullItemTre != 0 ? View.VISIBLE : View.GONE);
             BindingAdapters.setImageUrl(this.iconView2, treeImage);
-            app.adapter.TextBindingAdapter.setText(this.titleView, treeName);
-            app.adapter.TextBindingAdapter.setText(this.subtitleView, treeCompleted);
+            TextViewBindingAdapter.setText(this.titleView, treeName);
+            TextViewBindingAdapter.setText(this.subtitleView, treeCompleted);
             BindingAdapters.setImageUrl(this.iconView, treeImageProgress);
             BindingAdapters.setVisible(this.iconView, notComplete);
-            app.adapter.TextBindingAdapter.setText(this.pointsView, pointsVString);
+            TextViewBindingAdapter.setText(this.pointsView, pointsVString);
             BindingAdapters.setVisible(this.pointsView, pointsVNonNull);
         }
         if ((dirtyFlags & 0x4L) != 0) {

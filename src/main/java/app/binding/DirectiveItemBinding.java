@@ -8,14 +8,15 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.DirectiveItemResponse;
 
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import support.TextBindingAdapter;
 import runtime.Checks;
 
 /**
@@ -158,7 +159,7 @@ public final class DirectiveItemBinding
             }
             
             progressDrawable = (flags & 4L) != 0L
-                    ? TextBindingAdapter.getDrawable(this.progressBar.getContext(), stale ? R.drawable.custom_progress_stale : R.drawable.custom_progress)
+                    ? AppCompatResources.getDrawable(this.progressBar.getContext(), stale ? R.drawable.custom_progress_stale : R.drawable.custom_progress)
                     : null;
             
             if ((flags & 0x40L) != 0L) {
@@ -172,7 +173,7 @@ public final class DirectiveItemBinding
                     drawableId = R.drawable.progress_background;
                 }
                 
-                background = TextBindingAdapter.getDrawable(context, drawableId);
+                background = AppCompatResources.getDrawable(context, drawableId);
             } else {
                 background = null;
             }
@@ -188,14 +189,14 @@ public final class DirectiveItemBinding
             // Completion overrides whatever the stale check chose for the drawable, the text and
             // the background.
             if (complete) {
-                progressDrawable = TextBindingAdapter.getDrawable(this.progressBar.getContext(), R.drawable.custom_progress_completed);
+                progressDrawable = AppCompatResources.getDrawable(this.progressBar.getContext(), R.drawable.custom_progress_completed);
             }
             
             if (complete) {
                 progressText = requiredText;
             }
             
-            progressBackground = complete ? TextBindingAdapter.getDrawable(this.progressBar.getContext(), R.drawable.progress_background_completed) : background;
+            progressBackground = complete ? AppCompatResources.getDrawable(this.progressBar.getContext(), R.drawable.progress_background_completed) : background;
         }
         else {
             progressBackground = null;
@@ -205,16 +206,16 @@ public final class DirectiveItemBinding
         
         if (bindFlags != 0L) {
             BindingAdapters.setImage(this.imageView, image);
-            TextBindingAdapter.setText(this.titleText, name);
-            TextBindingAdapter.setText(this.subtitleText, progressText);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, progressText);
             this.progressBar.setBackground(progressBackground);
             this.progressBar.setMax(max);
             this.progressBar.setProgress(progressValue);
             this.progressBar.setProgressDrawable(progressDrawable);
-            TextBindingAdapter.setText(this.statusText, completedText);
+            TextViewBindingAdapter.setText(this.statusText, completedText);
             // The completion line is visible only for COMPLETE items.
             BindingAdapters.setVisible(this.statusText, complete);
-            TextBindingAdapter.setText(this.detailText, description);
+            TextViewBindingAdapter.setText(this.detailText, description);
             BindingAdapters.setVisible(this.detailText, hasDescription);
         }
         

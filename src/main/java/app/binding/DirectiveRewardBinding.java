@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.DirectiveRewardResponse;
 
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
 
 public final class DirectiveRewardBinding extends DirectiveRewardBaseBinding {
    public long dirtyFlags = -1L;
@@ -57,7 +57,7 @@ public final class DirectiveRewardBinding extends DirectiveRewardBaseBinding {
       }
       if (changed != 0L) {
          BindingAdapters.loadImage(this.iconView, image);
-         TextBindingAdapter.setText(this.titleText, name);
+         TextViewBindingAdapter.setText(this.titleText, name);
       }
    }
 

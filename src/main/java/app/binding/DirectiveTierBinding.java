@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.DirectiveTierResponse;
 
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import support.TextBindingAdapter;
 import runtime.Checks;
 
 public final class DirectiveTierBinding
@@ -119,13 +119,13 @@ public final class DirectiveTierBinding
         
         if (bindFlags != 0L) {
             BindingAdapters.setImage(this.startIcon, image);
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
             View container = this.container;
             Checks.checkNotNullParameter(container, "<this>");
             // 8 is View.GONE and visible stays 0, which is View.VISIBLE, so the completion
             // container is either shown or removed from layout.
             container.setVisibility(showCompleted == 0 ? 8 : visible);
-            TextBindingAdapter.setText(this.subtitleText, completed);
+            TextViewBindingAdapter.setText(this.subtitleText, completed);
             BindingAdapters.setImage(this.endIcon, progressImage);
             BindingAdapters.setVisible(this.endIcon, showProgressImage);
         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evnetra.contract.response.FeatureResponse;
@@ -14,7 +15,6 @@ import com.evnetra.contract.response.FeatureResponse;
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import textadapters.TextBindingAdapter;
 
 public final class FeatureBinding extends BaseFeatureListBinding {
    public static final SparseIntArray idMap = new SparseIntArray();
@@ -87,12 +87,12 @@ public final class FeatureBinding extends BaseFeatureListBinding {
          showName = name != null && name.length() > 0;
       }
       if (nameChanged != 0L) {
-         TextBindingAdapter.setText(this.mboundView1, name);
+         TextViewBindingAdapter.setText(this.mboundView1, name);
          BindingAdapters.setVisible(this.mboundView1, showName);
       }
       if (featureChanged != 0L) {
          BindingAdapters.loadImage(this.mboundView2, imgFeature);
-         TextBindingAdapter.setText(this.mboundView3, featureName);
+         TextViewBindingAdapter.setText(this.mboundView3, featureName);
          BindingAdapters.setVisible(this.mboundView3, showFeatureName);
       }
    }

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import adapters.BindingAdapters;
-import app.binding.adapters.TextBindingAdapter;
 import app.coroutine.LiveDataFactory;
 import app.character.CharacterRepository;
 import app.directive.KillboardSheet;
@@ -110,7 +110,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, killboardName);
+            TextViewBindingAdapter.setText(this.mboundView1, killboardName);
             BindingAdapters.loadImage(this.mboundView2, killboardImgLoadout);
             BindingAdapters.bindButton(this.mboundView3, killboardFaction);
         }

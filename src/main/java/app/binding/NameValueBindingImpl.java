@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evnetra.contract.response.NameValueResponse;
@@ -62,8 +63,8 @@ public final class NameValueBindingImpl extends NameValueBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.setImageUrl(this.actionButton, actionUrl);
-            app.adapter.TextBindingAdapter.setText(this.nameView, itemName);
-            app.adapter.TextBindingAdapter.setText(this.valueView, itemValue);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.valueView, itemValue);
         }
     }
 

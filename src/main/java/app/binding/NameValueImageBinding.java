@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.NameValueResponse;
 
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import support.TextBindingAdapter;
 
 /**
  * Binds a NameValueResponse's image and value; its name is not shown.
@@ -65,7 +65,7 @@ public final class NameValueImageBinding
         
         if (itemFlags != 0L) {
             BindingAdapters.setImage(this.imageView, image);
-            TextBindingAdapter.setText(this.textView, value);
+            TextViewBindingAdapter.setText(this.textView, value);
         }
         
     }

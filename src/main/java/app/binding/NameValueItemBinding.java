@@ -5,12 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.NameValueResponse;
 
 import net.evnetra.ps2.R;
-
-import support.TextBindingAdapter;
 
 /**
  * Binds a NameValueResponse's name and value into two texts.
@@ -64,8 +63,8 @@ public final class NameValueItemBinding
         }
         
         if (itemFlags != 0L) {
-            TextBindingAdapter.setText(this.titleText, name);
-            TextBindingAdapter.setText(this.subtitleText, value);
+            TextViewBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, value);
         }
         
     }

@@ -6,11 +6,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MasterAdapter;
 import adapters.BindingAdapters;
-import app.binding.adapters.TextBindingAdapter;
 import app.collections.ListUtils;
 import app.listener.ItemClickListener;
 
@@ -175,9 +175,9 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
         }
         if (bindDirtyFlags != 0) {
             BindingAdapters.loadImage(this.icon, playerImgStatus);
-            TextBindingAdapter.setText(this.mboundView2, playerName);
-            TextBindingAdapter.setText(this.mboundView3, playerItem1);
-            TextBindingAdapter.setText(this.mboundView4, playerSecondaryTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, playerName);
+            TextViewBindingAdapter.setText(this.mboundView3, playerItem1);
+            TextViewBindingAdapter.setText(this.mboundView4, playerSecondaryTitle);
             BindingAdapters.loadImage(this.mboundView5, playerBadge);
         }
     }

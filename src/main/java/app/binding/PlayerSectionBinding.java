@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import adapters.BindingAdapters;
-import app.binding.adapters.TextBindingAdapter;
 import app.coroutine.LiveDataFactory;
 import app.character.CharacterRepository;
 import app.directive.LoadCharacterCoroutine;
@@ -114,7 +114,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.image, playerImgFaction);
             BindingAdapters.bindButton(this.mboundView3, playerFaction);
-            TextBindingAdapter.setText(this.name, playerName);
+            TextViewBindingAdapter.setText(this.name, playerName);
         }
         // mCallback2 never changes, so the listener is set only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {

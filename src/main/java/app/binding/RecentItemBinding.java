@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.evnetra.ps2.R;
 
@@ -15,7 +16,6 @@ import adapters.BindingAdapters;
 import listeners.ItemClickListener;
 import app.model.RecentEntry;
 import app.search.RecentAdapter;
-import textadapters.TextBindingAdapter;
 
 public final class RecentItemBinding extends BaseRecentItemBinding implements ItemClickListener {
    /**
@@ -94,8 +94,8 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
       }
       if (changed != 0L) {
          BindingAdapters.loadImage(this.image, image);
-         TextBindingAdapter.setText(this.titleText, title);
-         TextBindingAdapter.setText(this.subtitleText, subtitle);
+         TextViewBindingAdapter.setText(this.titleText, title);
+         TextViewBindingAdapter.setText(this.subtitleText, subtitle);
       }
    }
 

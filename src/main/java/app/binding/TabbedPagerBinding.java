@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.adapters.TextBindingAdapter;
 import app.listener.ItemClickListener;
 import app.sheet.BaseSheetFragment;
 
@@ -88,7 +88,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
             this.actionButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleText, directiveTreeTreeName);
+            TextViewBindingAdapter.setText(this.titleText, directiveTreeTreeName);
         }
     }
     // callback impls

@@ -4,10 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import net.evnetra.ps2.R;
-
-import textadapters.TextBindingAdapter;
 
 public final class TextBinding extends BaseTextBinding {
    public long dirtyFlags = -1L;
@@ -39,7 +38,7 @@ public final class TextBinding extends BaseTextBinding {
       String text = this.text;
       // Mask 3: a text change or the first bind. A null text is written as well.
       if ((flags & 3L) != 0L) {
-         TextBindingAdapter.setText(this.mboundView0, text);
+         TextViewBindingAdapter.setText(this.mboundView0, text);
       }
    }
 

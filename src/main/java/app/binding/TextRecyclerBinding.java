@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-
-import app.binding.adapters.TextBindingAdapter;
 
 import net.evnetra.ps2.R;
 
@@ -64,7 +63,7 @@ public final class TextRecyclerBinding extends RecyclerViewBinding {
         String title = mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
     // dirty flag

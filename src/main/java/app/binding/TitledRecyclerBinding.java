@@ -6,11 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import net.evnetra.ps2.R;
-
-import textadapters.TextBindingAdapter;
 
 public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
    public static final SparseIntArray idMap = new SparseIntArray();
@@ -61,7 +60,7 @@ public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
       // Mask 3: the title changed or this is the first bind. Either way the current title is
       // written, even when null.
       if ((flags & 3L) != 0L) {
-         TextBindingAdapter.setText(this.mboundView1, title);
+         TextViewBindingAdapter.setText(this.mboundView1, title);
       }
    }
 

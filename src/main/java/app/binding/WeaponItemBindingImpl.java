@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -86,9 +87,9 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.setImageUrl(this.icon, itemVehicleC);
             BindingAdapters.setImageUrl(this.thumbnail, itemWeaponC);
-            app.adapter.TextBindingAdapter.setText(this.nameView, itemName);
+            TextViewBindingAdapter.setText(this.nameView, itemName);
             BindingAdapters.setImageUrl(this.badge, itemMedalC);
-            app.adapter.TextBindingAdapter.setText(this.countView, itemDescription);
+            TextViewBindingAdapter.setText(this.countView, itemDescription);
         }
     }
 

@@ -1,7 +1,0 @@
-// Stands for androidx.databinding.adapters.TextViewBindingAdapter under an invented name; one with support.TextBindingAdapter.
-package textadapters;
-
-public final class TextBindingAdapter extends support.TextBindingAdapter {
-    private TextBindingAdapter() {
-    }
-}
