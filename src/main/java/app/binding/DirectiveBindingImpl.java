@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.fragment.app.FragmentManager;
 
 import com.evnetra.contract.response.DirectiveTreeResponse;
 
-import app.callback.ClickCallback;
 import app.character.CharacterRepository;
 import app.directive.DirectiveFragment;
 import app.directive.DirectiveHandler;
@@ -22,7 +22,7 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 
-public final class DirectiveBindingImpl extends DirectiveBinding implements ClickCallback {
+public final class DirectiveBindingImpl extends DirectiveBinding implements OnClickListener.Listener {
 
     // Dirty Flags
     public long dirtyFlags = -1;
@@ -49,7 +49,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
         this.pointsView.setTag(null);
         this.container.setTag(null);
         root_.setTag(R.id.dataBinding, this);
-        mCallback2 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        mCallback2 = new OnClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -131,7 +131,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
 
     // opens the directive sheet in the handler's fragment
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         DirectiveTreeResponse item = this.item;
         boolean handlerJavaLangObjectNull = false;
         DirectiveHandler handler = this.handler;
@@ -152,7 +152,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements Clic
     public final ImageView iconView2;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final com.google.android.material.datepicker.v_2 mCallback2;
+    public final OnClickListener mCallback2;
 
     public final void setItem(com.evnetra.contract.response.DirectiveTreeResponse item) {
         this.item = item;

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import app.analytics.AnalyticsTracker;
-import app.listener.ItemClickListener;
 
 import com.evnetra.psarchives.view.DonateActivity;
 
@@ -22,7 +22,7 @@ import net.evnetra.ps2.R;
  * Donation screen with two purchase cards. Each click logs a purchase intent, then starts billing
  * when the client is ready.
  */
-public final class DonateBinding extends DonateActivityBinding implements ItemClickListener {
+public final class DonateBinding extends DonateActivityBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
@@ -44,8 +44,8 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
         sViewIds.put(R.id.donate_text, 16);
     }
     // listeners
-    public final com.google.android.material.datepicker.v_2 mCallback82;
-    public final com.google.android.material.datepicker.v_2 mCallback83;
+    public final OnClickListener mCallback82;
+    public final OnClickListener mCallback83;
 
     public DonateBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 17, sViewIds));
@@ -62,8 +62,8 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback82 = new com.google.android.material.datepicker.v_2(1, 1, this);
-        mCallback83 = new com.google.android.material.datepicker.v_2(2, 1, this);
+        mCallback82 = new OnClickListener(this, 1);
+        mCallback83 = new OnClickListener(this, 2);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x2 marks the first pass, which wires both card listeners once.
@@ -96,7 +96,7 @@ public final class DonateBinding extends DonateActivityBinding implements ItemCl
     }
     // callback impls
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
         // Position 1 buys "premium" and 2 buys "donate". Any other value does nothing.
         if (position != 1) {
             if (position == 2) {

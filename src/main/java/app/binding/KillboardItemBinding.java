@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
@@ -18,7 +19,6 @@ import app.character.CharacterRepository;
 import app.directive.KillboardSheet;
 import app.directive.LoadCharacterCoroutine;
 import app.download.DownloadCallback;
-import app.listener.ItemClickListener;
 import app.observer.ObserverWrapper;
 import app.settings.SettingsViewModel;
 import app.trace.TraceLogger;
@@ -36,7 +36,7 @@ import net.evnetra.ps2.R;
  * One killboard entry: name, loadout image and faction button. The button downloads the entry's
  * character data.
  */
-public final class KillboardItemBinding extends KillboardItemBindingBase implements ItemClickListener {
+public final class KillboardItemBinding extends KillboardItemBindingBase implements OnClickListener.Listener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
@@ -48,7 +48,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
     public final ImageView mboundView2;
     public final MaterialButton mboundView3;
     // listeners
-    public final com.google.android.material.datepicker.v_2 mCallback0;
+    public final OnClickListener mCallback0;
 
     public KillboardItemBinding(View root) {
         // Five slots: 0 root, 1 name, 2 loadout image, 3 button, 4 recycler.
@@ -66,7 +66,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback0 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        mCallback0 = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x4 marks the first pass. It also matches mask 0x5, so entry fields bind as null
@@ -121,7 +121,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
     }
     // callback impls
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
         // With no sheet the click does nothing.
         KillboardSheet sheet = mViewModel;
         if (sheet != null) {

@@ -9,14 +9,13 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.directive.KillboardSheet;
 import app.stats.KillboardAdapterHolder;
 import app.stats.KillboardFragment;
-
-import callback.ItemClickListener;
 
 import com.evnetra.contract.response.KillboardItemResponse;
 
@@ -30,11 +29,11 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 
-public final class KillboardItemBindingImpl extends KillboardItemBinding2 implements ItemClickListener {
+public final class KillboardItemBindingImpl extends KillboardItemBinding2 implements OnClickListener.Listener {
 
     public static final SparseIntArray VIEW_IDS;
     // Click listener set on the row container in executeBindings
-    public final com.google.android.material.datepicker.v_2 clickListener;
+    public final OnClickListener clickListener;
     public long dirtyFlags = -1L;
     public final RelativeLayout container;
     public final ImageView icon;
@@ -79,7 +78,7 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
         _root.setTag(R.id.dataBinding, this);
         // Built once per binding; executeBindings attaches it only on the initial pass, so later
         // item changes keep this instance.
-        this.clickListener = new com.google.android.material.datepicker.v_2(1, 1, this);
+        this.clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             // 0x4 is the initial bind: it attaches the click listener and, through the 0x5 mask,
             // writes every row view.
@@ -183,7 +182,7 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
     }
 
     @Override
-    public final void onItemClick(int index) {
+    public final void _internalCallbackOnClick(int index, View callbackArg_0) {
         // Both fields are read at click time, so the click acts on whatever item and holder are
         // bound then.
         KillboardItemResponse killboardItem = this.killboardItem;

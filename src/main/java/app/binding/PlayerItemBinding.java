@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MasterAdapter;
 import adapters.BindingAdapters;
 import app.collections.ListUtils;
-import app.listener.ItemClickListener;
 
 import com.evnetra.contract.response.PlayerResponse;
 
@@ -24,7 +24,7 @@ import net.evnetra.ps2.R;
  * One row in a player list. The click looks up its item by the row's current position in the
  * adapter's current list.
  */
-public final class PlayerItemBinding extends PlayerDataBinding implements ItemClickListener {
+public final class PlayerItemBinding extends PlayerDataBinding implements OnClickListener.Listener {
     // views
     public final LinearLayout mboundView0;
     public final ImageView icon;
@@ -33,7 +33,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
     public final TextView mboundView4;
     public final ImageView mboundView5;
     // listeners
-    public final com.google.android.material.datepicker.v_2 mCallback1;
+    public final OnClickListener mCallback1;
 
     public PlayerItemBinding(View root) {
         // Six slots, all views with expressions, so no id map is needed.
@@ -56,7 +56,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
         this.mboundView5.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        mCallback1 = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x8 marks the first pass. Bits: 0x1 position, 0x2 player, 0x4 listener, 0x8
@@ -80,7 +80,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
     public final void setListener(MasterAdapter Listener) {
         this.mListener = Listener;
         synchronized (this) {
-            // No view reads the listener. onItemClick reads mListener when the click happens.
+            // No view reads the listener. _internalCallbackOnClick reads mListener when the click happens.
             mDirtyFlags |= 0x4L;
         }
         notifyChange();
@@ -183,7 +183,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements ItemCl
     }
     // callback impls
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
         // The row's position now, not mPosition from its last bind: the list moves rows that
         // keep their item without binding them again.
         Integer position1 = ((RecyclerView) mboundView0.getParent()).getChildAdapterPosition(mboundView0);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
@@ -18,7 +19,6 @@ import app.character.CharacterRepository;
 import app.directive.LoadCharacterCoroutine;
 import app.directive.PlayerSheet;
 import app.download.DownloadCallback;
-import app.listener.ItemClickListener;
 import app.observer.ObserverWrapper;
 import app.settings.SettingsViewModel;
 import app.trace.TraceLogger;
@@ -37,7 +37,7 @@ import net.evnetra.ps2.R;
  * Header for one player: faction image, name and a faction button. Clicking the button downloads
  * that player's character data.
  */
-public final class PlayerSectionBinding extends BasePlayerBinding implements ItemClickListener {
+public final class PlayerSectionBinding extends BasePlayerBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
@@ -48,7 +48,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
     // views
     public final MaterialButton mboundView3;
     // listeners
-    public final com.google.android.material.datepicker.v_2 mCallback2;
+    public final OnClickListener mCallback2;
 
     public PlayerSectionBinding(View root) {
         // Five slots: 0 root layout, 1 name, 2 image, 3 button, 4 recycler.
@@ -66,7 +66,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        mCallback2 = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x4 marks the first pass. It also matches mask 0x5, so that pass both wires the
@@ -124,7 +124,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements Ite
 
     // callback impls
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
         // With no sheet attached the click does nothing.
         PlayerSheet listener = this.listener;
         if (listener != null) {

@@ -9,22 +9,22 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import listeners.ItemClickListener;
 import app.model.RecentEntry;
 import app.search.RecentAdapter;
 
-public final class RecentItemBinding extends BaseRecentItemBinding implements ItemClickListener {
+public final class RecentItemBinding extends BaseRecentItemBinding implements OnClickListener.Listener {
    /**
     * Only slot 4 is found by id. Slots 0 to 3 are the views whose tags are cleared below.
     */
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
    public final CardView mboundView0;
-   public final com.google.android.material.datepicker.v_2 clickHandler;
+   public final OnClickListener clickHandler;
 
    static {
       idMap.put(R.id.list_recent_custom, 4);
@@ -44,7 +44,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.clickHandler = new com.google.android.material.datepicker.v_2(1, 1, this);
+      this.clickHandler = new OnClickListener(this, 1);
       synchronized (this) {
          // Bit 4 marks the first bind. It is the only bit that attaches the click handler.
          this.dirtyFlags = 4L;
@@ -53,7 +53,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements It
    }
 
    @Override
-   public final void onItemClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       // Both fields are read at click time, so a listener set after binding still works. With no
       // listener, the click is ignored.
       RecentEntry item = this.item;

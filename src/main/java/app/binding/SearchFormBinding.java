@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
@@ -17,14 +18,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import net.evnetra.ps2.R;
 
-import listeners.ItemClickListener;
 import app.search.SearchFragment;
 
-public final class SearchFormBinding extends BaseSearchFormBinding implements ItemClickListener {
+public final class SearchFormBinding extends BaseSearchFormBinding implements OnClickListener.Listener {
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final com.google.android.material.datepicker.v_2 firstClickHandler;
-   public final com.google.android.material.datepicker.v_2 secondClickHandler;
+   public final OnClickListener firstClickHandler;
+   public final OnClickListener secondClickHandler;
 
    static {
       // Slots 3 to 6 come from these ids. Slots 0 to 2 are the container and the two buttons,
@@ -47,8 +47,8 @@ public final class SearchFormBinding extends BaseSearchFormBinding implements It
       this.secondButton.setTag(null);
       this.container.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.firstClickHandler = new com.google.android.material.datepicker.v_2(1, 1, this);
-      this.secondClickHandler = new com.google.android.material.datepicker.v_2(2, 1, this);
+      this.firstClickHandler = new OnClickListener(this, 1);
+      this.secondClickHandler = new OnClickListener(this, 2);
       synchronized (this) {
          // Bit 4 marks the first bind. It is the only bit that attaches the button handlers.
          this.dirtyFlags = 4L;
@@ -57,7 +57,7 @@ public final class SearchFormBinding extends BaseSearchFormBinding implements It
    }
 
    @Override
-   public final void onItemClick(int sourceId) {
+   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
       if (sourceId != 1) {
          if (sourceId == 2) {
             Fragment fragment = this.listener;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.listener.ItemClickListener;
 import app.sheet.BaseSheetFragment;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +21,7 @@ import net.evnetra.ps2.R;
 /**
  * Sheet header: the title is the directive tree's name, and the action button dismisses the sheet.
  */
-public final class TabbedPagerBinding extends TabbedViewBinding implements ItemClickListener {
+public final class TabbedPagerBinding extends TabbedViewBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
@@ -31,7 +31,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
         sViewIds.put(R.id.viewpager, 4);
     }
     // listeners
-    public final com.google.android.material.datepicker.v_2 mCallback4;
+    public final OnClickListener mCallback4;
 
     public TabbedPagerBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 5, sViewIds));
@@ -46,7 +46,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback4 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        mCallback4 = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x4 marks the first pass. It also matches mask 0x5, so the title is set to null
@@ -93,7 +93,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements ItemC
     }
     // callback impls
     @Override
-    public final void onItemClick(int position) {
+    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
         // The held view model dismisses the sheet. With none set, the click does nothing.
         BaseSheetFragment listener = mViewModel;
         if (listener != null) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.generated.callback.OnClickListener;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +17,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.callback.ClickCallback;
 import app.sheet.WeaponSheetFragment;
 import app.stats.WeaponClickHandler;
 import app.stats.WeaponFragment;
@@ -25,7 +25,7 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 
-public final class WeaponItemBindingImpl extends WeaponItemBinding implements ClickCallback {
+public final class WeaponItemBindingImpl extends WeaponItemBinding implements OnClickListener.Listener {
 
     // Dirty Flags
     public long dirtyFlags = -1;
@@ -50,7 +50,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
         this.badge.setTag(null);
         this.countView.setTag(null);
         root_.setTag(R.id.dataBinding, this);
-        mCallback2 = new com.google.android.material.datepicker.v_2(1, 1, this);
+        mCallback2 = new OnClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -102,7 +102,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
 
     // looks the clicked weapon up in the handler's current list and opens its sheet
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WeaponItemResponse item = this.item;
         boolean handlerJavaLangObjectNull = false;
         WeaponClickHandler handler = this.handler;
@@ -131,7 +131,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements Cl
     }
 
     public final LinearLayout root;
-    public final com.google.android.material.datepicker.v_2 mCallback2;
+    public final OnClickListener mCallback2;
 
 
     public final void setItem(com.evnetra.contract.response.WeaponItemResponse item) {

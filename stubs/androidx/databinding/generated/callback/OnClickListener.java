@@ -1,0 +1,26 @@
+// Stands for the OnClickListener that the data-binding compiler generates for the layouts' click
+// handlers (not served here); the decompiled source named it com.google.android.material.datepicker.v_2,
+// where the shrinker merged it, and its Listener app.callback.ClickCallback, app.listener,
+// callback and listeners.ItemClickListener. Hands a click on to the binding with its source id.
+package androidx.databinding.generated.callback;
+
+import android.view.View;
+
+public final class OnClickListener implements View.OnClickListener {
+    private final int sourceId;
+    private final Listener listener;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        this.sourceId = sourceId;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View v) {
+        listener._internalCallbackOnClick(sourceId, v);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

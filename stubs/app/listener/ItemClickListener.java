@@ -1,5 +1,0 @@
-// Stands for the generated callback OnClickListener.Listener under an invented name; one with listeners.ItemClickListener.
-package app.listener;
-
-public interface ItemClickListener extends listeners.ItemClickListener {
-}
