@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import c0.j_2;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
     public final boolean enabled;
@@ -16,7 +16,7 @@ public final class DataCollectionConfig {
      * default of true.
      */
     public DataCollectionConfig(Context context, String persistenceKey) {
-        Context safeContext = j_2.createDeviceProtectedStorageContext(context);
+        Context safeContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // The file name embeds persistenceKey, so each key keeps its own stored flag. Mode 0 is
         // private.
         SharedPreferences preferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
