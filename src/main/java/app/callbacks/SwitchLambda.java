@@ -78,7 +78,7 @@ import io.ktor.http.ContentType;
 import app.pump.TypeMatch;
 import app.model.RecentEntry;
 import app.remote.RemoteApiClient;
-import app.res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 import app.result.CharacterResult;
 import app.result.ErrorType;
 import app.result.OutfitException;
@@ -393,7 +393,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         binding = (SwipeListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
-                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_maintenance, null);
                         binding.icon.setImageDrawable(drawable);
                         binding = (SwipeListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -424,7 +424,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         binding = (SwipeListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
-                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_chill, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_chill, null);
                         binding.icon.setImageDrawable(drawable);
                         binding = (SwipeListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -517,7 +517,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         binding = (ListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
-                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_maintenance, null);
                         binding.icon.setImageDrawable(drawable);
                         binding = (ListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -572,7 +572,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         binding = (ListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
-                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_chill, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_chill, null);
                         binding.icon.setImageDrawable(drawable);
                         binding = (ListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -618,7 +618,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         binding = (SwipeListBinding2) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
-                        Drawable drawable = DrawableLoader.load(resources, R.drawable.ic_maintenance, null);
+                        Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_maintenance, null);
                         binding.imageView.setImageDrawable(drawable);
                         binding = (SwipeListBinding2) fragment.binding;
                         Intrinsics.checkNotNull(binding);
