@@ -12,13 +12,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.base.BaseFragment;
 import common.InjectLambda;
 
 import app.binding.EventTabsBindingBase;
-
-import f8.o_2;
 
 import hd.e_2;
 import hd.f_2;
@@ -89,7 +88,7 @@ public final class EventFragment extends BaseFragment {
             TabTitleStrategy strategy = new TabTitleStrategy(titles, 1);
             TabLayout tabs = tabsHolder.tabLayout;
             ViewPager2 pagerView = pagerHolder.viewPager;
-            (new o_2(tabs, pagerView, strategy)).a();
+            (new TabLayoutMediator(tabs, pagerView, strategy)).attach();
         }
     }
 
