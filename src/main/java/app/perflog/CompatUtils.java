@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 
 import androidx.activity.h_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.l_2;
 import androidx.emoji2.text.z_2;
 import androidx.lifecycle.w_2;
@@ -30,9 +32,6 @@ import java.lang.reflect.Field;
 import java.util.UUID;
 
 import kotlinsupport.KotlinHelpers;
-
-import menu.MenuCallback;
-import menu.MenuModel;
 
 import migration.DirectiveTierAdapter;
 
@@ -64,7 +63,7 @@ import support.SupportCheck;
 /**
  * One object serves many callback interfaces. Most overrides are no-ops or return a fixed answer.
  */
-public class CompatUtils implements MenuCallback,
+public class CompatUtils implements MenuPresenter.Callback,
         ValueChangeListener,
         ResetCallback,
         DirectiveTierAdapter,
@@ -231,12 +230,12 @@ public class CompatUtils implements MenuCallback,
     }
 
     @Override
-    public boolean isSelectionChanged(MenuModel compat) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
         return false;
     }
 
     @Override
-    public void onSessionChanged(MenuModel compat, boolean fromPause) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     @Override
