@@ -21,6 +21,10 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.l_2;
 import androidx.emoji2.text.z_2;
 import androidx.lifecycle.w_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavType;
+import androidx.navigation.NavViewModelStoreProvider;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
@@ -34,12 +38,6 @@ import java.util.UUID;
 import kotlinsupport.KotlinHelpers;
 
 import migration.DirectiveTierAdapter;
-
-import navigation.ArgumentType;
-import navigation.BackStackEntry;
-import navigation.Destination;
-import navigation.InferredArgumentType;
-import navigation.NavViewModel;
 
 import net.evnetra.ps2.R;
 
@@ -80,9 +78,9 @@ public class CompatUtils implements MenuPresenter.Callback,
      * Each entry gets a fresh random UUID as its id, so two entries with the same destination and
      * arguments are still distinct.
      */
-    public static BackStackEntry newHostEntry(Context context, Destination destination, Bundle arguments, w_2 hostLifecycleState, NavViewModel hostViewModel) {
+    public static NavBackStackEntry newHostEntry(Context context, NavDestination destination, Bundle arguments, w_2 hostLifecycleState, NavViewModelStoreProvider hostViewModel) {
         String uuidString = UUID.randomUUID().toString();
-        return new BackStackEntry(context, destination, arguments, hostLifecycleState, hostViewModel, uuidString, null);
+        return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState.state, hostViewModel, uuidString, null);
     }
 
     /**
@@ -317,7 +315,7 @@ public class CompatUtils implements MenuPresenter.Callback,
      * Returns the declared type, or the inferred one when none is declared. A declared type that
      * differs from the inferred one is an XML error whose message includes typeValue.data.
      */
-    public static ArgumentType resolveAttributeType(TypedValue typeValue, ArgumentType secondToken, InferredArgumentType requestMasterToken, String callback, String value) throws XmlPullParserException {
+    public static NavType resolveAttributeType(TypedValue typeValue, NavType secondToken, NavType requestMasterToken, String callback, String value) throws XmlPullParserException {
         if (secondToken != null && secondToken != requestMasterToken) {
             throw new XmlPullParserException(h_2.q("Type is ", callback, " but found ", value, ": ")
                     .append(typeValue.data).toString());

@@ -1,5 +1,10 @@
 package app.ui.helpers;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 import app.binding.ToolbarContainerBinding;
 
 import com.evnetra.contract.response.CharacterResponse;
@@ -7,17 +12,13 @@ import com.evnetra.psarchives.view.MainActivity;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import navigation.DestinationListener;
-import navigation.NavigationController;
-import navigation.NavigationDestination;
-
 import runtime.RuntimeChecks;
 
 /**
  * Sets the toolbar title from the destination label, replacing two labels with values from the
  * current character.
  */
-public final class NavTitleListener implements DestinationListener {
+public final class NavTitleListener implements NavController.OnDestinationChangedListener {
 
     public final MainActivity activity;
 
@@ -26,7 +27,7 @@ public final class NavTitleListener implements DestinationListener {
     }
 
     @Override
-    public final void onDestinationChanged(NavigationController controller, NavigationDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int i = MainActivity.DEFAULT_FLAG;
         RuntimeChecks.requireParameter(this.activity, "this$0");
         RuntimeChecks.requireParameter(controller, "<anonymous parameter 0>");
@@ -34,7 +35,7 @@ public final class NavTitleListener implements DestinationListener {
         StateFlow characterFlow = this.activity.getViewModel().character;
 
         ToolbarContainerBinding binding = (ToolbarContainerBinding) this.activity.getBinding();
-        CharSequence newTitle = destination.label;
+        CharSequence newTitle = destination.getLabel();
 
         // Matching uses the exact label text, so renaming "Overview" or "Directives" in the
         // navigation graph stops the replacement. Both branches dereference the current character,
@@ -45,7 +46,7 @@ public final class NavTitleListener implements DestinationListener {
                 // For example, 42 directive points gives the title "Directives (42)".
                 newTitle = "Directives (" + ((CharacterResponse) characterFlow.getValue()).directivePoints + ')';
         } else {
-            newTitle = destination.label;
+            newTitle = destination.getLabel();
         }
 
         binding.toolbar.setTitle(newTitle);
