@@ -1,4 +1,7 @@
-// Stands for a navigation deep-link pattern's internals (invented name in the decompiled source).
+// Stands for androidx.navigation.NavDeepLink (invented name in the decompiled source), as the
+// argument-name check of NavDestination.addDeepLink that R8 merged into SwitchLambda (kind 3)
+// reads it: its private pathArgs, queryArgsMap (lazy, name -> ParamQuery) and fragArgs (lazy).
+// The real fields are private, so this copy of their shape stays.
 package app.routing;
 
 import java.util.ArrayList;

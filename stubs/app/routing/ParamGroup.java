@@ -1,4 +1,6 @@
-// Stands for a navigation deep-link query parameter group (invented name in the decompiled source).
+// Stands for androidx.navigation.NavDeepLink.ParamQuery (invented name in the decompiled source):
+// a deep link's query parameter and its argument names (arguments). The real class is private to
+// NavDeepLink, so this copy of its shape stays.
 package app.routing;
 
 import java.util.ArrayList;

@@ -1,13 +1,13 @@
 // Stands for a navigation back-stack entry's saved state (invented name in the decompiled source).
 package app.routing.host;
 
-import app.routing.RouteEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class EntryState {
     public final EntryHost host;
-    public final RouteEntry entry;
+    public final NavBackStackEntry entry;
 
-    public EntryState(EntryHost host, RouteEntry entry) {
+    public EntryState(EntryHost host, NavBackStackEntry entry) {
         this.host = host;
         this.entry = entry;
     }

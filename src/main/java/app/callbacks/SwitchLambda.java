@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.q0_2;
+import androidx.navigation.NavBackStackEntry;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import app.chucker.TransactionActivity;
@@ -86,7 +87,6 @@ import app.roster.FriendFragment;
 import app.roster.OutfitFragment;
 import app.routing.LinkPattern;
 import app.routing.ParamGroup;
-import app.routing.RouteEntry;
 import app.routing.host.EntryHost;
 import app.routing.host.EntryState;
 import app.search.FavouritesFragment;
@@ -716,7 +716,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return !CollectionsKt.plus((Iterable) (List) pattern.fragmentArgs.getValue(), (Iterable) allNames).contains(key);
          }
          case 4: {
-            RouteEntry entry = (RouteEntry) arg;
+            NavBackStackEntry entry = (NavBackStackEntry) arg;
             EntryHost host = (EntryHost) target;
             return new EntryState(host, entry);
          }
