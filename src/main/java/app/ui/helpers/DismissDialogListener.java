@@ -2,8 +2,6 @@ package app.ui.helpers;
 
 import android.content.DialogInterface;
 
-import screens.DialogOwner;
-
 /**
  * Both kinds only dismiss the dialog. Neither the kind nor the clicked button index changes the
  * outcome.
@@ -23,7 +21,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
                 dialogInterface.dismiss();
                 return;
             default:
-                int i2 = DialogOwner.DEFAULT_FLAG;
                 dialogInterface.dismiss();
                 return;
         }
