@@ -1,5 +1,6 @@
 // Stands for androidx.appcompat.app.AlertController.AlertParams (invented name in the decompiled
-// source): the parts of a dialog the code sets.
+// source): the parts of a dialog the code sets. AlertController is package-private in appcompat,
+// so this copy stays.
 package alerts;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
 // Stands for androidx.appcompat.app.AlertDialog.Builder (invented name in the decompiled source),
-// whose params the code fills directly; create() builds the real dialog from them.
+// whose params (the private field P there) the code fills directly; create() builds the real
+// dialog from them.
 package dialogs;
 
 import android.content.Context;
