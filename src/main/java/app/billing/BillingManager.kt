@@ -13,8 +13,16 @@ import android.text.TextUtils
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.ConsumeResponseListener
+import com.android.billingclient.api.ConsumeResult
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.android.billingclient.api.SkuDetailsParams
+import com.android.billingclient.api.SkuDetailsResponseListener
+import com.android.billingclient.api.SkuDetailsResult
 
 import app.coroutines.i_2
 
@@ -31,10 +39,10 @@ import kotlinx.coroutines.withContext
 class BillingManager(
     context: Application,
     val callback: BillingCallback
-) : m4.d_2 {
+) : PurchasesUpdatedListener, BillingClientStateListener {
 
     @JvmField val billingClient =
-        m4.b_2(context, this)
+        BillingClientImpl(context, this)
 
     fun startConnection() {
         bc.c_2.a("setup")
@@ -95,14 +103,14 @@ class BillingManager(
 
     suspend fun queryProducts() {
         bc.c_2.a("querySkuDetails")
-        val skuDetailsParams = a3.h_2()
-        skuDetailsParams.c = ArrayList(listOf("premium", "donate"))
-        skuDetailsParams.b = "inapp"
+        val skuDetailsParams = SkuDetailsParams.newBuilder()
+        skuDetailsParams.setSkusList(ArrayList(listOf("premium", "donate")))
+        skuDetailsParams.setType("inapp")
 
         val productDetailsResult =
             withContext(Dispatchers.IO) {
-                val deferred = CompletableDeferred<m4.m_2>()
-                billingClient.querySkuDetailsAsync(skuDetailsParams.d(), m4.c_2(deferred))
+                val deferred = CompletableDeferred<SkuDetailsResult>()
+                billingClient.querySkuDetailsAsync(skuDetailsParams.build(), SkuDetailsResponseListener { billingResult, skuDetailsList -> deferred.complete(SkuDetailsResult(billingResult, skuDetailsList)) })
                 deferred.await()
             }
 
@@ -128,8 +136,8 @@ class BillingManager(
                 ?: throw IllegalArgumentException("Purchase token must be set")
             val consumeParams =
                 ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
-            val deferred = CompletableDeferred<m4.i_2>()
-            val consumeListener = m4.c_2(deferred)
+            val deferred = CompletableDeferred<ConsumeResult>()
+            val consumeListener = ConsumeResponseListener { billingResult, purchaseToken -> deferred.complete(ConsumeResult(billingResult, purchaseToken)) }
             billingClient.consumeAsync(consumeParams, consumeListener)
             val consumeResult = deferred.await()
             bc.c_2.a("acknowledge code: ${consumeResult.billingResult.responseCode}")

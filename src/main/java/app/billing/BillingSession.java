@@ -1,15 +1,15 @@
 package app.billing;
 
-import billingapi.BillingQuery;
+import com.android.billingclient.api.SkuDetailsResult;
 
 /**
  * Pairs a manager with its query. Both are fixed at construction.
  */
 public final class BillingSession {
 	public final BillingManager billingClient;
-	public final BillingQuery queryParams;
+	public final SkuDetailsResult queryParams;
 
-	public BillingSession(BillingManager billingClient, BillingQuery queryParams) {
+	public BillingSession(BillingManager billingClient, SkuDetailsResult queryParams) {
 		this.billingClient = billingClient;
 		this.queryParams = queryParams;
 	}

@@ -4,10 +4,9 @@ import android.app.Application;
 
 import app.analytics.AnalyticsTracker;
 
-import billingapi.SkuQueryParams;
-
 import collections.ListUtils;
 
+import com.android.billingclient.api.SkuDetailsParams;
 import com.evnetra.psarchives.view.DonateActivity;
 
 import common.EventFlow;
@@ -76,9 +75,9 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
         AppLog.debug("doPurchase: ".concat(sku));
         List<String> singletonList = ListUtils.listOf(sku);
         ArrayList arrayList = new ArrayList(singletonList);
-        SkuQueryParams params = new SkuQueryParams(0);
-        params.skuType = "inapp";
-        params.skus = arrayList;
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
+        params.setType("inapp");
+        params.setSkusList(arrayList);
         androidx.fragment.app.f_2 purchaseListener = new androidx.fragment.app.f_2(9, billingManager, donateActivity);
         billingManager.billingClient.querySkuDetailsAsync(params.build(), purchaseListener);
     }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import a3.h_2;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -30,8 +30,8 @@ public final class AuthToken {
 
     @Override
     public final String toString() {
-        h_2 helper = new h_2(this);
-        helper.c(this.token, "token");
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("token", this.token);
         return helper.toString();
     }
 }
