@@ -12,6 +12,9 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import app.chucker.TransactionActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.evnetra.contract.response.CharacterResponse;
 import com.evnetra.contract.response.DisplayResponse;
@@ -38,10 +41,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import adapter.MasterAdapter;
-import app.ads.BannerRequest;
-import app.ads.BannerView;
-import app.ads.BannerViewBase;
-import app.ads.options.RequestOptions;
 import app.analytics.AnalyticsTracker;
 import app.binding.ListBinding;
 import app.binding.SearchTabsBinding;
@@ -167,15 +166,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      Logger.log("mobile ads init");
                      // adView is re-read before each use below, and each read throws if the field
                      // is null, so it must stay assigned for the rest of this block.
-                     activity.adView = new BannerView(activity);
+                     activity.adView = new AdView(activity);
                      SearchTabsBinding binding = (SearchTabsBinding) activity.getBinding();
-                     BannerView adView = activity.adView;
+                     AdView adView = activity.adView;
                      if (adView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
                      }
                      binding.container.addView(adView);
-                     BannerViewBase view = activity.adView;
+                     BaseAdView view = activity.adView;
                      if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");
                         throw null;
@@ -190,8 +189,8 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      // The size is computed from the bannerAd container the view is added to
                      // above, so the view is attached before its size is chosen.
                      view.setAdSize(BindingAdapters.getAdSize(bannerAd, activity));
-                     RequestOptions options = new RequestOptions(2);
-                     BannerRequest request = new BannerRequest(options);
+                     AdRequest.Builder options = new AdRequest.Builder();
+                     AdRequest request = options.build();
                      view = activity.adView;
                      if (view == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adView");

@@ -2,9 +2,6 @@ package app.ui.helpers;
 
 import android.widget.FrameLayout;
 
-import ads.BannerListener;
-import ads.LoadError;
-
 import app.analytics.AnalyticsTracker;
 
 import common.BaseActivity;
@@ -12,6 +9,8 @@ import common.BaseActivity;
 import app.binding.SearchTabsBinding;
 import app.binding.ToolbarContainerBinding;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
 
@@ -30,7 +29,7 @@ import adapters.BindingAdapters;
  * kind casts it to StartActivity, so a mismatched target throws ClassCastException on the first
  * callback.
  */
-public final class AdEventListener extends BannerListener {
+public final class AdEventListener extends AdListener {
 
     public final BaseActivity target;
     public final int kind;
@@ -64,8 +63,8 @@ public final class AdEventListener extends BannerListener {
     }
 
     @Override
-    public void onAdFailedToLoad(LoadError loadError) {
-        String message = loadError.message;
+    public void onAdFailedToLoad(LoadAdError loadError) {
+        String message = loadError.getMessage();
 
         // On failure the error is logged at level 6 and the container is hidden, so no empty
         // banner slot is shown.

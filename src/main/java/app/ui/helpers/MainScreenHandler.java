@@ -4,16 +4,13 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import adrequests.RequestOptions;
-
-import ads.BannerRequest;
-import ads.BannerView;
-import ads.BaseBannerView;
-
 import app.analytics.AnalyticsTracker;
 
 import app.binding.ToolbarContainerBinding;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.evnetra.psarchives.view.MainActivity;
 
@@ -72,22 +69,22 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
                             MobileAds.initialize(this.activity, new SdkInitListener(0));
                             Logger.debug("mobile ads init");
                             MainActivity mainActivity = this.activity;
-                            mainActivity.adView = new BannerView(mainActivity);
+                            mainActivity.adView = new AdView(mainActivity);
 
                             ToolbarContainerBinding toolbarContainerBinding = (ToolbarContainerBinding) this.activity.getBinding();
-                            BannerView adViewInternal = this.activity.adView;
+                            AdView adViewInternal = this.activity.adView;
 
                             if (adViewInternal != null) {
                                 // The banner joins the container before its size is computed from
                                 // that same container.
                                 toolbarContainerBinding.container.addView(adViewInternal);
 
-                                BaseBannerView adView = this.activity.adView;
+                                BaseAdView adView = this.activity.adView;
 
                                 if (adView != null) {
                                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-                                    BaseBannerView adView2 = this.activity.adView;
+                                    BaseAdView adView2 = this.activity.adView;
 
                                     if (adView2 != null) {
                                         FrameLayout bannerAd = ((ToolbarContainerBinding) this.activity.getBinding()).container;
@@ -96,15 +93,15 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
 
                                         // Because the load call comes before the listener is set,
                                         // the container only becomes visible through onAdLoaded.
-                                        RequestOptions adRequestParams = new RequestOptions(2);
-                                        BannerRequest adRequest = new BannerRequest(adRequestParams);
+                                        AdRequest.Builder adRequestParams = new AdRequest.Builder();
+                                        AdRequest adRequest = adRequestParams.build();
 
-                                        BaseBannerView adView3 = this.activity.adView;
+                                        BaseAdView adView3 = this.activity.adView;
 
                                         if (adView3 != null) {
-                                            adView3.load(adRequest);
+                                            adView3.loadAd(adRequest);
 
-                                            BaseBannerView adView4 = this.activity.adView;
+                                            BaseAdView adView4 = this.activity.adView;
 
                                             if (adView4 != null) {
                                                 adView4.setAdListener(new AdEventListener(this.activity, 0));

@@ -1,15 +1,20 @@
 package app.ui.helpers;
 
-import initialization.InitializationListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Handed to MobileAds initialization by MainScreenHandler. The kind is only stored.
  */
-public final class SdkInitListener implements InitializationListener {
+public final class SdkInitListener implements OnInitializationCompleteListener {
 
     public final int kind;
 
     public SdkInitListener(int i) {
         this.kind = i;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

@@ -20,6 +20,7 @@ import app.ui.helpers.NavTitleListener;
 import app.ui.helpers.ViewModelLazyInit;
 
 import com.evnetra.contract.response.CharacterResponse;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import common.BaseActivity;
@@ -47,7 +48,7 @@ public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public final Lazy<AnalyticsTracker> analytics = KoinJavaComponent.inject(AnalyticsTracker.class);
     /** The banner, once made (MainScreenHandler 0). */
-    public ads.BannerView adView;
+    public AdView adView;
     private final Lazy<DonatePurchaseController> billing = KoinJavaComponent.inject(DonatePurchaseController.class);
     private final Lazy<DatabaseHelper> database = KoinJavaComponent.inject(DatabaseHelper.class);
     private final Lazy viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInit(this));

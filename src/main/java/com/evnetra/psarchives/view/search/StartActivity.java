@@ -22,6 +22,7 @@ import app.search.SearchFragment;
 import app.search.SignInTask;
 
 import com.evnetra.psarchives.view.settings.SettingsActivity;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import common.BaseActivity;
@@ -55,7 +56,7 @@ public final class StartActivity extends BaseActivity {
     private final Lazy<CharacterRepository> profileViewModel = KoinJavaComponent.inject(CharacterRepository.class);
     private final Lazy<DonatePurchaseController> billing = KoinJavaComponent.inject(DonatePurchaseController.class);
     /** The banner, once made (SwitchLambda 19). */
-    public app.ads.BannerView adView;
+    public AdView adView;
 
     public StartActivity() {
         super(R.layout.start_activity);
