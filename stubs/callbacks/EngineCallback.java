@@ -21,7 +21,7 @@ public final class EngineCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ContextAdapter.of(SupervisorKt.SupervisorJob(null).plus(engine.dispatcher.dispatcher)
+        return ContextAdapter.of(SupervisorKt.SupervisorJob(null).plus(engine.dispatcher)
                 .plus(new CoroutineName(engine.engineName + "-context")));
     }
 }

@@ -5,7 +5,7 @@ package app.async;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.k_2;
 
-import app.scheduler.Scheduler;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -13,7 +13,7 @@ public final class LiveDataBridge {
     private LiveDataBridge() {
     }
 
-    public static <T> k_2<T> fromFlow(Flow<? extends T> flow, Scheduler scheduler, int defaults) {
-        return new k_2<>(FlowLiveDataConversions.asLiveData(flow, scheduler.dispatcher, 5000L));
+    public static <T> k_2<T> fromFlow(Flow<? extends T> flow, CoroutineContext context, int defaults) {
+        return new k_2<>(FlowLiveDataConversions.asLiveData(flow, context, 5000L));
     }
 }

@@ -3,13 +3,13 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.m0_2
 import app.character.CharacterRepository
-import app.async.DispatcherPool
 import app.async.LiveDataBridge
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The directives screen's model: the repository, and its directives state as observable data.
  */
 class RewardsModel(@JvmField val repository: CharacterRepository) : ViewModel() {
     @JvmField
-    val data: m0_2<Any?> = LiveDataBridge.fromFlow(repository.directiveState, DispatcherPool.scheduler, 2)
+    val data: m0_2<Any?> = LiveDataBridge.fromFlow(repository.directiveState, Dispatchers.IO, 2)
 }

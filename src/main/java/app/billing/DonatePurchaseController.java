@@ -17,8 +17,6 @@ import coroutines.Scopes;
 
 import di.ContainerComponent;
 
-import dispatchers.AppDispatchers;
-
 import eventflows.EventFlows;
 
 import globalcontext.GlobalContainer;
@@ -27,6 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinsupport.KotlinHelpers;
+
+import kotlinx.coroutines.Dispatchers;
 
 import logging.AppLog;
 
@@ -87,6 +87,6 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
         AppLog.debug("getProductListAsync");
         // Product setup is launched on the background dispatcher. This method returns without
         // waiting for it.
-        KotlinHelpers.launch(Scopes.create(AppDispatchers.background), null, new SetupBillingCoroutine(billingManager, null), 3);
+        KotlinHelpers.launch(Scopes.create(Dispatchers.getDefault()), null, new SetupBillingCoroutine(billingManager, null), 3);
     }
 }

@@ -3,9 +3,9 @@ package app.character
 import app.logging.Logger
 import app.remote.RemoteApiClient
 import app.result.CharacterResult as ApiResult
-import ce.o0_2
 import com.evnetra.contract.response.CharacterResponse
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class CharacterRepository : KoinComponent {
         // The header is set before createUser launches; that job is never awaited and its result
         // is dropped.
         api.extraHeader = characterId
-        CoroutineScope(o0_2.a).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             api.createUser(characterId)
         }
     }

@@ -1,7 +1,5 @@
 package app.config;
 
-import dispatch.Dispatchers;
-
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -12,6 +10,8 @@ import loglevels.LogLevel;
 import scopes.CoroutineScopes;
 
 import helpers.KotlinHelpers;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles completion of the remote config fetch.
@@ -37,7 +37,7 @@ public final class FetchCompleteListener implements OnCompleteListener {
             RemoteConfigManager manager = (RemoteConfigManager) store.callback;
             manager.getClass();
             KotlinHelpers.launch(
-                    CoroutineScopes.from(Dispatchers.IO),
+                    CoroutineScopes.from(Dispatchers.getIO()),
                     null,
                     new FeaturesUpdateJob(manager, null),
                     3

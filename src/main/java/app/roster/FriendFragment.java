@@ -8,7 +8,6 @@ import androidx.fragment.app.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.async.DispatcherPool;
 import app.base.BaseFragment;
 import app.binding.ListBinding;
 import app.callbacks.SwitchLambda;
@@ -31,6 +30,8 @@ import adapter.MasterAdapter;
 import adapter.PlayerCallback;
 
 import com.evnetra.contract.response.PlayerResponse;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Friends roster screen. A refresh loads the base state through the repository, and a player
@@ -102,7 +103,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         // The scope is built from the background dispatcher alone, not from this fragment, so a
         // load can outlive the view. Results reach the list only through the repository state the
         // view model observes.
-        RuntimeHelpers.launch(ScopeFactory.create(DispatcherPool.background), null, new LoadBaseCoroutine(repository, null), 3);
+        RuntimeHelpers.launch(ScopeFactory.create(Dispatchers.getDefault()), null, new LoadBaseCoroutine(repository, null), 3);
     }
 
     @Override

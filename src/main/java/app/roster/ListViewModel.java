@@ -3,14 +3,15 @@ package app.roster;
 import androidx.lifecycle.k_2;
 import androidx.lifecycle.p1_2;
 
-import app.async.DispatcherPool;
 import app.async.LiveDataBridge;
 import app.character.CharacterRepository;
-import app.scheduler.Scheduler;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shared by both roster screens. Each field turns one repository flow into observable data on the
- * dispatcher pool scheduler.
+ * IO dispatcher.
  */
 public final class ListViewModel extends p1_2 {
 
@@ -20,8 +21,8 @@ public final class ListViewModel extends p1_2 {
 
     public ListViewModel(CharacterRepository repository) {
         this.repository = repository;
-        Scheduler scheduler = DispatcherPool.scheduler;
-        this.outfits = LiveDataBridge.fromFlow(repository.getOutfitState(), scheduler, 2);
-        this.friends = LiveDataBridge.fromFlow(repository.getBaseState(), scheduler, 2);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        this.outfits = LiveDataBridge.fromFlow(repository.getOutfitState(), dispatcher, 2);
+        this.friends = LiveDataBridge.fromFlow(repository.getBaseState(), dispatcher, 2);
     }
 }

@@ -8,7 +8,6 @@ import androidx.fragment.app.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.async.DispatcherPool;
 import app.base.BaseFragment;
 import app.binding.SwipeListBinding2;
 import app.callbacks.SwitchLambda;
@@ -31,6 +30,8 @@ import adapter.MasterAdapter;
 import adapter.PlayerCallback;
 
 import com.evnetra.contract.response.PlayerResponse;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Outfit roster screen, laid out like the friends screen but backed by outfit state and the outfit
@@ -98,7 +99,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
         CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
         // The scope is made from the background dispatcher only, so the load is not cancelled with
         // this fragment.
-        RuntimeHelpers.launch(ScopeFactory.create(DispatcherPool.background), null, new LoadOutfitCoroutine(repository, null), 3);
+        RuntimeHelpers.launch(ScopeFactory.create(Dispatchers.getDefault()), null, new LoadOutfitCoroutine(repository, null), 3);
     }
 
     @Override

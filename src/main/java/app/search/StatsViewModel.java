@@ -7,7 +7,8 @@ import app.character.CharacterRepository;
 import app.config.RemoteConfigManager;
 
 import ce.g0_2;
-import ce.o0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import net.evnetra.ps2.controller.DatabaseHelper;
 
@@ -27,7 +28,7 @@ public final class StatsViewModel extends ViewModel {
         this.repository = repository;
         this.database = database;
         this.client = c;
-        final ie.c_2 dispatcher = o0_2.c;
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both streams are built once in the constructor, so every observer reads these same
         // instances.
         this.historyCount = g0_2.b(c.fetchTimeCache, dispatcher, 2);

@@ -12,7 +12,7 @@ import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.character.LoadDetailsCoroutine;
 
-import ce.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import hd.Lazy;
 import hd.LazyThreadSafetyMode;
@@ -102,7 +102,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
         Logger.log("onRefresh");
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
-        oc.f_2.d0(n4.a_2.e(o0_2.a), null,
+        oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null,
                 new LoadDetailsCoroutine(repository, null), 3);
     }
 }

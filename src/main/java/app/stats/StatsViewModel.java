@@ -6,7 +6,8 @@ import androidx.lifecycle.k_2;
 import app.character.CharacterRepository;
 
 import ce.g0_2;
-import ce.o0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StatsViewModel extends ViewModel {
 
@@ -20,7 +21,7 @@ public final class StatsViewModel extends ViewModel {
      */
     public StatsViewModel(CharacterRepository repository) {
         this.repository = repository;
-        final ie.c_2 dispatcher = o0_2.c;
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.weapons = g0_2.b(repository.getItemsState(), dispatcher, 2);
         this.killboard = g0_2.b(repository.getDetailsState(), dispatcher, 2);
     }

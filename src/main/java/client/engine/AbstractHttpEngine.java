@@ -10,14 +10,14 @@ import context.CoroutineContext;
 import core.SynchronizedLazy;
 
 import coroutines.CompletableJob;
-import coroutines.Dispatchers;
 import coroutines.JobImpl;
 import coroutines.JobKey;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class AbstractHttpEngine implements HttpClientEngine {
     /**
@@ -26,7 +26,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
     public static final AtomicIntegerFieldUpdater closedUpdater = AtomicIntegerFieldUpdater.newUpdater(AbstractHttpEngine.class, "closed");
     public final String engineName = "ktor-okhttp";
     private volatile int closed;
-    public final IoDispatcher dispatcher = Dispatchers.IO;
+    public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
     /**
      * The coroutine context is built once, lazily, under a lock.
      */

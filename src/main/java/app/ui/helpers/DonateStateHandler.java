@@ -19,14 +19,14 @@ import com.evnetra.psarchives.view.DonateActivity;
 
 import dialogs.AlertDialogBuilder;
 
-import dispatch.CoroutineDispatchers;
-
 import functions.OneArgFunction;
 
 import internals.LambdaBase;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlinx.coroutines.Dispatchers;
 
 import lang.UnitValue;
 
@@ -187,7 +187,7 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                 }
                 // The purchase is submitted in a new coroutine scope, so this callback returns
                 // without waiting for it to finish.
-                RuntimeChecks.launch(CoroutineScopes.create(CoroutineDispatchers.dispatcher), null, new SubmitPurchaseTask(this.activity, successRequest, null), 3);
+                RuntimeChecks.launch(CoroutineScopes.create(Dispatchers.getDefault()), null, new SubmitPurchaseTask(this.activity, successRequest, null), 3);
                 return UnitValue.INSTANCE;
             default:
                 String purchaseError = (String) obj;

@@ -9,8 +9,6 @@ import androidx.lifecycle.m0_2;
 import app.billing.DonatePurchaseController;
 
 import ce.g0_2;
-import ce.o0_2;
-import ce.u1_2;
 
 import common.BaseActivity;
 import common.InjectLambda;
@@ -18,16 +16,15 @@ import common.InjectLambda;
 import app.binding.DonateActivityBinding;
 import app.binding.DonateBinding;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.helpers.DonateStateHandler;
 
 import hd.e_2;
 import hd.f_2;
-
-import he.t_2;
-
-import ie.d_2;
 
 import net.evnetra.ps2.R;
 
@@ -72,8 +69,8 @@ public final class DonateActivity extends BaseActivity {
         }
 
         StateFlow stateFlow = this.getViewModel().productsStateView;
-        d_2 defaultDispatcher = o0_2.a;
-        u1_2 mainDispatcher = t_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Every stream is collected on the main dispatcher and observed with this activity as
         // owner, so the handlers run on the UI thread.
         m0_2 stateLiveData = g0_2.b(stateFlow, mainDispatcher, 2);

@@ -13,7 +13,7 @@ import androidx.fragment.app.j1_2;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.m1_2;
 
-import ce.o0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.base.BaseFragment;
 import common.InjectLambda;
@@ -73,7 +73,7 @@ public final class DirectivesFragment extends BaseFragment {
             CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in T.
-            oc.f_2.d0(n4.a_2.e(o0_2.a), null, new LoadDirectiveCoroutine(repository, null), 3);
+            oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null, new LoadDirectiveCoroutine(repository, null), 3);
             androidx.databinding.ViewDataBinding tabBinding = this.binding;
             ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
             oc.f_2.P(progress, "progress");
