@@ -7,7 +7,7 @@ import app.http.call.ClientCall;
 
 import execution.ExecutionContext;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import message.HeaderSet;
 import message.MessageAttributes;
@@ -22,7 +22,7 @@ public abstract class ClientResponse {
 
     public abstract MessageAttributes getAttributes();
 
-    public abstract s_2 getContent();
+    public abstract ByteReadChannel getContent();
 
     public abstract HeaderSet getHeaders();
 

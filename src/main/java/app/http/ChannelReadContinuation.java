@@ -1,6 +1,6 @@
 package app.http;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ChannelReadContinuation extends ContinuationImpl {
     public Charset charset;
     public ChannelPipeline source;
-    public s_2 channel;
+    public ByteReadChannel channel;
     public Object buffer;
     public Object result;
     public int label;

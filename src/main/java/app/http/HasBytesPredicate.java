@@ -2,8 +2,8 @@ package app.http;
 
 import kotlin.Unit;
 
-import io.ktor.utils.io.o_2;
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteChannel;
+import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class HasBytesPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
-    public final s_2 channel;
+    public final ByteReadChannel channel;
 
-    public HasBytesPredicate(final s_2 channel, final Continuation completion) {
+    public HasBytesPredicate(final ByteReadChannel channel, final Continuation completion) {
         super(2, completion);
         this.channel = channel;
     }
@@ -39,8 +39,8 @@ public final class HasBytesPredicate extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object result) {
         n8.b_2.c0(result);
-        // True whenever a value was passed in. Otherwise the answer rests on the channel's q()
-        // check.
-        return this.value != null || ((o_2)this.channel).q();
+        // True whenever a value was passed in. Otherwise the answer rests on the channel's
+        // isClosedForRead check.
+        return this.value != null || ((ByteChannel)this.channel).isClosedForRead();
     }
 }

@@ -1,11 +1,11 @@
 package app.pump
 
-import app.io.Packet
-import io.ktor.utils.io.o_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.core.ByteReadPacket
 
-suspend fun p_2.drainChannel(sink: Packet) {
+suspend fun ByteWriteChannel.drainChannel(sink: ByteReadPacket) {
     // A copy of sink is written, never sink itself.
-    val buffer: Packet = sink.copy()
-    (this as o_2).V(buffer)
+    val buffer: ByteReadPacket = sink.copy()
+    (this as ByteChannel).writePacket(buffer)
 }

@@ -1,11 +1,11 @@
 package app.pump
 
-import app.io.Packet
-import io.ktor.utils.io.o_2
-import io.ktor.utils.io.p_2
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.core.ByteReadPacket
 
-suspend fun p_2.drainCopy(user: Packet) {
+suspend fun ByteWriteChannel.drainCopy(user: ByteReadPacket) {
     // A copy of user is written, never user itself.
-    val buffer: Packet = user.copy()
-    (this as o_2).V(buffer)
+    val buffer: ByteReadPacket = user.copy()
+    (this as ByteChannel).writePacket(buffer)
 }

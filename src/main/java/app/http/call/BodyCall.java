@@ -2,9 +2,9 @@ package app.http.call;
 
 import apiclient.ApiClient;
 
-import channels.ChannelFactory;
-
 import core.ClientRequest;
+
+import io.ktor.utils.io.ByteChannelCtorKt;
 
 import response.ClientResponse;
 
@@ -31,6 +31,6 @@ public final class BodyCall extends ClientCall {
     }
 
     @Override public final Object responseContent() {
-        return ChannelFactory.ofBytes(body);
+        return ByteChannelCtorKt.ByteReadChannel(body);
     }
 }

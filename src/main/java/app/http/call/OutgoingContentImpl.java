@@ -1,10 +1,9 @@
 package app.http.call;
 
-import channels.ChannelFactory;
-
 import execution.ExecutionContext;
 
-import io.ktor.utils.io.s_2;
+import io.ktor.utils.io.ByteChannelCtorKt;
+import io.ktor.utils.io.ByteReadChannel;
 
 import message.HeaderSet;
 import message.MessageAttributes;
@@ -62,8 +61,8 @@ public final class OutgoingContentImpl extends ClientResponse {
             return attributes;
         }
 
-    @Override public final s_2 getContent() {
-            return ChannelFactory.ofBytes(body);
+    @Override public final ByteReadChannel getContent() {
+            return ByteChannelCtorKt.ByteReadChannel(body);
         }
 
     @Override public final HeaderSet getHeaders() {
