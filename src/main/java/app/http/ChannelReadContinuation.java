@@ -1,5 +1,6 @@
 package app.http;
 
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import io.ktor.utils.io.ByteReadChannel;
 
 import java.nio.charset.Charset;
@@ -9,18 +10,18 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds read's locals (charset, source, channel and buffer) while it is suspended.
+ * Holds deserialize's locals (charset, source, channel and buffer) while it is suspended.
  */
 public final class ChannelReadContinuation extends ContinuationImpl {
     public Charset charset;
-    public ChannelPipeline source;
+    public KotlinxSerializationConverter source;
     public ByteReadChannel channel;
     public Object buffer;
     public Object result;
     public int label;
-    public final ChannelPipeline owner;
+    public final KotlinxSerializationConverter owner;
 
-    public ChannelReadContinuation(ChannelPipeline owner, Continuation continuation) {
+    public ChannelReadContinuation(KotlinxSerializationConverter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -28,9 +29,9 @@ public final class ChannelReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells read that it is resuming, so it reuses this object instead of
+        // The sign bit tells deserialize that it is resuming, so it reuses this object instead of
         // creating another.
         label |= Integer.MIN_VALUE;
-        return owner.read(null, null, null, this);
+        return owner.deserialize(null, null, null, this);
     }
 }

@@ -1,8 +1,7 @@
 package app.http;
 
-import ad.a_2;
-
-import app.callbacks.Source;
+import io.ktor.http.ContentType;
+import io.ktor.util.reflect.TypeInfo;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -15,17 +14,15 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rc.e_2;
-
 public final class CharsetEncodingPipe implements Flow {
 
     public final Flow source;
-    public final e_2 converter;
+    public final ContentType converter;
     public final Charset charset;
-    public final a_2 encoder;
+    public final TypeInfo encoder;
     public final Object payload;
 
-    public CharsetEncodingPipe(final Source source, final e_2 converter, final Charset charset, final a_2 encoder, final Object payload) {
+    public CharsetEncodingPipe(final Flow source, final ContentType converter, final Charset charset, final TypeInfo encoder, final Object payload) {
         this.source = source;
         this.converter = converter;
         this.charset = charset;

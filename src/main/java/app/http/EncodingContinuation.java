@@ -1,6 +1,8 @@
 package app.http;
 
-import ad.a_2;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
+import io.ktor.util.reflect.TypeInfo;
 
 import java.nio.charset.Charset;
 
@@ -8,23 +10,21 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import rc.e_2;
-
 /**
- * Holds encode's arguments (source, converter, encoder, payload and charset) while it is
+ * Holds serializeNullable's arguments (source, converter, encoder, payload and charset) while it is
  * suspended.
  */
 public final class EncodingContinuation extends ContinuationImpl {
-    public ChannelPipeline source;
-    public e_2 converter;
-    public a_2 encoder;
+    public KotlinxSerializationConverter source;
+    public ContentType converter;
+    public TypeInfo encoder;
     public Object payload;
     public Charset charset;
     public int label;
     public Object result;
-    public final ChannelPipeline owner;
+    public final KotlinxSerializationConverter owner;
 
-    public EncodingContinuation(ChannelPipeline owner, Continuation continuation) {
+    public EncodingContinuation(KotlinxSerializationConverter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -32,8 +32,8 @@ public final class EncodingContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit tells encode that it is resuming, so it reuses this object.
+        // The sign bit tells serializeNullable that it is resuming, so it reuses this object.
         label |= Integer.MIN_VALUE;
-        return owner.encode(null, null, null, null, this);
+        return owner.serializeNullable(null, null, null, null, this);
     }
 }

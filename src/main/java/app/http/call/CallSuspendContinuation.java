@@ -2,7 +2,7 @@ package app.http.call;
 
 import execution.SuspendCallback;
 
-import stage.Stage;
+import io.ktor.util.reflect.TypeInfo;
 
 import suspendable.ContinuationStep;
 
@@ -11,7 +11,7 @@ public final class CallSuspendContinuation extends ContinuationStep {
     public int label;
     public final ClientCall owner;
     public ClientCall savedCall;
-    public Stage stage;
+    public TypeInfo typeInfo;
     public Object result;
 
     public CallSuspendContinuation(ClientCall owner, SuspendCallback completion) {
