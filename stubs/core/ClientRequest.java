@@ -5,20 +5,19 @@ package core;
 
 import execution.ExecutionContext;
 
-import message.BodyContent;
-import message.Endpoint;
-import message.MessageAttributes;
-
-import trailers.TrailerSet;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
 
 public interface ClientRequest {
-    Endpoint getRequest();
+    Url getRequest();
 
     ExecutionContext getCoroutineContext();
 
-    MessageAttributes getAttributes();
+    Attributes getAttributes();
 
-    BodyContent getResponseBody();
+    OutgoingContent getResponseBody();
 
-    TrailerSet getTrailers();
+    Headers getTrailers();
 }

@@ -7,28 +7,26 @@ import app.http.call.ClientCall;
 
 import execution.ExecutionContext;
 
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.util.Attributes;
+import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteReadChannel;
-
-import message.HeaderSet;
-import message.MessageAttributes;
-import message.ProtocolVersion;
-
-import time.Stamp;
 
 public abstract class ClientResponse {
     public abstract ClientCall getCall();
 
     public abstract ExecutionContext getCoroutineContext();
 
-    public abstract MessageAttributes getAttributes();
+    public abstract Attributes getAttributes();
 
     public abstract ByteReadChannel getContent();
 
-    public abstract HeaderSet getHeaders();
+    public abstract Headers getHeaders();
 
-    public abstract ProtocolVersion getVersion();
+    public abstract HttpProtocolVersion getVersion();
 
-    public abstract Stamp getReadChannel();
+    public abstract GMTDate getReadChannel();
 
-    public abstract Stamp getWriteChannel();
+    public abstract GMTDate getWriteChannel();
 }

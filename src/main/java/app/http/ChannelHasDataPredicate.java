@@ -1,12 +1,12 @@
 package app.http;
 
+import io.ktor.http.content.OutgoingContent;
+
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-
-import sc.Chunk;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,9 +30,9 @@ public final class ChannelHasDataPredicate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(final Object result) {
         n8.b_2.c0(result);
-        // True for any non-null chunk, and its contents are not inspected. A non-null value must
-        // be a Chunk, or the cast throws.
-        return (Chunk)this.value != null;
+        // True for any non-null content, and its contents are not inspected. A non-null value must
+        // be an OutgoingContent, or the cast throws.
+        return (OutgoingContent)this.value != null;
     }
 
     public ChannelHasDataPredicate(final int arity, final Continuation completion) {

@@ -1,6 +1,6 @@
 package app.http.call;
 
-import content.Payload;
+import io.ktor.http.content.OutgoingContent;
 
 import types.TypeRefs;
 
@@ -12,7 +12,7 @@ public final class BodyWriteException extends IllegalStateException {
         super(message);
     }
 
-    public BodyWriteException(Payload cause) {
+    public BodyWriteException(OutgoingContent cause) {
         // cause must be non-null. The message names its runtime class.
         super("Failed to write body: " + TypeRefs.forClass(cause.getClass()));
     }

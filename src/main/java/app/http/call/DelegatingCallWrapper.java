@@ -6,11 +6,10 @@ import delegate.WrappedCall;
 
 import execution.ExecutionContext;
 
-import message.BodyContent;
-import message.Endpoint;
-import message.MessageAttributes;
-
-import trailers.TrailerSet;
+import io.ktor.http.Headers;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
 
 /**
  * Forwards every ClientRequest member to delegate. The call argument only decides kind and is not
@@ -30,7 +29,7 @@ public final class DelegatingCallWrapper implements ClientRequest {
         this.delegate = delegate;
     }
 
-    @Override public final Endpoint getRequest() {
+    @Override public final Url getRequest() {
             // Both kinds forward to the same delegate method. kind only records which constructor
             // built the wrapper, so a per-kind difference would have to be added in each getter.
             return kind == 0 ? delegate.getRequest() : delegate.getRequest();
@@ -40,15 +39,15 @@ public final class DelegatingCallWrapper implements ClientRequest {
             return kind == 0 ? delegate.getCoroutineContext() : delegate.getCoroutineContext();
         }
 
-    @Override public final MessageAttributes getAttributes() {
+    @Override public final Attributes getAttributes() {
             return kind == 0 ? delegate.getAttributes() : delegate.getAttributes();
         }
 
-    @Override public final BodyContent getResponseBody() {
+    @Override public final OutgoingContent getResponseBody() {
             return kind == 0 ? delegate.getResponseBody() : delegate.getResponseBody();
         }
 
-    @Override public final TrailerSet getTrailers() {
+    @Override public final Headers getTrailers() {
             return kind == 0 ? delegate.getTrailers() : delegate.getTrailers();
         }
 }

@@ -2,18 +2,16 @@ package app.http.call;
 
 import execution.ExecutionContext;
 
+import io.ktor.http.Headers;
+import io.ktor.http.HttpProtocolVersion;
+import io.ktor.util.Attributes;
+import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteChannelCtorKt;
 import io.ktor.utils.io.ByteReadChannel;
-
-import message.HeaderSet;
-import message.MessageAttributes;
-import message.ProtocolVersion;
 
 import response.ClientResponse;
 
 import taskfactory.TaskFactory;
-
-import time.Stamp;
 
 /**
  * A response for a BodyCall built from an earlier response. Headers, version, both stamps and
@@ -23,11 +21,11 @@ import time.Stamp;
 public final class OutgoingContentImpl extends ClientResponse {
 
     public final BodyCall call;
-    public final HeaderSet headers;
-    public final ProtocolVersion version;
-    public final Stamp readChannel;
-    public final Stamp writeChannel;
-    public final MessageAttributes attributes;
+    public final Headers headers;
+    public final HttpProtocolVersion version;
+    public final GMTDate readChannel;
+    public final GMTDate writeChannel;
+    public final Attributes attributes;
     public final ExecutionContext context;
     public final byte[] body;
 
@@ -57,7 +55,7 @@ public final class OutgoingContentImpl extends ClientResponse {
             return context;
         }
 
-    @Override public final MessageAttributes getAttributes() {
+    @Override public final Attributes getAttributes() {
             return attributes;
         }
 
@@ -65,19 +63,19 @@ public final class OutgoingContentImpl extends ClientResponse {
             return ByteChannelCtorKt.ByteReadChannel(body);
         }
 
-    @Override public final HeaderSet getHeaders() {
+    @Override public final Headers getHeaders() {
             return headers;
         }
 
-    @Override public final ProtocolVersion getVersion() {
+    @Override public final HttpProtocolVersion getVersion() {
             return version;
         }
 
-    @Override public final Stamp getReadChannel() {
+    @Override public final GMTDate getReadChannel() {
             return readChannel;
         }
 
-    @Override public final Stamp getWriteChannel() {
+    @Override public final GMTDate getWriteChannel() {
             return writeChannel;
         }
 }
