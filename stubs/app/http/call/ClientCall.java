@@ -2,20 +2,20 @@
 // copies (BodyCall) use it: the client, the request and response, and the body handed out.
 package app.http.call;
 
-import apiclient.ApiClient;
-
 import core.ClientRequest;
+
+import io.ktor.client.HttpClient;
 
 import kotlin.coroutines.Continuation;
 
 import response.ClientResponse;
 
 public abstract class ClientCall {
-    public final ApiClient client;
+    public final HttpClient client;
     public ClientRequest request;
     public ClientResponse response;
 
-    protected ClientCall(ApiClient client) {
+    protected ClientCall(HttpClient client) {
         this.client = client;
     }
 

@@ -1,9 +1,8 @@
 package app.http.call;
 
-import apiclient.ApiClient;
-
 import core.ClientRequest;
 
+import io.ktor.client.HttpClient;
 import io.ktor.utils.io.ByteChannelCtorKt;
 
 import response.ClientResponse;
@@ -16,7 +15,7 @@ public final class BodyCall extends ClientCall {
     public final byte[] body;
     public final boolean reusable;
 
-    public BodyCall(ApiClient client, ClientRequest request,
+    public BodyCall(HttpClient client, ClientRequest request,
                 ClientResponse responseData, byte[] body) {
         super(client);
         this.body = body;
