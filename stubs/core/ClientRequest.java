@@ -1,6 +1,6 @@
 // Stands for io.ktor.client.request.HttpRequest (invented name in the decompiled source) with the
-// members the dead call code names: getRequest = url, getResponseBody = content, getTrailers =
-// headers. Its call and method are missing there (survey M31).
+// members the dead call code names. Its call and method are missing there (survey M31), so the real
+// interface can't be implemented by DelegatingCallWrapper.
 package core;
 
 import execution.ExecutionContext;
@@ -11,13 +11,13 @@ import io.ktor.http.content.OutgoingContent;
 import io.ktor.util.Attributes;
 
 public interface ClientRequest {
-    Url getRequest();
+    Url getUrl();
 
     ExecutionContext getCoroutineContext();
 
     Attributes getAttributes();
 
-    OutgoingContent getResponseBody();
+    OutgoingContent getContent();
 
-    Headers getTrailers();
+    Headers getHeaders();
 }

@@ -1,6 +1,6 @@
 // Stands for io.ktor.client.statement.HttpResponse (invented name in the decompiled source) with the
-// members the dead call code names: getReadChannel = requestTime, getWriteChannel = responseTime.
-// Its status is missing there (survey M31).
+// members the dead call code names. Its status is missing there (survey M31), so OutgoingContentImpl
+// can't extend the real class.
 package response;
 
 import app.http.call.ClientCall;
@@ -26,7 +26,7 @@ public abstract class ClientResponse {
 
     public abstract HttpProtocolVersion getVersion();
 
-    public abstract GMTDate getReadChannel();
+    public abstract GMTDate getRequestTime();
 
-    public abstract GMTDate getWriteChannel();
+    public abstract GMTDate getResponseTime();
 }

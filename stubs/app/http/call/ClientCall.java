@@ -1,5 +1,8 @@
 // Stands for io.ktor.client.call.HttpClientCall (missing from the decompiled source) as its saved
-// copies (BodyCall) use it: the client, the request and response, and the body handed out.
+// copies (BodyCall) use it: the client, the request and response, and the body handed out. The real
+// class can't be used: the dead code's request and response are the stand-ins core.ClientRequest and
+// response.ClientResponse, and it sets them as fields. save stands for io.ktor.client.call.save
+// (SavedCallKt): here the call's body, read once.
 package app.http.call;
 
 import core.ClientRequest;
@@ -19,19 +22,21 @@ public abstract class ClientCall {
         this.client = client;
     }
 
-    /** allowDoubleReceive. */
-    public boolean isReusable() {
+    public static Object save(Object call, Continuation continuation) {
+        return call == null ? null : ((ClientCall) call).getResponseContent();
+    }
+
+    public boolean getAllowDoubleReceive() {
         return false;
     }
 
-    /** getResponseContent. */
-    public Object responseContent() {
+    public Object getResponseContent() {
         return response.getContent();
     }
 
-    /** bodyNullable: the body as the response content. */
-    public Object receiveBody(Object typeInfo, Continuation continuation) {
-        return responseContent();
+    /** The body as the response content. */
+    public Object bodyNullable(Object typeInfo, Continuation continuation) {
+        return getResponseContent();
     }
 
     @Override

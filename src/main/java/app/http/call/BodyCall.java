@@ -8,8 +8,8 @@ import io.ktor.utils.io.ByteChannelCtorKt;
 import response.ClientResponse;
 
 /**
- * The call's body is held in memory as bytes. Every responseContent call wraps the same array
- * again, and the call reports itself reusable.
+ * The call's body is held in memory as bytes. Every getResponseContent call wraps the same
+ * array again, and the call allows its body to be received again.
  */
 public final class BodyCall extends ClientCall {
     public final byte[] body;
@@ -25,11 +25,11 @@ public final class BodyCall extends ClientCall {
         reusable = true;
     }
 
-    @Override public final boolean isReusable() {
+    @Override public final boolean getAllowDoubleReceive() {
         return reusable;
     }
 
-    @Override public final Object responseContent() {
+    @Override public final Object getResponseContent() {
         return ByteChannelCtorKt.ByteReadChannel(body);
     }
 }

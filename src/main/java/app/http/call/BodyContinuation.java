@@ -1,7 +1,5 @@
 package app.http.call;
 
-import binding.BindingAdapters;
-
 import execution.SuspendCallback;
 
 import suspendable.ContinuationStep;
@@ -17,9 +15,9 @@ public final class BodyContinuation extends ContinuationStep {
 
     @Override public final Object invokeSuspend(Object result) {
             this.result = result;
-            // The top bit of label marks a resumption before awaitBody is re-entered with this
+            // The top bit of label marks a resumption before save is re-entered with this
             // continuation.
             this.label |= 0x80000000;
-            return BindingAdapters.awaitBody(null, this);
+            return ClientCall.save(null, this);
         }
     }

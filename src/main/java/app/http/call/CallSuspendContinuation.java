@@ -6,7 +6,7 @@ import io.ktor.util.reflect.TypeInfo;
 
 import suspendable.ContinuationStep;
 
-// Continuation for ClientCall.receiveBody
+// Continuation for ClientCall.bodyNullable
 public final class CallSuspendContinuation extends ContinuationStep {
     public int label;
     public final ClientCall owner;
@@ -21,9 +21,9 @@ public final class CallSuspendContinuation extends ContinuationStep {
 
     @Override public final Object invokeSuspend(Object result) {
             this.result = result;
-            // The top bit of label marks a resumption. receiveBody is then re-entered with a null
+            // The top bit of label marks a resumption. bodyNullable is then re-entered with a null
             // first argument and this continuation.
             this.label |= 0x80000000;
-            return owner.receiveBody(null, this);
+            return owner.bodyNullable(null, this);
         }
 }

@@ -29,10 +29,10 @@ public final class DelegatingCallWrapper implements ClientRequest {
         this.delegate = delegate;
     }
 
-    @Override public final Url getRequest() {
+    @Override public final Url getUrl() {
             // Both kinds forward to the same delegate method. kind only records which constructor
             // built the wrapper, so a per-kind difference would have to be added in each getter.
-            return kind == 0 ? delegate.getRequest() : delegate.getRequest();
+            return kind == 0 ? delegate.getUrl() : delegate.getUrl();
         }
 
     @Override public final ExecutionContext getCoroutineContext() {
@@ -43,11 +43,11 @@ public final class DelegatingCallWrapper implements ClientRequest {
             return kind == 0 ? delegate.getAttributes() : delegate.getAttributes();
         }
 
-    @Override public final OutgoingContent getResponseBody() {
-            return kind == 0 ? delegate.getResponseBody() : delegate.getResponseBody();
+    @Override public final OutgoingContent getContent() {
+            return kind == 0 ? delegate.getContent() : delegate.getContent();
         }
 
-    @Override public final Headers getTrailers() {
-            return kind == 0 ? delegate.getTrailers() : delegate.getTrailers();
+    @Override public final Headers getHeaders() {
+            return kind == 0 ? delegate.getHeaders() : delegate.getHeaders();
         }
 }

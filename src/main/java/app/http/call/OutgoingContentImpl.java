@@ -14,7 +14,7 @@ import response.ClientResponse;
 import taskfactory.TaskFactory;
 
 /**
- * A response for a BodyCall built from an earlier response. Headers, version, both stamps and
+ * A response for a BodyCall built from an earlier response. Headers, version, both times and
  * attributes are read once at construction. Content comes from the in-memory bytes, not from the
  * earlier response, and each read of it gets the whole body.
  */
@@ -23,8 +23,8 @@ public final class OutgoingContentImpl extends ClientResponse {
     public final BodyCall call;
     public final Headers headers;
     public final HttpProtocolVersion version;
-    public final GMTDate readChannel;
-    public final GMTDate writeChannel;
+    public final GMTDate requestTime;
+    public final GMTDate responseTime;
     public final Attributes attributes;
     public final ExecutionContext context;
     public final byte[] body;
@@ -37,13 +37,13 @@ public final class OutgoingContentImpl extends ClientResponse {
         // responseData must be non-null. Its getters are called only here.
         headers = responseData.getHeaders();
         version = responseData.getVersion();
-        readChannel = responseData.getReadChannel();
-        writeChannel = responseData.getWriteChannel();
+        requestTime = responseData.getRequestTime();
+        responseTime = responseData.getResponseTime();
         attributes = responseData.getAttributes();
         // The context is the earlier response's context plus a new task from TaskFactory.
         context = responseData.getCoroutineContext().plus(dispatcher);
         // The bytes are kept, and every getContent call wraps them in a new channel, as
-        // BodyCall.responseContent does.
+        // BodyCall.getResponseContent does.
         this.body = body;
     }
 
@@ -71,11 +71,11 @@ public final class OutgoingContentImpl extends ClientResponse {
             return version;
         }
 
-    @Override public final GMTDate getReadChannel() {
-            return readChannel;
+    @Override public final GMTDate getRequestTime() {
+            return requestTime;
         }
 
-    @Override public final GMTDate getWriteChannel() {
-            return writeChannel;
+    @Override public final GMTDate getResponseTime() {
+            return responseTime;
         }
 }
