@@ -1,8 +1,7 @@
 package client.engine;
 
+import io.ktor.client.plugins.HttpTimeout;
 import io.ktor.util.AttributeKey;
-
-import plugins.Plugin;
 
 import sets.Sets;
 
@@ -14,6 +13,6 @@ public abstract class EngineAttributes {
 
     // Builds the default capability set; the result is not kept
     static {
-        Sets.setOf(Plugin.INSTANCE);
+        Sets.setOf(HttpTimeout.Plugin);
     }
 }
