@@ -1,12 +1,12 @@
 // Stands for the matcher Ktor's ContentNegotiation builds for other content types (invented name
-// in the decompiled source).
+// in the decompiled source; in Ktor an anonymous object of the private ContentNegotiation.Config
+// defaultMatcher, so it can't be named).
 package app.negotiation;
 
-import app.pump.TypeMatch;
-
 import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 
-public final class TypeMatcher implements TypeMatch {
+public final class TypeMatcher implements ContentTypeMatcher {
     private final ContentType pattern;
 
     public TypeMatcher(ContentType pattern) {

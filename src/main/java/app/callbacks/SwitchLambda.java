@@ -64,8 +64,8 @@ import app.io.Resource;
 import app.jobs.Tracker;
 import app.logging.Logger;
 import app.modules.AppModules;
-import app.negotiation.ExactMatcher;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
 import app.negotiation.TypeMatcher;
 import app.plugins.ClientPlugin;
 import app.plugins.PluginKeys;
@@ -75,7 +75,7 @@ import app.plugins.ValidatorConfig;
 import app.pump.ByteEncoding;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.ContentType;
-import app.pump.TypeMatch;
+import io.ktor.http.ContentTypeMatcher;
 import app.model.RecentEntry;
 import app.remote.RemoteApiClient;
 import androidx.core.content.res.ResourcesCompat;
@@ -749,9 +749,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             Json json = (Json) target;
             ContentType contentType = ContentType.Application.INSTANCE.getJson();
             KotlinxSerializationConverter converter = new KotlinxSerializationConverter(json);
-            // The content type is compared with itself, so the exact matcher is always chosen and
+            // The content type is compared with itself, so the JSON matcher is always chosen and
             // the TypeMatcher branch is never taken.
-            TypeMatch matcher = Intrinsics.areEqual(contentType, contentType) ? ExactMatcher.INSTANCE : new TypeMatcher(contentType);
+            ContentTypeMatcher matcher = Intrinsics.areEqual(contentType, contentType) ? JsonContentTypeMatcher.INSTANCE : new TypeMatcher(contentType);
             config.register(contentType, converter, matcher, registered -> Unit.INSTANCE);
             return unit;
          }
