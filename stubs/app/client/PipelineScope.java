@@ -1,10 +1,13 @@
-// Stands for io.ktor.client.HttpClient's internals (invented name in the decompiled source).
+// Stands for io.ktor.client.HttpClient's internals (invented name in the decompiled source): the
+// dead plugin installer reads its config as a field, and HttpClient.config and the plugin
+// configurations of HttpClientConfig are internal and private in Ktor.
 package app.client;
 
-import app.values.AttrMap;
+import io.ktor.util.Attributes;
+import io.ktor.util.AttributesJvmKt;
 
 public final class PipelineScope {
-    public final AttrMap attributes = new AttrMap();
+    public final Attributes attributes = AttributesJvmKt.Attributes(true);
     public final ClientConfig config = new ClientConfig();
     public String name;
 }

@@ -1,12 +1,15 @@
-// Stands for io.ktor.client.plugins.HttpClientPlugin (invented name in the decompiled source).
+// Stands for io.ktor.client.plugins.HttpClientPlugin (invented name in the decompiled source); the
+// real interface installs into a real HttpClient, not the stand-in PipelineScope.
 package app.plugins;
 
 import app.client.PipelineScope;
 
+import io.ktor.util.AttributeKey;
+
 import kotlin.jvm.functions.Function1;
 
 public interface ClientPlugin {
-    Object getKey();
+    AttributeKey getKey();
 
     Object prepare(Function1 block);
 

@@ -47,7 +47,7 @@ import app.binding.SearchTabsBinding;
 import app.binding.SwipeListBinding;
 import app.binding.SwipeListBinding2;
 import app.binding.SwipeListContentBinding;
-import app.client.AttrMapFactory;
+import app.client.AttributesFactory;
 import app.client.ClientConfig;
 import app.client.PipelineScope;
 import app.concurrent.Completer;
@@ -68,8 +68,8 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
 import app.negotiation.TypeMatcher;
 import app.plugins.ClientPlugin;
-import app.plugins.PluginKeys;
 import io.ktor.client.plugins.DefaultRequest;
+import io.ktor.client.plugins.HttpClientPluginKt;
 import app.plugins.ValidationBlock;
 import app.plugins.ValidatorConfig;
 import app.pump.ByteEncoding;
@@ -101,8 +101,8 @@ import adapters.BindingAdapters;
 import app.ui.helpers.AdEventListener;
 import app.ui.helpers.SdkInitListener;
 import app.util.Lists;
-import app.values.AttrKey;
-import app.values.AttrMap;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 import io.ktor.util.StringValuesBuilder;
 import app.work.FutureHolder;
 
@@ -859,11 +859,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          case 24: {
             PipelineScope scope = (PipelineScope) arg;
-            AttrKey pluginsKey = PluginKeys.PLUGINS;
-            AttrMapFactory factory = AttrMapFactory.INSTANCE;
+            AttributeKey pluginsKey = HttpClientPluginKt.getPLUGIN_INSTALLED_LIST();
+            AttributesFactory factory = AttributesFactory.INSTANCE;
             // The plugins map is created on the first install for this scope and reused after
             // that.
-            AttrMap plugins = (AttrMap) scope.attributes.computeIfAbsent(pluginsKey, factory);
+            Attributes plugins = (Attributes) scope.attributes.computeIfAbsent(pluginsKey, factory);
             LinkedHashMap pluginConfigs = scope.config.pluginConfigs;
             ClientPlugin plugin = (ClientPlugin) target;
             Object configure = pluginConfigs.get(plugin.getKey());
