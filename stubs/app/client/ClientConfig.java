@@ -1,9 +1,10 @@
-// Stands for io.ktor.client.HttpClientConfig's internals (invented name in the decompiled source).
+// Stands for io.ktor.client.HttpClientConfig's internals (invented name in the decompiled source): its
+// plugin configurations are private in Ktor.
 package app.client;
 
 import java.util.LinkedHashMap;
 
 public final class ClientConfig {
-    public final LinkedHashMap pluginConfigs = new LinkedHashMap();
+    public final LinkedHashMap pluginConfigurations = new LinkedHashMap();
     public boolean expectSuccess;
 }

@@ -1,4 +1,5 @@
-// Stands for Ktor's default response validation block (invented name in the decompiled source).
+// Stands for Ktor's default response validation block, the validateResponse lambda of
+// addDefaultResponseValidation (invented name in the decompiled source; a synthetic class in Ktor).
 package app.plugins;
 
 public final class ValidationBlock {

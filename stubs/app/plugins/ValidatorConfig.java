@@ -1,4 +1,5 @@
-// Stands for io.ktor.client.plugins.HttpCallValidator.Config (invented name in the decompiled source).
+// Stands for io.ktor.client.plugins.HttpCallValidator.Config (invented name in the decompiled source):
+// its response validators are internal in Ktor.
 package app.plugins;
 
 import java.util.ArrayList;
@@ -6,5 +7,5 @@ import java.util.List;
 
 public final class ValidatorConfig {
     public boolean expectSuccess;
-    public final List validators = new ArrayList();
+    public final List responseValidators = new ArrayList();
 }

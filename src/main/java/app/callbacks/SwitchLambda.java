@@ -864,7 +864,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // The plugins map is created on the first install for this scope and reused after
             // that.
             Attributes plugins = (Attributes) scope.attributes.computeIfAbsent(pluginsKey, factory);
-            LinkedHashMap pluginConfigs = scope.config.pluginConfigs;
+            LinkedHashMap pluginConfigs = scope.config.pluginConfigurations;
             ClientPlugin plugin = (ClientPlugin) target;
             Object configure = pluginConfigs.get(plugin.getKey());
             // A configuration block must already be registered under this plugin's key;
@@ -894,7 +894,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             ValidatorConfig validator = (ValidatorConfig) arg;
             validator.expectSuccess = ((ClientConfig) target).expectSuccess;
             ValidationBlock block = new ValidationBlock(2, null);
-            validator.validators.add(block);
+            validator.responseValidators.add(block);
             return unit;
          }
          default: {
