@@ -1,5 +1,5 @@
 // Stands for the URL codec tables and percentEncode of io.ktor.http.CodecsKt (invented name in the
-// decompiled source; private in Ktor, so copied): letters and digits, and the OAuth-safe symbols.
+// decompiled source; private in Ktor, so copied): letters and digits, and the special symbols.
 package codec;
 
 import java.util.HashSet;
@@ -7,7 +7,7 @@ import java.util.Set;
 
 public final class UrlCodec {
     public static final Set<Byte> URL_ALPHABET = new HashSet<>();
-    public static final Set<Byte> SAFE_CHARS = new HashSet<>();
+    public static final Set<Byte> SPECIAL_SYMBOLS = new HashSet<>();
 
     static {
         for (char c = 'a'; c <= 'z'; c++) {
@@ -18,7 +18,7 @@ public final class UrlCodec {
             URL_ALPHABET.add((byte) c);
         }
         for (char c : new char[]{'-', '.', '_', '~'}) {
-            SAFE_CHARS.add((byte) c);
+            SPECIAL_SYMBOLS.add((byte) c);
         }
     }
 

@@ -72,7 +72,6 @@ import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.HttpClientPluginKt;
 import app.plugins.ValidationBlock;
 import app.plugins.ValidatorConfig;
-import app.pump.ByteEncoding;
 import io.ktor.http.HeadersBuilder;
 import io.ktor.http.ContentType;
 import io.ktor.http.ContentTypeMatcher;
@@ -105,6 +104,8 @@ import io.ktor.util.AttributeKey;
 import io.ktor.util.Attributes;
 import io.ktor.util.StringValuesBuilder;
 import app.work.FutureHolder;
+
+import codec.UrlCodec;
 
 import net.evnetra.ps2.R;
 import net.evnetra.ps2.entity.FavouriteEntity;
@@ -901,7 +902,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // The argument is narrowed to a byte before encoding, so 300 becomes 44 and 255
             // becomes -1.
             byte value = ((Number) arg).byteValue();
-            ((StringBuilder) target).append(ByteEncoding.encode(value));
+            ((StringBuilder) target).append(UrlCodec.percentEncode(value));
             return unit;
          }
       }

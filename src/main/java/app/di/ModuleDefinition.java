@@ -81,9 +81,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
             default:
                 // Percent-encodes one byte; a space may become '+'
                 byte byteValue = ((Number) argument).byteValue();
-                // Bytes in the URL alphabet or safe set are kept as they are; 32 (space) becomes
-                // '+' only when flag is set, otherwise it is percent-encoded like any other byte.
-                if (UrlCodec.URL_ALPHABET.contains(byteValue) || UrlCodec.SAFE_CHARS.contains(byteValue)) {
+                // Bytes in the URL alphabet or the special symbols are kept as they are; 32 (space)
+                // becomes '+' only when flag is set, otherwise it is percent-encoded like any other
+                // byte.
+                if (UrlCodec.URL_ALPHABET.contains(byteValue) || UrlCodec.SPECIAL_SYMBOLS.contains(byteValue)) {
                     ((StringBuilder) captured).append((char) byteValue);
                 } else if (!flag || byteValue != 32) {
                     ((StringBuilder) captured).append(UrlCodec.percentEncode((byte) (byteValue & 255)));
