@@ -60,7 +60,7 @@ import org.koin.core.module.Module;
 import okhttp3.Interceptor;
 import io.ktor.client.HttpClient;
 import okhttp3.OkHttpClient;
-import app.io.Resource;
+import okhttp3.ResponseBody;
 import app.jobs.Tracker;
 import app.logging.Logger;
 import app.modules.AppModules;
@@ -264,9 +264,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                Tracker.reset(((PipelineScope) target).name, null);
             }
             return;
-         // A null resource is tolerated.
+         // A null body is tolerated.
          case 26: {
-            Resource resource = (Resource) target;
+            ResponseBody resource = (ResponseBody) target;
             if (resource != null) {
                resource.close();
             }
