@@ -725,7 +725,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          // Only raises the flag; it is never cleared here.
          case 6:
-            ((CacheJournal) target).hasErrors = true;
+            ((CacheJournal) target).hasJournalErrors = true;
             return unit;
          case 7:
             androidx.activity.h_2.s(arg);
