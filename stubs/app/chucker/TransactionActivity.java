@@ -1,17 +1,18 @@
-// Stands for Chucker's transaction screen, whose view model is private in the served library
-// (v() = its view model, e = the encode-url flag).
+// Stands for Chucker's transaction screen, com.chuckerteam.chucker.internal.ui.transaction
+// .TransactionActivity, whose view model getter is private in the served library (getViewModel =
+// its view model, encodeUrl = the encode-url flag of its TransactionViewModel).
 package app.chucker;
 
 import androidx.lifecycle.q0_2;
 
 public class TransactionActivity {
-    private final Model model = new Model();
+    private final TransactionViewModel viewModel = new TransactionViewModel();
 
-    public Model v() {
-        return model;
+    public TransactionViewModel getViewModel() {
+        return viewModel;
     }
 
-    public static final class Model {
-        public final q0_2<Boolean> e = new q0_2<>();
+    public static final class TransactionViewModel {
+        public final q0_2<Boolean> encodeUrl = new q0_2<>();
     }
 }

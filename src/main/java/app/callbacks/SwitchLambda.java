@@ -12,6 +12,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import app.chucker.TransactionActivity;
+import com.chuckerteam.chucker.internal.support.TransactionDetailsSharable;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -94,7 +95,6 @@ import app.stats.KillboardFragment;
 import app.stats.WeaponFragment;
 import app.storage.CacheJournal;
 import app.support.ModuleDefinition;
-import app.support.TransactionSnapshot;
 import app.text.Strings;
 import adapters.BindingAdapters;
 import app.ui.helpers.AdEventListener;
@@ -680,7 +680,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
 
    /**
     * Action kinds return Unit. Kinds 1, 3 and 22 return a Boolean, kind 4 returns an EntryState,
-    * and kind 8 returns a TransactionSnapshot.
+    * and kind 8 returns a TransactionDetailsSharable.
     */
    @Override
    public final Object invoke(Object arg) {
@@ -734,12 +734,12 @@ public final class SwitchLambda extends Lambda implements Function1 {
          case 8: {
             HttpTransaction transaction = (HttpTransaction) arg;
             TransactionActivity activity = (TransactionActivity) target;
-            Object encodeUrl = activity.v().e.d();
+            Object encodeUrl = activity.getViewModel().encodeUrl.d();
             Intrinsics.checkNotNull(encodeUrl);
-            // The snapshot captures the encode-url flag as it is at this moment. That flag must
+            // The sharable captures the encode-url flag as it is at this moment. That flag must
             // already hold a value, and checkNotNull throws if it does not.
             boolean flag = (Boolean) encodeUrl;
-            return new TransactionSnapshot(transaction, flag);
+            return new TransactionDetailsSharable(transaction, flag);
          }
          case 9:
             onAdFreeChanged((Boolean) arg);
