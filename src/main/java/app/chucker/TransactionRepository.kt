@@ -5,7 +5,7 @@ package app.chucker
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import app.chucker.support.UNSET_VALUE
+import app.chucker.support.uninitializedToken
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction
 import com.chuckerteam.chucker.internal.data.entity.HttpTransactionTuple
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
@@ -24,12 +24,12 @@ internal class TransactionRepository(private val database: ChuckerDatabase) {
         val mediator = MediatorLiveData<HttpTransaction>()
         // The sentinel lets the first emission through without a comparison. After that, only
         // values that differ from the last one posted reach observers.
-        var old: Any? = UNSET_VALUE
+        var old: Any? = uninitializedToken
 
         mediator.addSource(tmp) { new ->
             executor.execute {
                 @Suppress("UNCHECKED_CAST")
-                if (old === UNSET_VALUE || !areEqual(old as HttpTransaction, new)) {
+                if (old === uninitializedToken || !areEqual(old as HttpTransaction, new)) {
                     old = new
                     mediator.postValue(new)
                 }
