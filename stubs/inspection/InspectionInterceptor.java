@@ -1,5 +1,6 @@
-// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor (invented name in the decompiled source):
-// builds the real interceptor from the builder's settings and hands every call on to it.
+// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor (invented name in the decompiled source;
+// its constructor from a Builder is private in Chucker): builds the real interceptor from the
+// builder's settings and hands every call on to it.
 package inspection;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
@@ -16,12 +17,12 @@ public final class InspectionInterceptor implements Interceptor {
     public InspectionInterceptor(InterceptorBuilder builder) {
         ChuckerInterceptor.Builder real = new ChuckerInterceptor.Builder(builder.context)
                 .maxContentLength(builder.maxContentLength)
-                .createShortcut(builder.alwaysReadBody);
-        if (builder.redactedHeaders != null) {
-            real.redactHeaders((Iterable<String>) builder.redactedHeaders);
+                .createShortcut(builder.createShortcut);
+        if (builder.headersToRedact != null) {
+            real.redactHeaders((Iterable<String>) builder.headersToRedact);
         }
-        if (builder.decoders != null) {
-            real.skipPaths((String[]) builder.decoders.toArray(new String[0]));
+        if (builder.skipPaths != null) {
+            real.skipPaths((String[]) builder.skipPaths.toArray(new String[0]));
         }
         this.interceptor = real.build();
     }

@@ -1,6 +1,7 @@
 // Stands for com.chuckerteam.chucker.api.ChuckerInterceptor.Builder (invented name in the decompiled
-// source), whose settings the shrunk code writes as fields. The labels are R8's: options holds the
-// body decoders, alwaysReadBody the createShortcut flag and decoders the skipped paths.
+// source), whose settings the shrunk code writes as fields; they are private in Chucker, so this
+// holds them under Chucker's names. decoders (the body decoders) is an empty map there and is not
+// handed on.
 package inspection;
 
 import android.content.Context;
@@ -11,8 +12,8 @@ import java.util.Set;
 public final class InterceptorBuilder {
     public Context context;
     public long maxContentLength;
-    public Set redactedHeaders;
-    public Map options;
-    public boolean alwaysReadBody;
-    public Set decoders;
+    public Set headersToRedact;
+    public Map decoders;
+    public boolean createShortcut;
+    public Set skipPaths;
 }

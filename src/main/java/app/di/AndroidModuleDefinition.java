@@ -72,13 +72,13 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                     RuntimeHelpers.checkNotNullParameter(application, "context");
                     InterceptorBuilder builder = new InterceptorBuilder();
                     builder.context = application;
-                    // The interceptor is built with a content length limit of 250000, no redacted
-                    // headers, no options and an empty mutable decoder set.
+                    // The interceptor is built with a content length limit of 250000, no headers to
+                    // redact, no decoders, a shortcut and an empty mutable set of skipped paths.
                     builder.maxContentLength = 250000L;
-                    builder.redactedHeaders = EmptySet.INSTANCE;
-                    builder.options = emptyMap;
-                    builder.alwaysReadBody = true;
-                    builder.decoders = new LinkedHashSet<>();
+                    builder.headersToRedact = EmptySet.INSTANCE;
+                    builder.decoders = emptyMap;
+                    builder.createShortcut = true;
+                    builder.skipPaths = new LinkedHashSet<>();
                     InspectionInterceptor interceptor = new InspectionInterceptor(builder);
                     // The interceptor is wrapped in a callback and chained like any other config
                     // block.
