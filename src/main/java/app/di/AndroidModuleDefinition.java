@@ -2,7 +2,7 @@ package app.di;
 
 import android.app.Application;
 
-import callbacks.ClientBuilderCallback;
+import app.callbacks.SwitchLambda;
 
 import io.ktor.client.engine.HttpClientEngine;
 
@@ -82,7 +82,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                     InspectionInterceptor interceptor = new InspectionInterceptor(builder);
                     // The interceptor is wrapped in a callback and chained like any other config
                     // block.
-                    ClientBuilderCallback addInterceptor = new ClientBuilderCallback(interceptor, 25);
+                    SwitchLambda addInterceptor = new SwitchLambda(interceptor, 25);
                     config.config(addInterceptor);
                 }
                 return unit;
