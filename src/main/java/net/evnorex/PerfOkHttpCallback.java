@@ -4,11 +4,12 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.IOException;
 
-import httpclient.Callback;
-import httpclient.HttpUrl;
-import httpclient.Request;
-import httpclient.Response;
-import httpconnection.Call;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import perfmetrics.MetricBuilder;
 import perftransport.MetricSource;
 import perfutil.Timer;
@@ -39,13 +40,13 @@ public final class PerfOkHttpCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         // The request, its URL and its method may each be null. Any missing value is left unset on
         // the metric.
-        Request request = call.request;
+        Request request = call.request();
         if (request != null) {
-            HttpUrl url = request.url;
+            HttpUrl url = request.url();
             if (url != null) {
-                metricBuilder.setUrl(url.toUrl().toString());
+                metricBuilder.setUrl(url.url().toString());
             }
-            String method = request.method;
+            String method = request.method();
             if (method != null) {
                 metricBuilder.setMethod(method);
             }
@@ -58,7 +59,7 @@ public final class PerfOkHttpCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // The end time is taken on entry, before the delegate handles the response.
         long endTime = timer.now();
         FirebasePerfOkHttpClient.a(response, metricBuilder, startTime, endTime);

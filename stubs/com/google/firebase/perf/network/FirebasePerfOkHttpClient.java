@@ -3,7 +3,7 @@
 // and finishes it; nothing is sent.
 package com.google.firebase.perf.network;
 
-import httpclient.Response;
+import okhttp3.Response;
 
 import perfmetrics.MetricBuilder;
 
@@ -12,11 +12,11 @@ public final class FirebasePerfOkHttpClient {
     }
 
     public static void a(Response response, MetricBuilder metric, long startTime, long endTime) {
-        okhttp3.Request request = response.real.request();
+        okhttp3.Request request = response.request();
         metric.setUrl(request.url().url().toString());
         metric.setMethod(request.method());
         metric.setRequestStartTime(startTime);
-        metric.setResponseCode(response.real.code());
+        metric.setResponseCode(response.code());
         metric.setResponseEndTime(endTime);
         metric.finish();
     }
