@@ -1,16 +1,17 @@
 package app.coroutines;
 
-import app.model.Payload;
 import app.serialization.TextBindingAdapter;
+
+import io.ktor.util.pipeline.PipelinePhase;
 
 /**
  * Adapter keeping the payload it wraps, fixed at construction.
  */
 public final class ProxySerializer extends TextBindingAdapter {
 
-    public final Payload wrapped;
+    public final PipelinePhase wrapped;
 
-    public ProxySerializer(Payload wrapped) {
+    public ProxySerializer(PipelinePhase wrapped) {
         this.wrapped = wrapped;
     }
 }
