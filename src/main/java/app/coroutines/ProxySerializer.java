@@ -1,13 +1,11 @@
 package app.coroutines;
 
-import app.serialization.TextBindingAdapter;
-
 import io.ktor.util.pipeline.PipelinePhase;
 
 /**
- * Adapter keeping the payload it wraps, fixed at construction.
+ * Relation to the pipeline phase it wraps, fixed at construction.
  */
-public final class ProxySerializer extends TextBindingAdapter {
+public final class ProxySerializer extends PipelinePhaseRelation {
 
     public final PipelinePhase wrapped;
 

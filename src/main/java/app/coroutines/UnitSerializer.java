@@ -1,8 +1,6 @@
 package app.coroutines;
 
-import app.serialization.TextBindingAdapter;
-
-public final class UnitSerializer extends TextBindingAdapter {
+public final class UnitSerializer extends PipelinePhaseRelation {
 
     /**
      * One shared instance serves every caller, as the class holds no state.
