@@ -22,7 +22,7 @@ import java.util.Map;
 import jvm.Lambda;
 import jvm.Reflection;
 
-import okhttpengine.NoOpBlock;
+import okhttpengine.DefaultConfigBlock;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 
@@ -113,9 +113,8 @@ public final class EngineDefinition extends Lambda implements Function2 {
                 Application application = (Application) this.captured;
                 AndroidModuleDefinition androidModuleDefinition = new AndroidModuleDefinition(this.flag, application, 0);
                 OkHttpConfig engineConfig = new OkHttpConfig();
-                // A no-op block is set first so the Android block has an existing block to chain
-                // onto.
-                engineConfig.config(NoOpBlock.INSTANCE);
+                // OkHttpConfig's default block is set first, so the Android block chains onto it.
+                engineConfig.config(DefaultConfigBlock.INSTANCE);
                 androidModuleDefinition.invoke(engineConfig);
                 return new OkHttpEngine(engineConfig);
             case 2:
