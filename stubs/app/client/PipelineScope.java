@@ -9,5 +9,4 @@ import io.ktor.util.AttributesJvmKt;
 public final class PipelineScope {
     public final Attributes attributes = AttributesJvmKt.Attributes(true);
     public final ClientConfig config = new ClientConfig();
-    public String name;
 }

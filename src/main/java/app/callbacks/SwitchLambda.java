@@ -62,7 +62,6 @@ import okhttp3.Interceptor;
 import io.ktor.client.HttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
-import app.jobs.Tracker;
 import app.logging.Logger;
 import app.modules.AppModules;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
@@ -90,6 +89,7 @@ import app.routing.host.EntryHost;
 import app.routing.host.EntryState;
 import app.search.FavouritesFragment;
 import app.search.HistoryFragment;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.serialization.json.Json;
 import app.stats.KillboardFragment;
 import app.stats.WeaponFragment;
@@ -258,10 +258,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             return;
          }
-         // The tracker is reset only on failure.
+         // The engine is cancelled only on failure.
          case 23:
             if (cause != null) {
-               Tracker.reset(((PipelineScope) target).name, null);
+               CoroutineScopeKt.cancel(((HttpClient) target).getEngine(), null);
             }
             return;
          // A null body is tolerated.
