@@ -1,5 +1,7 @@
 // Stands for com.google.firebase.FirebaseApp (Firebase is not served here): initializeApp gives the
-// default app without needing google-services options, instead of returning null.
+// default app without needing google-services options, instead of returning null. The decompiled
+// source inlines getApplicationContext() (checkNotDeleted, then the field), so both are public here;
+// an app is never deleted here.
 package com.google.firebase;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.content.Context;
 public class FirebaseApp {
     private static FirebaseApp defaultApp;
 
-    private final Context applicationContext;
+    public final Context applicationContext;
 
     protected FirebaseApp(Context applicationContext) {
         this.applicationContext = applicationContext;
@@ -30,6 +32,10 @@ public class FirebaseApp {
     }
 
     public Context getApplicationContext() {
+        checkNotDeleted();
         return applicationContext;
+    }
+
+    public void checkNotDeleted() {
     }
 }

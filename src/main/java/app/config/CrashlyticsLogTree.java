@@ -1,17 +1,14 @@
 package app.config;
 
-import crashcore.BundleStore;
-
-import crashcore.CrashlyticsController;
-import crashcore.ExceptionEvent;
-
-import crashreport.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.ExceptionEvent;
+import com.google.firebase.crashlytics.internal.common.ExceptionTask;
 
 import helpers.KotlinHelpers;
 
 import logging.LogTree;
-
-import runnables.ExceptionTask;
 
 import support.NetworkErrorHandler;
 
@@ -53,16 +50,16 @@ public final class CrashlyticsLogTree extends LogTree {
         crashlytics.getClass();
         RemoteConfigStore remoteConfigStore = crashlytics.fetcher;
         remoteConfigStore.getClass();
-        CrashlyticsController controller = Crashlytics.getInstance().core.controller;
+        CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
         Thread currentThread = Thread.currentThread();
         controller.getClass();
         // The timestamp and the thread come from the logging call. The event is then queued rather
         // than written on the caller's thread.
         long timeMillis = System.currentTimeMillis();
         ExceptionEvent event = new ExceptionEvent(controller, timeMillis, throwable, currentThread);
-        BundleStore bundleStore = controller.store;
-        bundleStore.getClass();
-        bundleStore.enqueue(new ExceptionTask(bundleStore, event, 7));
+        CrashlyticsBackgroundWorker backgroundWorker = controller.backgroundWorker;
+        backgroundWorker.getClass();
+        backgroundWorker.submit(new ExceptionTask(backgroundWorker, event, 7));
     }
 
 }

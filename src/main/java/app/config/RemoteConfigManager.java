@@ -9,8 +9,6 @@ import app.analytics.AnalyticsTracker;
 
 import maputil.MapUtils;
 
-import crashcore.CrashlyticsCore;
-
 import flow.MutableStateFlow;
 import flow.StateFlows;
 
@@ -20,17 +18,16 @@ import taskutil.TaskFactory;
 
 import java.util.Map;
 
-import appdata.DataProvider;
-
 import helpers.KotlinHelpers;
 
 import provider.TaskProvider;
 
-import arbiter.CollectionArbiter;
-
 import worktask.Task;
 
-import crashreport.Crashlytics;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
+import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
 /**
  * Holds the remote config defaults and the fetch-time and user-id state, and forwards collection
@@ -73,25 +70,25 @@ public final class RemoteConfigManager implements TaskProvider, RemoteConfigCall
      */
     public void setCollectionEnabled(boolean value) {
         this.fetcher.getClass();
-        CrashlyticsCore core = Crashlytics.getInstance().core;
+        CrashlyticsCore core = FirebaseCrashlytics.getInstance().core;
         Boolean enabled = value;
-        CollectionArbiter arbiter = core.collectionArbiter;
+        DataCollectionArbiter arbiter = core.dataCollectionArbiter;
         // The in-memory flag, the stored preference and the task all change under the arbiter's
         // lock, so readers never see them disagree.
         synchronized (arbiter) {
             if (enabled != null) {
-                arbiter.usesManifestValue = false;
+                arbiter.setInManifest = false;
             }
             Boolean resolved;
             if (enabled != null) {
                 resolved = enabled;
             } else {
-                DataProvider provider = (DataProvider) arbiter.provider;
-                provider.ensureActive();
-                resolved = arbiter.readManifestValue(provider.applicationContext);
+                FirebaseApp firebaseApp = arbiter.firebaseApp;
+                firebaseApp.checkNotDeleted();
+                resolved = arbiter.getDataCollectionValueFromManifest(firebaseApp.applicationContext);
             }
-            arbiter.collectionEnabled = resolved;
-            SharedPreferences.Editor editor = ((SharedPreferences) arbiter.prefs).edit();
+            arbiter.crashlyticsDataCollectionEnabled = resolved;
+            SharedPreferences.Editor editor = arbiter.sharedPreferences.edit();
             if (enabled != null) {
                 editor.putBoolean("firebase_crashlytics_collection_enabled", enabled);
             } else {
@@ -104,13 +101,13 @@ public final class RemoteConfigManager implements TaskProvider, RemoteConfigCall
                 // When collection is enabled, the pending task is resolved once, and taskResolved
                 // stops a second trySetResult. When it is disabled, a resolved task is replaced by
                 // a new pending one, so later waiters block again.
-                if (arbiter.isCollectionEnabled()) {
+                if (arbiter.isAutomaticDataCollectionEnabled()) {
                     if (!arbiter.taskResolved) {
-                        ((TaskCompletionSource) arbiter.enabledTask).trySetResult(null);
+                        arbiter.dataCollectionEnabledTask.trySetResult(null);
                         arbiter.taskResolved = true;
                     }
                 } else if (arbiter.taskResolved) {
-                    arbiter.enabledTask = new TaskCompletionSource<>();
+                    arbiter.dataCollectionEnabledTask = new TaskCompletionSource<>();
                     arbiter.taskResolved = false;
                 }
             }

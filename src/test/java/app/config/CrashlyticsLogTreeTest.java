@@ -7,8 +7,7 @@ import android.app.Application;
 import app.analytics.AnalyticsTracker;
 
 import com.google.android.gms.tasks.Task;
-
-import crashreport.Crashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.github.aakira.napier.Napier;
 
@@ -27,7 +26,7 @@ public class CrashlyticsLogTreeTest {
     @After
     public void unplant() {
         Napier.INSTANCE.takeLogarithm();
-        Crashlytics.recordedExceptions.clear();
+        FirebaseCrashlytics.recordedExceptions.clear();
     }
 
     @Test
@@ -40,7 +39,7 @@ public class CrashlyticsLogTreeTest {
         cc.b_2 forest = bc.c_2.a;
         int treeCount = forest.h();
         forest.i(1, new cc.a_2(treeCount, 0, new CrashlyticsLogTree(settings)));
-        Crashlytics.recordedExceptions.clear();
+        FirebaseCrashlytics.recordedExceptions.clear();
 
         IllegalStateException failure = new IllegalStateException("request failed");
         Napier.INSTANCE.e("request failed", failure, null);
@@ -49,12 +48,12 @@ public class CrashlyticsLogTreeTest {
         bc.c_2.a("setup");
 
         // The reports are queued on the crash reporter's worker: wait for the queue to drain.
-        Task<?> drained = Crashlytics.getInstance().core.controller.store.enqueue(() -> null);
+        Task<?> drained = FirebaseCrashlytics.getInstance().core.controller.backgroundWorker.submit(() -> null);
         long deadline = System.currentTimeMillis() + 5000;
         while (!drained.isComplete() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
-        assertEquals(Collections.singletonList(failure), Crashlytics.recordedExceptions);
+        assertEquals(Collections.singletonList(failure), FirebaseCrashlytics.recordedExceptions);
     }
 
     /** The app's Application starts Koin for each test; one global Koin is allowed at a time. */

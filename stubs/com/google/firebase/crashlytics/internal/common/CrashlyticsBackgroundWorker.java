@@ -1,6 +1,7 @@
-// Stands for Crashlytics' CrashlyticsBackgroundWorker, one of the roles R8 merged into
-// app.db.BundleStore: runs the queued callables one at a time, in order, on one background thread.
-package crashcore;
+// Stands for com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker
+// (Crashlytics is not served here): runs the submitted callables one at a time, in order, on one
+// background thread.
+package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -9,14 +10,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class BundleStore {
+public final class CrashlyticsBackgroundWorker {
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Crashlytics Exception Handler");
         thread.setDaemon(true);
         return thread;
     });
 
-    public Task enqueue(Callable callable) {
+    public Task submit(Callable callable) {
         return Tasks.call(executor, callable);
     }
 }

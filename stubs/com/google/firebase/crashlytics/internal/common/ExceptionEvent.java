@@ -1,6 +1,7 @@
-// Stands for what Crashlytics' writeNonFatalException captures for its queued task (invented name
-// in the decompiled source): the time, the throwable and the thread.
-package crashcore;
+// Stands for the task that Crashlytics' CrashlyticsController.writeNonFatalException submits, an
+// anonymous class with no name of its own (Crashlytics is not served here): the time, the throwable
+// and the thread it captures.
+package com.google.firebase.crashlytics.internal.common;
 
 public final class ExceptionEvent {
     public final CrashlyticsController controller;
