@@ -1,10 +1,12 @@
 package app.buildid;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
 /**
  * Value type keyed by arch, library name and build ID. All three fields are dereferenced in equals
  * and hashCode, so none may be null.
  */
-public final class BuildIdMappingForArch extends BuildIdMappingBase {
+public final class BuildIdMappingForArch extends CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch {
     public final String arch;
     public final String libraryName;
     public final String buildId;
@@ -22,7 +24,7 @@ public final class BuildIdMappingForArch extends BuildIdMappingBase {
     public final boolean equals(Object o) {
         if (o == this) {
             return true;
-        } else if (o instanceof BuildIdMappingBase) {
+        } else if (o instanceof CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch) {
             BuildIdMappingForArch mapping = (BuildIdMappingForArch) o;
             return this.arch.equals(mapping.arch)
                  && this.libraryName.equals(mapping.libraryName)

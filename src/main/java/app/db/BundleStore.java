@@ -19,13 +19,10 @@ import com.google.android.gms.internal.measurement.zzsg;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_OperatingSystem;
 
 import channel.ClosedResult;
 import channel.FailedResult;
-
-import app.buildid.OperatingSystemInfo;
-
-import work.QueryParams;
 
 import app.http.call.BodyWriteException;
 
@@ -147,7 +144,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
      * Every missing property is collected before throwing, so one exception names them all. With
      * platform and version unset, the message is "Missing required properties: platform version".
      */
-    public final OperatingSystemInfo buildResult() {
+    public final AutoValue_CrashlyticsReport_Session_OperatingSystem buildResult() {
         String missing;
         if ((Integer) context == null) {
             missing = " platform";
@@ -166,7 +163,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));
         }
-        return new OperatingSystemInfo((Integer) context, (String) tasks, (String) lock, (Boolean) prefs);
+        return new AutoValue_CrashlyticsReport_Session_OperatingSystem((Integer) context, (String) tasks, (String) lock, (Boolean) prefs);
     }
 
     public final void collect(Message query) {
@@ -212,8 +209,8 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
     public final Task enqueue(Callable callable) {
         // Without the lock, two callers could chain onto the same tail and lose their order.
         synchronized (lock) {
-            Task task = ((Task) tasks).continueWith((Executor) context, new QueryParams(this, callable, 20));
-            tasks = task.continueWith((Executor) context, new async.QueueContinuation(this, 5));
+            Task task = ((Task) tasks).continueWith((Executor) context, previous -> callable.call());
+            tasks = task.continueWith((Executor) context, queued -> null);
             return task;
         }
     }
@@ -224,8 +221,8 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
      */
     public final Task enqueueWithTask(Callable callable) {
         synchronized (lock) {
-            Task task = ((Task) tasks).continueWithTask((Executor) context, new QueryParams(this, callable, 20));
-            tasks = task.continueWith((Executor) context, new async.QueueContinuation(this, 5));
+            Task task = ((Task) tasks).continueWithTask((Executor) context, previous -> callable.call());
+            tasks = task.continueWith((Executor) context, queued -> null);
             return task;
         }
     }
