@@ -1,7 +1,7 @@
 // Stands for com.google.android.material.bottomsheet.BottomSheetDialogFragment (shrunk name in the
 // decompiled source). Its shrunk callbacks are bridged to the real ones here: I = onCreateView,
 // P = onResume, j0 = getTheme, k0 = onCreateDialog (their Bundle dropped); n0 = show,
-// p = getActivity, v = getString, x = getViewLifecycleOwner, Y = requireContext; t0 is the dialog
+// p = getActivity, v = getString, Y = requireContext; t0 is the dialog
 // (mDialog) as of the last resume and O stands for mCalled, which the real callbacks set.
 package i7;
 
@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i1_2;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -70,10 +69,6 @@ public class i_2 extends BottomSheetDialogFragment {
 
     public String v(int resId) {
         return getString(resId);
-    }
-
-    public i1_2 x() {
-        return new i1_2(getViewLifecycleOwner());
     }
 
     public Context Y() {

@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i1_2;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -24,7 +23,7 @@ import androidx.lifecycle.Lifecycle;
  * there in every later callback. It also carries, once for all screens, the Fragment members the
  * screens call under their shrunk names: T = onViewCreated, P = onResume, K = onDestroyView (each
  * called after the real callback's super call), p = getActivity, r = getContext, X =
- * requireContext, v = getString, x = getViewLifecycleOwner, q = getChildFragmentManager, Z = the
+ * requireContext, v = getString, q = getChildFragmentManager, Z = the
  * lifecycle, O = mCalled.
  */
 public abstract class BaseFragment extends Fragment {
@@ -115,11 +114,6 @@ public abstract class BaseFragment extends Fragment {
     /** getString, under its shrunk name. */
     public final String v(int resId) {
         return getString(resId);
-    }
-
-    /** getViewLifecycleOwner, under its shrunk name. */
-    public final i1_2 x() {
-        return new i1_2(getViewLifecycleOwner());
     }
 
     /** getChildFragmentManager, under its shrunk name. */

@@ -155,10 +155,10 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 CharacterRepository repository = (CharacterRepository) sheet.repository.getValue();
                 // The id already checked above is passed as is; no "" fallback is needed.
                 androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, id, null));
-                androidx.fragment.app.i1_2 owner = sheet.x();
+                androidx.lifecycle.LifecycleOwner owner = sheet.getViewLifecycleOwner();
                 DownloadCallback callback = new DownloadCallback(dialog, sheet, source, id, 5);
-                // The observer is tied to the owner returned by x(), so its updates follow that
-                // owner's lifecycle.
+                // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
+                // updates follow that owner's lifecycle.
                 liveData.e(owner, new ObserverWrapper(14, callback));
             } else {
                 AnalyticsTracker analytics = sheet.getAnalytics();

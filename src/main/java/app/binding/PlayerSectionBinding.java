@@ -165,10 +165,10 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 // A null id becomes "" here.
                 String characterId = id2 == null ? "" : id2;
                 androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, characterId, null));
-                androidx.fragment.app.i1_2 owner = listener.x();
+                androidx.lifecycle.LifecycleOwner owner = listener.getViewLifecycleOwner();
                 DownloadCallback callback = new DownloadCallback(dialog, listener, id, source, 6);
-                // The observer is tied to the owner returned by x(), so its updates follow that
-                // owner's lifecycle.
+                // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
+                // updates follow that owner's lifecycle.
                 liveData.e(owner, new ObserverWrapper(15, callback));
             } else {
                 AnalyticsTracker analytics = listener.getAnalytics();

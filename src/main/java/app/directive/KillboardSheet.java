@@ -63,7 +63,7 @@ public final class KillboardSheet extends i7.i_2 {
         ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = (KillboardItemBindingBase) b;
-        ((KillboardItemBindingBase) b).setLifecycleOwner(x());
+        ((KillboardItemBindingBase) b).setLifecycleOwner(getViewLifecycleOwner());
         KillboardItemBindingBase killboardItemBindingBase = this.binding;
         if (killboardItemBindingBase != null) {
             ((KillboardItemBinding) killboardItemBindingBase).mViewModel = this;

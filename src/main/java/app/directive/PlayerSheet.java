@@ -62,7 +62,7 @@ public final class PlayerSheet extends i7.i_2 {
         ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_player, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
         this.binding = (BasePlayerBinding) b;
-        ((BasePlayerBinding) b).setLifecycleOwner(x());
+        ((BasePlayerBinding) b).setLifecycleOwner(getViewLifecycleOwner());
         BasePlayerBinding basePlayerBinding = this.binding;
         if (basePlayerBinding != null) {
             ((PlayerSectionBinding) basePlayerBinding).listener = this;

@@ -93,7 +93,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         recyclerView.setAdapter(this.adapter);
         // The item count can change between loads, so the size is not fixed.
         recyclerView.setHasFixedSize(false);
-        ((ListViewModel) this.viewModel$delegate.getValue()).friends.e(x(), new LambdaObserver(16, new SwitchLambda(this, 20)));
+        ((ListViewModel) this.viewModel$delegate.getValue()).friends.e(getViewLifecycleOwner(), new LambdaObserver(16, new SwitchLambda(this, 20)));
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
         recyclerView.setAdapter(this.adapter);
         // The outfit count varies between loads.
         recyclerView.setHasFixedSize(false);
-        ((ListViewModel) this.viewModel$delegate.getValue()).outfits.e(x(), new LambdaObserver(17, new SwitchLambda(this, 21)));
+        ((ListViewModel) this.viewModel$delegate.getValue()).outfits.e(getViewLifecycleOwner(), new LambdaObserver(17, new SwitchLambda(this, 21)));
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         // NOCASE ordering puts "alice" before "Bob", which a plain byte order would reverse.
         final e0_2 query = e0_2.a(0, "SELECT * FROM favourite ORDER BY name COLLATE NOCASE ASC");
         final LiveData favourites = ((b0_2) favouriteDao.database).e.b(new String[]{"favourite"}, new FavouriteQueryCallable(favouriteDao, query, 0));
-        final i1_2 owner = this.x();
+        final LifecycleOwner owner = this.getViewLifecycleOwner();
         final SwitchLambda switchLambda = new SwitchLambda(this, 17);
         // Observing with the owner's lifecycle stops updates once that owner is destroyed.
         favourites.observe(owner, new ObserverAdapter(10, switchLambda));
@@ -101,6 +101,6 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id rather than the name. The result handler gets the
         // dialog and the entry.
-        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.x(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, s, recentEntry, 2)));
+        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, s, recentEntry, 2)));
     }
 }

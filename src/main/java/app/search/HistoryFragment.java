@@ -6,8 +6,8 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         // SQLite treats a negative LIMIT as no limit.
         query.X(1, historyLimit);
         final LiveData history = historyDao.database.e.b(new String[]{"history"}, new HistoryQueryTask(historyDao, query, 1));
-        final i1_2 owner = this.x();
+        final LifecycleOwner owner = this.getViewLifecycleOwner();
         final SwitchLambda switchLambda = new SwitchLambda(this, 18);
         // Observing with the owner's lifecycle stops updates once that owner is destroyed.
         history.observe(owner, new ObserverAdapter(11, switchLambda));
@@ -102,6 +102,6 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id, not the name.
-        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.x(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));
+        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));
     }
 }

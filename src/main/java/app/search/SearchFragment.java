@@ -74,8 +74,8 @@ public final class SearchFragment extends BaseFragment {
         final SearchFieldCallback searchFieldCallback = new SearchFieldCallback(this, 0);
         // Mode 0 clears any name error as the user types.
         searchName.addTextChangedListener(new z2_2(searchFieldCallback, 2));
-        ((StatsViewModel) this.viewModel.getValue()).historyCount.observe(this.x(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
-        ((StatsViewModel) this.viewModel.getValue()).motd.observe(this.x(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
+        ((StatsViewModel) this.viewModel.getValue()).historyCount.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
+        ((StatsViewModel) this.viewModel.getValue()).motd.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
         ((BaseSearchFormBinding) this.binding).searchLayout.setHintAnimationEnabled(false);
         ((BaseSearchFormBinding) this.binding).platformInput.setText(String.valueOf(arrayAdapter.getItem(0)), false);
         // Hint animation was turned off above while defaults are filled in. The last-search
@@ -85,7 +85,7 @@ public final class SearchFragment extends BaseFragment {
         // entry and then leaves the defaults.
         final e0_2 query = e0_2.a(0, "SELECT * FROM history ORDER BY updated_at DESC LIMIT 1");
         final LiveData lastSearch = historyDao.database.e.b(new String[]{"history"}, new HistoryQueryTask(historyDao, query, 0));
-        lastSearch.observe(this.x(), new ObserverAdapter(12, new SearchFieldCallback(this, 3)));
+        lastSearch.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 3)));
     }
 
     public final AnalyticsTracker getTracker() {
@@ -145,7 +145,7 @@ public final class SearchFragment extends BaseFragment {
                 final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
                 // Unlike favourites and history, this searches by typed name and platform text
                 // rather than a stored id.
-                yd.k_2.v(new SearchCharacterTask(statsViewModel, string2, s2, null)).observe(this.x(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
+                yd.k_2.v(new SearchCharacterTask(statsViewModel, string2, s2, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
                 return;
             }
         }

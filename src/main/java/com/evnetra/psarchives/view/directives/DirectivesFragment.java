@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.i1_2;
 import androidx.fragment.app.j1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.m1_2;
 
@@ -89,7 +89,7 @@ public final class DirectivesFragment extends BaseFragment {
         t_2 itemsRef;
         (itemsRef = new t_2()).a = new ArrayList();
         m0_2 cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;
-        i1_2 lifecycleOwner = this.x();
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         m1_2 observer = new m1_2(9, this, itemsRef);
         cacheStatus.e(lifecycleOwner, new l_2(6, observer));
     }
