@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
@@ -15,6 +14,7 @@ import app.base.DependencyProvider;
 import app.binding.KillboardItemBinding;
 import app.binding.KillboardItemBindingBase;
 import app.buildid.DialogHelper;
+import app.di.OwnerProducer;
 import app.viewmodel.ViewModelLoader;
 
 import com.evnetra.contract.response.KillboardItemResponse;
@@ -52,7 +52,7 @@ public final class KillboardSheet extends i7.i_2 {
         this.analytics = zc.i_2.lazy(mode, new DependencyProvider(this, 29));
         // Index 0 resolves CharacterRepository.
         this.repository = zc.i_2.lazy(mode, new InjectionProvider(this, 0));
-        j1_2 ownerProducer = new j1_2(12, this);
+        OwnerProducer ownerProducer = new OwnerProducer(12, this);
         this.viewModel = zc.i_2.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 7));
     }
 

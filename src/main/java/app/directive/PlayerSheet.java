@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.binding.BasePlayerBinding;
 import app.binding.PlayerSectionBinding;
 import app.buildid.DialogHelper;
+import app.di.OwnerProducer;
 import app.viewmodel.ViewModelLoader;
 
 import com.evnetra.contract.response.PlayerResponse;
@@ -52,7 +52,7 @@ public final class PlayerSheet extends i7.i_2 {
         // CharacterRepository.
         this.analytics = zc.i_2.lazy(mode, new InjectionProvider(this, 1));
         this.repository = zc.i_2.lazy(mode, new InjectionProvider(this, 2));
-        j1_2 ownerProducer = new j1_2(13, this);
+        OwnerProducer ownerProducer = new OwnerProducer(13, this);
         this.viewModel = zc.i_2.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 8));
     }
 

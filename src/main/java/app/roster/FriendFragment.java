@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,6 +15,7 @@ import app.character.LoadBaseCoroutine;
 import app.core.LazyMode;
 import app.core.LazyValue;
 import app.coroutines.LazyFactory;
+import app.di.OwnerProducer;
 import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
@@ -49,7 +49,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
 
     public FriendFragment() {
         super(net.evnetra.ps2.R.layout.friend_fragment);
-        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new j1_2(14, this), 9));
+        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(14, this), 9));
         this.adapter = new MasterAdapter(this);
     }
 

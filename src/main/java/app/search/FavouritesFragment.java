@@ -7,7 +7,6 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +18,7 @@ import app.binding.RecyclerOnlyBaseBinding;
 import app.callbacks.SwitchLambda;
 import app.db.FavouriteDaoImpl;
 import app.db.FavouriteQueryCallable;
+import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
 import app.logging.Logger;
 import app.model.RecentEntry;
@@ -46,7 +46,7 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
 
     public FavouritesFragment() {
         super(net.evnetra.ps2.R.layout.recent);
-        final j1_2 ownerProducer = new j1_2(9, this);
+        final OwnerProducer ownerProducer = new OwnerProducer(9, this);
         this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 4));
         this.adapter = new RecentAdapter(this);
     }

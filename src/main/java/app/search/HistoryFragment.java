@@ -6,7 +6,6 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +17,7 @@ import app.binding.RecyclerOnlyBaseBinding;
 import app.callbacks.SwitchLambda;
 import app.db.HistoryDaoImpl;
 import app.db.HistoryQueryTask;
+import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
 import app.logging.Logger;
 import app.model.RecentEntry;
@@ -45,7 +45,7 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
 
     public HistoryFragment() {
         super(net.evnetra.ps2.R.layout.recent);
-        final j1_2 ownerProducer = new j1_2(10, this);
+        final OwnerProducer ownerProducer = new OwnerProducer(10, this);
         this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 5));
         this.adapter = new RecentAdapter(this);
     }

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LiveData;
 
 import app.analytics.AnalyticsTracker;
@@ -21,6 +20,7 @@ import app.binding.BaseSearchFormBinding;
 import app.binding.SearchFormBinding;
 import app.db.HistoryDaoImpl;
 import app.db.HistoryQueryTask;
+import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
 import app.observers.ObserverAdapter;
 import app.platform.Platforms;
@@ -42,7 +42,7 @@ public final class SearchFragment extends BaseFragment {
 
     public SearchFragment() {
         super(net.evnetra.ps2.R.layout.search_fragment);
-        final j1_2 ownerProducer = new j1_2(11, this);
+        final OwnerProducer ownerProducer = new OwnerProducer(11, this);
         this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 6));
     }
 

@@ -3,7 +3,6 @@ package app.stats;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.j1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -37,6 +36,7 @@ import z1.DividerDecoration;
 import adapters.BindingAdapters;
 
 import app.coroutines.i_2;
+import app.di.OwnerProducer;
 
 public final class KillboardFragment extends BaseFragment implements OnRefreshListener, KillboardRefresh {
 
@@ -46,7 +46,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
 
     public KillboardFragment() {
         super(R.layout.killboard_fragment);
-        final j1_2 ownerFactory = new j1_2(6, this);
+        final OwnerProducer ownerFactory = new OwnerProducer(6, this);
         // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
         // thread.
         this.statsViewModel = i_2.B(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 1));

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.j1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.m1_2;
@@ -26,6 +25,7 @@ import hd.f_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.di.OwnerProducer;
 import app.result.CharacterResult;
 
 import o1.l_2;
@@ -53,7 +53,7 @@ public final class DirectivesFragment extends BaseFragment {
         // stay on one thread.
         this.analytics = i_2.B(f_2.SYNCHRONIZED, new InjectLambda(this, 13));
         f_2 mode = f_2.NONE;
-        j1_2 ownerProducer = new j1_2(5, this);
+        OwnerProducer ownerProducer = new OwnerProducer(5, this);
         this.viewModel = i_2.B(mode, new ViewModelLambda(this, ownerProducer, 0));
     }
 
