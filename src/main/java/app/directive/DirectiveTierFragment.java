@@ -45,9 +45,9 @@ public final class DirectiveTierFragment extends BaseFragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroyView() {
         ((BaseRecyclerBinding) this.binding).recyclerView.setAdapter(null);
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class DirectiveTierFragment extends BaseFragment {
         List emptyList = EmptyList.INSTANCE;
         // A null or empty list adds neither its title nor its rows.
         if (list != null && !list.isEmpty()) {
-            arrayList.add(v(R.string.rewards));
+            arrayList.add(getString(R.string.rewards));
             List list2 = directiveTierResponse.tierRewards;
             if (list2 == null) {
                 list2 = emptyList;
@@ -79,7 +79,7 @@ public final class DirectiveTierFragment extends BaseFragment {
         }
         List list3 = directiveTierResponse.tierDirectives;
         if (list3 != null && !list3.isEmpty()) {
-            arrayList.add(v(R.string.directives));
+            arrayList.add(getString(R.string.directives));
             List list4 = directiveTierResponse.tierDirectives;
             if (list4 == null) {
                 list4 = emptyList;

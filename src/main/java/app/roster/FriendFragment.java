@@ -88,7 +88,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         DebugLog.log("onViewCreated");
         SwipeRefreshLayout swipeRefresh = ((ListBinding) this.dataBinding).swipeRefresh;
         swipeRefresh.setOnRefreshListener(this);
-        BindingAdapters.setupRefreshLayout(swipeRefresh, p());
+        BindingAdapters.setupRefreshLayout(swipeRefresh, getActivity());
         RecyclerView recyclerView = ((ListBinding) this.dataBinding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // The item count can change between loads, so the size is not fixed.

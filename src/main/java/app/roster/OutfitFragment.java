@@ -85,7 +85,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
     public void onViewCreated(View view, Bundle bundle) {
         SwipeRefreshLayout refreshLayout = ((SwipeListBinding2) this.dataBinding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        BindingAdapters.setupRefreshLayout(refreshLayout, p());
+        BindingAdapters.setupRefreshLayout(refreshLayout, getActivity());
         RecyclerView recyclerView = ((SwipeListBinding2) this.dataBinding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // The outfit count varies between loads.

@@ -52,17 +52,18 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
     }
 
     @Override
-    public void K() {
+    public void onDestroyView() {
         // The adapter lives as long as the fragment, so it is detached here. Otherwise it would
         // keep holding the destroyed view's recycler.
         Logger.log("onDestroyView");
         ((RecyclerOnlyBaseBinding) this.binding).recyclerView.setAdapter(null);
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public void T(final View view, final Bundle bundle) {
-        this.c0();
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.getBinding();
         final RecyclerView recyclerView = ((RecyclerOnlyBaseBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // Changes to the items never resize the recycler itself, so its parent need not lay out
@@ -82,8 +83,8 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
     public void onCharacterSelected(final RecentEntry recentEntry) {
         // The dialog ignores back presses and outside taps. It is handed to the result handler
         // below.
-        final ProgressDialog progressDialog = new ProgressDialog(this.p());
-        progressDialog.setMessage(this.v(net.evnetra.ps2.R.string.downloading_stats));
+        final ProgressDialog progressDialog = new ProgressDialog(this.getActivity());
+        progressDialog.setMessage(this.getString(net.evnetra.ps2.R.string.downloading_stats));
         progressDialog.setCancelable(false);
         progressDialog.show();
         final DatabaseHelperCompanion companion = DatabaseHelper.Companion;

@@ -51,17 +51,18 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
     }
 
     @Override
-    public void K() {
+    public void onDestroyView() {
         // The adapter outlives the view, so it is detached here to drop its hold on the destroyed
         // recycler.
         Logger.log("onDestroyView");
         ((RecyclerOnlyBaseBinding) this.binding).recyclerView.setAdapter(null);
-        super.K();
+        super.onDestroyView();
     }
 
     @Override
-    public void T(final View view, final Bundle bundle) {
-        this.c0();
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.getBinding();
         RecyclerView recyclerView = ((RecyclerOnlyBaseBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // Item changes never resize the recycler, so its parent skips a fresh layout on updates.
@@ -85,8 +86,8 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
     @Override
     public void onCharacterSelected(final RecentEntry recentEntry) {
         // The dialog cannot be cancelled by the user. It is passed to the result handler below.
-        final ProgressDialog progressDialog = new ProgressDialog(this.p());
-        progressDialog.setMessage(this.v(net.evnetra.ps2.R.string.downloading_stats));
+        final ProgressDialog progressDialog = new ProgressDialog(this.getActivity());
+        progressDialog.setMessage(this.getString(net.evnetra.ps2.R.string.downloading_stats));
         progressDialog.setCancelable(false);
         progressDialog.show();
         final DatabaseHelperCompanion companion = DatabaseHelper.Companion;

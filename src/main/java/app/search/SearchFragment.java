@@ -47,13 +47,14 @@ public final class SearchFragment extends BaseFragment {
     }
 
     @Override
-    public void P() {
-        super.P();
+    public void onResume() {
+        super.onResume();
         this.getTracker().logScreenView("search", "StartActivity");
     }
 
     @Override
-    public void T(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
         final SearchFormBinding searchFormBinding = (SearchFormBinding) this.binding;
         searchFormBinding.listener = this;
         // |= is a read-modify-write, so it runs under the binding's monitor. This keeps the bit
@@ -67,7 +68,7 @@ public final class SearchFragment extends BaseFragment {
         final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
         final ArrayList platformFilter = Platforms.names;
         // The dropdown lists the platform names, and position 0 becomes the default shown below.
-        final ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.X(), net.evnetra.ps2.R.layout.platform_item, platformFilter);
+        final ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.requireContext(), net.evnetra.ps2.R.layout.platform_item, platformFilter);
         ((BaseSearchFormBinding) this.binding).platformInput.setAdapter(arrayAdapter);
         ((BaseSearchFormBinding) this.binding).searchName.setOnEditorActionListener(new SearchEditorActionListener(this));
         final TextView searchName = ((BaseSearchFormBinding) this.binding).searchName;
@@ -97,19 +98,19 @@ public final class SearchFragment extends BaseFragment {
      * platform.
      */
     public final void submitSearch() {
-        final Activity p = this.p();
+        final Activity activity = this.getActivity();
         View currentFocus;
         // If either lookup yields null, only the keyboard step is skipped. Validation and the
         // search still run.
-        if (p != null) {
-            currentFocus = p.getCurrentFocus();
+        if (activity != null) {
+            currentFocus = activity.getCurrentFocus();
         } else {
             currentFocus = null;
         }
-        final Context r = this.r();
+        final Context context = this.getContext();
         Object systemService;
-        if (r != null) {
-            systemService = r.getSystemService("input_method");
+        if (context != null) {
+            systemService = context.getSystemService("input_method");
         } else {
             systemService = null;
         }
@@ -136,8 +137,8 @@ public final class SearchFragment extends BaseFragment {
                 final String string2 = ((BaseSearchFormBinding) this.binding).platformInput.getText().toString();
                 // The name is read again after the rewrite, so the search uses the stripped value.
                 final String s2 = String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText());
-                final ProgressDialog progressDialog = new ProgressDialog(this.p());
-                progressDialog.setMessage(this.v(net.evnetra.ps2.R.string.searching_for_character));
+                final ProgressDialog progressDialog = new ProgressDialog(this.getActivity());
+                progressDialog.setMessage(this.getString(net.evnetra.ps2.R.string.searching_for_character));
                 // The user cannot cancel the dialog. It goes to the result handler.
                 progressDialog.setCancelable(false);
                 progressDialog.show();
@@ -150,8 +151,8 @@ public final class SearchFragment extends BaseFragment {
             }
         }
         // The same message is shown on the field and logged as a validation alert.
-        final String v = this.v(net.evnetra.ps2.R.string.toast_no_character_name);
-        ((BaseSearchFormBinding) this.binding).searchLayout.setError(v);
-        this.getTracker().logAlert(v, "validation", "fragment");
+        final String message = this.getString(net.evnetra.ps2.R.string.toast_no_character_name);
+        ((BaseSearchFormBinding) this.binding).searchLayout.setError(message);
+        this.getTracker().logAlert(message, "validation", "fragment");
     }
 }

@@ -85,10 +85,10 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        BindingAdapters.styleRefreshLayout(refreshLayout, this.p());
+        BindingAdapters.styleRefreshLayout(refreshLayout, this.getActivity());
         final RecyclerView recyclerView = Objects.requireNonNull((SwipeListBinding) this.binding).list;
         recyclerView.setAdapter(this.adapter);
-        recyclerView.addItemDecoration(new DividerDecoration(this.p()));
+        recyclerView.addItemDecoration(new DividerDecoration(this.getActivity()));
         // The row count changes with each load, so the list is not given a fixed size.
         recyclerView.setHasFixedSize(false);
         ((StatsViewModel) this.statsViewModel.getValue()).killboard.observe(this.getViewLifecycleOwner(),

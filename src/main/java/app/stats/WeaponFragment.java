@@ -89,10 +89,10 @@ public final class WeaponFragment extends BaseFragment implements OnRefreshListe
         Logger.log("onViewCreated");
         final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        BindingAdapters.styleRefreshLayout(refreshLayout, this.p());
+        BindingAdapters.styleRefreshLayout(refreshLayout, this.getActivity());
         final RecyclerView recyclerView = Objects.requireNonNull((SwipeListContentBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
-        recyclerView.addItemDecoration(new DividerDecoration(this.p()));
+        recyclerView.addItemDecoration(new DividerDecoration(this.getActivity()));
         // The row count changes with each load, so the list is not given a fixed size.
         recyclerView.setHasFixedSize(false);
         ((StatsViewModel) this.statsViewModel.getValue()).weapons.observe(this.getViewLifecycleOwner(),

@@ -58,8 +58,8 @@ public final class DirectivesFragment extends BaseFragment {
     }
 
     @Override
-    public final void P() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
 
         AnalyticsTracker analytics = (AnalyticsTracker) this.analytics.getValue();
         String screenName = "directive";
@@ -72,7 +72,7 @@ public final class DirectivesFragment extends BaseFragment {
         if ((CharacterResult) ((RewardsModel) this.viewModel.getValue()).data.d() == null) {
             CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
-            // in T.
+            // in onViewCreated.
             oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null, new LoadDirectiveCoroutine(repository, null), 3);
             androidx.databinding.ViewDataBinding tabBinding = this.binding;
             ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
@@ -84,7 +84,8 @@ public final class DirectivesFragment extends BaseFragment {
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         oc.f_2.Q(view, "view");
         t_2 itemsRef;
         (itemsRef = new t_2()).a = new ArrayList();

@@ -45,23 +45,24 @@ public final class EventFragment extends BaseFragment {
     }
 
     @Override
-    public final void P() {
-        O = true;
+    public final void onResume() {
+        super.onResume();
 
         ((AnalyticsTracker) this.analytics.getValue()).logScreenView("event", "MainActivity");
     }
 
     @Override
-    public final void T(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         oc.f_2.Q(view, "view");
         String s = "onViewCreated";
         bc.c_2.a(s);
         // Title order must match fragment order: weapons first, then killboard.
-        ArrayList titles = b_2.c(new String[]{ this.v(R.string.tab_weapons), this.v(R.string.tab_killboard) });
+        ArrayList titles = b_2.c(new String[]{ this.getString(R.string.tab_weapons), this.getString(R.string.tab_killboard) });
         ArrayList fragments = b_2.c(new WeaponFragment(), new KillboardFragment());
-        FragmentManager fragmentManager = this.q();
+        FragmentManager fragmentManager = this.getChildFragmentManager();
         oc.f_2.P(fragmentManager, "getChildFragmentManager(...)");
-        Lifecycle lifecycle = this.Z;
+        Lifecycle lifecycle = this.getLifecycle();
         oc.f_2.P(lifecycle, "<get-lifecycle>(...)");
         // The pages are children of this fragment and are tied to its lifecycle.
         this.mAdapter = new PagesAdapter(fragmentManager, lifecycle, fragments);
