@@ -3,10 +3,8 @@ package common;
 import android.os.Bundle;
 
 import androidx.annotation.LayoutRes;
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,8 +12,7 @@ import net.evnetra.ps2.R;
 
 /**
  * An activity whose content is a data-binding layout, bound in onCreate. It shows errors in a
- * plain dialog, and carries the two AppCompatActivity members the screens call under shrunk
- * names: t = setSupportActionBar, r = getSupportActionBar.
+ * plain dialog.
  */
 public abstract class BaseActivity extends AppCompatActivity {
     @LayoutRes
@@ -52,16 +49,5 @@ public abstract class BaseActivity extends AppCompatActivity {
                 .setMessage(message)
                 .setPositiveButton(R.string.okay, null)
                 .show();
-    }
-
-    /** setSupportActionBar, under its shrunk name. */
-    public final void t(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
-    }
-
-    /** getSupportActionBar, under its shrunk name; null when there is none. */
-    public final k.f_2 r() {
-        ActionBar actionBar = getSupportActionBar();
-        return actionBar == null ? null : new k.f_2(actionBar);
     }
 }

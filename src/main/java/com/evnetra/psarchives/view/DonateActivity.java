@@ -4,6 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.lifecycle.m0_2;
 
 import app.billing.DonatePurchaseController;
@@ -61,11 +62,11 @@ public final class DonateActivity extends BaseActivity {
         binding.notifyChange();
         binding.requestRebind();
 
-        this.t(base.toolbar);
-        k.f_2 supportActionBar = this.r();
+        this.setSupportActionBar(base.toolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
         // There may be no action bar, so skip it when absent.
         if (supportActionBar != null) {
-            supportActionBar.l0(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         StateFlow stateFlow = this.getViewModel().productsStateView;
