@@ -144,7 +144,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
             DirectiveSheetFragment sheet = new DirectiveSheetFragment();
             sheet.directive = item;
             sheet.theme = theme;
-            sheet.n0(fragmentManager, "directive_sheet");
+            sheet.show(fragmentManager, "directive_sheet");
         }
     }
 

@@ -135,8 +135,8 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
             String id = killboard.id;
             // A null or empty id skips the download and logs an "error" event.
             if (id != null && id.length() != 0) {
-                ProgressDialog dialog = new ProgressDialog(sheet.p());
-                dialog.setMessage(sheet.v(R.string.downloading_stats));
+                ProgressDialog dialog = new ProgressDialog(sheet.getActivity());
+                dialog.setMessage(sheet.getString(R.string.downloading_stats));
                 // The dialog can't be cancelled, so it stays up while the download runs.
                 dialog.setCancelable(false);
                 dialog.show();

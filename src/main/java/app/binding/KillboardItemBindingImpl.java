@@ -223,7 +223,7 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
                 sheet.killboard = item;
                 // The sheet is given the fragment's child manager and the fixed tag
                 // "killboard_sheet".
-                sheet.n0(fragmentManager, "killboard_sheet");
+                sheet.show(fragmentManager, "killboard_sheet");
             }
         }
     }

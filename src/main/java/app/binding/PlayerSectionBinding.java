@@ -138,8 +138,8 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
             String id = player.id;
             // A null or empty id skips the download and logs an "error" event instead.
             if (id != null && id.length() != 0) {
-                ProgressDialog dialog = new ProgressDialog(listener.p());
-                dialog.setMessage(listener.v(R.string.downloading_stats));
+                ProgressDialog dialog = new ProgressDialog(listener.getActivity());
+                dialog.setMessage(listener.getString(R.string.downloading_stats));
                 // The dialog can't be cancelled, so it stays up while the download runs.
                 dialog.setCancelable(false);
                 dialog.show();

@@ -125,7 +125,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 WeaponSheetFragment sheet = new WeaponSheetFragment();
                 sheet.weapon = response;
-                sheet.n0(fragmentManager, "weapon_sheet");
+                sheet.show(fragmentManager, "weapon_sheet");
             }
         }
     }

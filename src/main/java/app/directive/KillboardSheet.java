@@ -1,6 +1,7 @@
 package app.directive;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,8 @@ import app.di.OwnerProducer;
 import app.viewmodel.ViewModelLoader;
 
 import com.evnetra.contract.response.KillboardItemResponse;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import adapter.StatisticAdapter;
 
@@ -31,9 +34,9 @@ import net.evnetra.ps2.R;
 
 /**
  * Bottom sheet for one killboard entry. killboard must be set before the view is created and
- * before P(). If it is unset, both throw UninitializedPropertyAccessException.
+ * before onResume(). If it is unset, both throw UninitializedPropertyAccessException.
  */
-public final class KillboardSheet extends i7.i_2 {
+public final class KillboardSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_MODE;
     public final Lazy analytics;
     public KillboardItemBindingBase binding;
@@ -57,7 +60,7 @@ public final class KillboardSheet extends i7.i_2 {
     }
 
     @Override
-    public final View I(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToParent false, so the root view is returned unattached.
         ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
@@ -121,13 +124,13 @@ public final class KillboardSheet extends i7.i_2 {
     }
 
     @Override
-    public final void P() {
+    public final void onResume() {
         // Configures the dialog only when one exists, then logs one screen view carrying the
         // killboard's fields.
-        this.O = true;
-        Dialog dialog = this.t0;
+        super.onResume();
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
-            DialogHelper.setUp(dialog, p());
+            DialogHelper.setUp(dialog, getActivity());
         }
         AnalyticsTracker analyticsTracker = getAnalytics();
         // HashMap accepts null values, so a missing field is passed on as null rather than
@@ -202,14 +205,14 @@ public final class KillboardSheet extends i7.i_2 {
     }
 
     @Override
-    public final int j0() {
-        // The same theme is passed to the dialog built in k0().
+    public final int getTheme() {
+        // The same theme is passed to the dialog built in onCreateDialog().
         return R.style.BottomSheetDialogTheme;
     }
 
     @Override
-    public final Dialog k0() {
-        return new i7.h_2(Y(), R.style.BottomSheetDialogTheme);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        return new BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme);
     }
 
     /**

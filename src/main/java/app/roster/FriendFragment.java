@@ -113,6 +113,6 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         playerSheet.player = playerResponse;
         // Each callback builds a new sheet carrying the tapped player, under the tag player_sheet
         // in the child manager.
-        playerSheet.n0(childFragmentManager, "player_sheet");
+        playerSheet.show(childFragmentManager, "player_sheet");
     }
 }

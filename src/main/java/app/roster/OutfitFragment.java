@@ -108,6 +108,6 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
         PlayerSheet playerSheet = new PlayerSheet();
         playerSheet.player = playerResponse;
         // A fresh sheet is built per callback, holding the given player and tagged player_sheet.
-        playerSheet.n0(childFragmentManager, "player_sheet");
+        playerSheet.show(childFragmentManager, "player_sheet");
     }
 }

@@ -66,6 +66,6 @@ public final class CharacterFragment extends BaseFragment implements PlayerCallb
     public void onPlayerUpdated(PlayerResponse player) {
         PlayerSheet playerSheet = new PlayerSheet();
         playerSheet.player = player;
-        playerSheet.n0(getChildFragmentManager(), "player_sheet");
+        playerSheet.show(getChildFragmentManager(), "player_sheet");
     }
 }
