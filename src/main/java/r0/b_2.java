@@ -14,6 +14,8 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetails;
 
+import io.github.aakira.napier.Napier;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -72,6 +74,6 @@ public final class b_2 implements PurchasesResponseListener, AcknowledgePurchase
         if (kind != 21) {
             return;
         }
-        bc.c_2.a("acknowledge code: " + billingResult.getResponseCode());
+        Napier.INSTANCE.d("acknowledge code: " + billingResult.getResponseCode(), null, null);
     }
 }

@@ -24,6 +24,8 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 import com.android.billingclient.api.SkuDetailsResult
 
+import io.github.aakira.napier.Napier
+
 import app.coroutines.i_2
 
 import mapper.toRequest
@@ -45,7 +47,7 @@ class BillingManager(
         BillingClientImpl(context, this)
 
     fun startConnection() {
-        bc.c_2.a("setup")
+        Napier.d("setup")
         billingClient.startConnection(this)
     }
 
@@ -60,7 +62,7 @@ class BillingManager(
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        bc.c_2.a("onBillingSetupFinished")
+        Napier.d("onBillingSetupFinished")
         if (billingResult.responseCode == 0) {
             CoroutineScope(Dispatchers.Default).launch {
                 queryProducts()
@@ -69,17 +71,17 @@ class BillingManager(
     }
 
     override fun onBillingServiceDisconnected() {
-        bc.c_2.a("onBillingServiceDisconnected")
+        Napier.d("onBillingServiceDisconnected")
     }
 
     override fun onPurchasesUpdated(
         billingResult: BillingResult,
         purchases: MutableList<Purchase>?
     ) {
-        bc.c_2.a("onPurchasesUpdated")
+        Napier.d("onPurchasesUpdated")
         val responseCode: Int = billingResult.responseCode
         if (responseCode == 0 && purchases != null) {
-            bc.c_2.a("handlePurchases")
+            Napier.d("handlePurchases")
             CoroutineScope(Dispatchers.Default).launch {
                 for (purchase in purchases) {
                     handlePurchase(purchase)
@@ -102,7 +104,7 @@ class BillingManager(
     }
 
     suspend fun queryProducts() {
-        bc.c_2.a("querySkuDetails")
+        Napier.d("querySkuDetails")
         val skuDetailsParams = SkuDetailsParams.newBuilder()
         skuDetailsParams.setSkusList(ArrayList(listOf("premium", "donate")))
         skuDetailsParams.setType("inapp")
@@ -116,13 +118,13 @@ class BillingManager(
 
         val session = BillingSession(this, productDetailsResult)
 
-        bc.c_2.a("queryPurchases")
+        Napier.d("queryPurchases")
         val purchasesListener = r0.b_2(session, 20)
         billingClient.queryPurchasesAsync("inapp", purchasesListener)
     }
 
     suspend fun handlePurchase(purchase: Purchase) {
-        bc.c_2.a("handlePurchase")
+        Napier.d("handlePurchase")
         // Premium is acknowledged, every other product is consumed
         if (purchase.products.contains("premium")) {
             val purchaseToken = purchase.purchaseToken
@@ -140,7 +142,7 @@ class BillingManager(
             val consumeListener = ConsumeResponseListener { billingResult, purchaseToken -> deferred.complete(ConsumeResult(billingResult, purchaseToken)) }
             billingClient.consumeAsync(consumeParams, consumeListener)
             val consumeResult = deferred.await()
-            bc.c_2.a("acknowledge code: ${consumeResult.billingResult.responseCode}")
+            Napier.d("acknowledge code: ${consumeResult.billingResult.responseCode}")
         }
 
         val request = purchase.toRequest

@@ -28,7 +28,7 @@ import kotlinsupport.KotlinHelpers;
 
 import kotlinx.coroutines.Dispatchers;
 
-import logging.AppLog;
+import io.github.aakira.napier.Napier;
 
 import stateflows.MutableState;
 import stateflows.StateFlows;
@@ -72,7 +72,7 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
      */
     public final void purchase(DonateActivity donateActivity, String sku) {
         BillingManager billingManager = this.billingManager;
-        AppLog.debug("doPurchase: ".concat(sku));
+        Napier.INSTANCE.d("doPurchase: ".concat(sku), null, null);
         List<String> singletonList = ListUtils.listOf(sku);
         ArrayList arrayList = new ArrayList(singletonList);
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
@@ -84,7 +84,7 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
 
     public final void loadProducts() {
         BillingManager billingManager = this.billingManager;
-        AppLog.debug("getProductListAsync");
+        Napier.INSTANCE.d("getProductListAsync", null, null);
         // Product setup is launched on the background dispatcher. This method returns without
         // waiting for it.
         KotlinHelpers.launch(Scopes.create(Dispatchers.getDefault()), null, new SetupBillingCoroutine(billingManager, null), 3);

@@ -21,7 +21,7 @@ import app.directive.LoadCharacterCoroutine;
 import app.download.DownloadCallback;
 import app.observer.ObserverWrapper;
 import app.settings.SettingsViewModel;
-import app.trace.TraceLogger;
+import io.github.aakira.napier.Napier;
 
 import com.google.android.material.button.MaterialButton;
 import com.evnetra.contract.response.KillboardItemResponse;
@@ -151,7 +151,7 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 String name = killboard1.name;
                 // With a null name the label falls back to the id, e.g. "ID: 42".
                 analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "killboard", source);
-                TraceLogger.record("doSearch");
+                Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) sheet.repository.getValue();
                 // The id already checked above is passed as is; no "" fallback is needed.
                 androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, id, null));

@@ -21,7 +21,7 @@ import app.directive.PlayerSheet;
 import app.download.DownloadCallback;
 import app.observer.ObserverWrapper;
 import app.settings.SettingsViewModel;
-import app.trace.TraceLogger;
+import io.github.aakira.napier.Napier;
 
 import com.google.android.material.button.MaterialButton;
 import com.evnetra.contract.response.PlayerResponse;
@@ -154,7 +154,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 String name = player1.name;
                 // With a null name the label falls back to the id, e.g. id "123" gives "ID: 123".
                 analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SettingsViewModel) settings.getValue()).source);
-                TraceLogger.record("doSearch");
+                Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) listener.repository.getValue();
                 PlayerResponse player2 = listener.player;
                 if (player2 == null) {

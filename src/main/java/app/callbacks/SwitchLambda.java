@@ -62,7 +62,7 @@ import okhttp3.Interceptor;
 import io.ktor.client.HttpClient;
 import okhttp3.OkHttpClient;
 import okhttp3.ResponseBody;
-import app.logging.Logger;
+import io.github.aakira.napier.Napier;
 import app.modules.AppModules;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
 import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
@@ -149,7 +149,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return;
          }
          default: {
-            Logger.log("isAdfree: " + value);
+            Napier.INSTANCE.d("isAdfree: " + value, null, null);
             StartActivity activity = (StartActivity) target;
             activity.getAnalytics().setAdFreeUser(value);
             // A null value has already been passed to analytics above. Past this check it neither
@@ -162,9 +162,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   // at most once. If the user later turns out to be ad-free, the existing banner
                   // is hidden rather than removed.
                   if (!isAdFree) {
-                     Logger.log("mobile ads: setupBannerAds");
+                     Napier.INSTANCE.d("mobile ads: setupBannerAds", null, null);
                      MobileAds.initialize(activity, new SdkInitListener(1));
-                     Logger.log("mobile ads init");
+                     Napier.INSTANCE.d("mobile ads init", null, null);
                      // adView is re-read before each use below, and each read throws if the field
                      // is null, so it must stay assigned for the rest of this block.
                      activity.adView = new AdView(activity);
@@ -365,7 +365,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   }
                }
             }
-            Logger.log(status);
+            Napier.INSTANCE.d(status, null, null);
             if (result != null) {
                ErrorType type = result.type;
                if (type != null) {
@@ -449,7 +449,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   }
                }
             }
-            Logger.log(status);
+            Napier.INSTANCE.d(status, null, null);
             if (result != null) {
                ErrorType type = result.type;
                if (type != null) {
@@ -496,7 +496,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   }
                }
             }
-            Logger.log(status);
+            Napier.INSTANCE.d(status, null, null);
             if (result != null) {
                ErrorType type = result.type;
                if (type != null) {
@@ -597,7 +597,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   }
                }
             }
-            Logger.log(status);
+            Napier.INSTANCE.d(status, null, null);
             if (result != null) {
                ErrorType type = result.type;
                if (type != null) {

@@ -1,6 +1,6 @@
 package app.character
 
-import app.logging.Logger
+import io.github.aakira.napier.Napier
 import app.remote.RemoteApiClient
 import app.result.CharacterResult as ApiResult
 import com.evnetra.contract.response.CharacterResponse
@@ -71,7 +71,7 @@ class CharacterRepository : KoinComponent {
         this.platform = platform
         this.theme = data.theme ?: ""
 
-        Logger.log("Setting repo: id: $characterId, outfit: $outfit, platform: $platform, theme: $theme")
+        Napier.d("Setting repo: id: $characterId, outfit: $outfit, platform: $platform, theme: $theme")
         // Clear the sections loaded for the previous character
         directiveFlow.emit(null)
         itemsFlow.emit(null)

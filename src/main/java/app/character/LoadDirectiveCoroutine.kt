@@ -1,6 +1,6 @@
 package app.character
 
-import app.logging.Logger
+import io.github.aakira.napier.Napier
 import app.result.CharacterResult as Loading
 
 class LoadDirectiveCoroutine(private val repository: CharacterRepository, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -11,7 +11,7 @@ class LoadDirectiveCoroutine(private val repository: CharacterRepository, comple
      */
     suspend fun run() {
         repository.directiveFlow.emit(Loading())
-        Logger.log("characterDirective: id: ${repository.characterId}, platform: ${repository.platform}")
+        Napier.d("characterDirective: id: ${repository.characterId}, platform: ${repository.platform}")
         repository.directiveFlow.emit(repository.api.getDirectives(repository.platform, repository.characterId))
     }
 }

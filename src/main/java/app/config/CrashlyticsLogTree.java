@@ -8,15 +8,16 @@ import com.google.firebase.crashlytics.internal.common.ExceptionTask;
 
 import helpers.KotlinHelpers;
 
-import logging.LogTree;
+import io.github.aakira.napier.Antilog;
+import io.github.aakira.napier.LogLevel;
 
-import support.NetworkErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Log tree that reports throwables logged at priority 5 or above to Crashlytics as exception
+ * Log tree that reports throwables logged at WARNING or above to Crashlytics as exception
  * events.
  */
-public final class CrashlyticsLogTree extends LogTree {
+public final class CrashlyticsLogTree extends Antilog {
 
     public final RemoteConfigManager crashlytics;
 
@@ -29,16 +30,16 @@ public final class CrashlyticsLogTree extends LogTree {
     }
 
     @Override
-    public void log(int loglevel, String tag, Throwable throwable, String message) {
-        NetworkErrorHandler.checkPriority(loglevel, "priority");
+    protected void performLog(LogLevel loglevel, String tag, Throwable throwable, String message) {
+        Intrinsics.checkNotNullParameter(loglevel, "priority");
 
-        // A priority of 0 throws NullPointerException.
-        if (loglevel == 0) {
+        // A null priority throws NullPointerException.
+        if (loglevel == null) {
             throw null;
         }
 
-        // Only priorities of 5 and above are reported.
-        if (loglevel - 5 < 0) {
+        // Only priorities of WARNING and above are reported.
+        if (loglevel.compareTo(LogLevel.WARNING) < 0) {
             return;
         }
 

@@ -3,9 +3,7 @@ package app.config;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import logging.Log;
-
-import loglevels.LogLevel;
+import io.github.aakira.napier.Napier;
 
 import scopes.CoroutineScopes;
 
@@ -42,10 +40,9 @@ public final class FetchCompleteListener implements OnCompleteListener {
                     new FeaturesUpdateJob(manager, null),
                     3
             );
-            Log.info("RemoteConfig - isSuccessful");
+            Napier.INSTANCE.i("RemoteConfig - isSuccessful", null, null);
         } else {
-            LogLevel level = Log.level;
-            Log.log("RemoteConfig - " + task.getException(), null, 6);
+            Napier.INSTANCE.e("RemoteConfig - " + task.getException(), null, null);
         }
     }
 }

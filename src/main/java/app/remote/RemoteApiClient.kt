@@ -12,6 +12,7 @@ import com.evnetra.contract.response.SearchResponse
 import com.evnetra.contract.response.SuccessResponse
 import com.evnetra.contract.response.WeaponResponse
 import config.Environment
+import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -71,7 +72,7 @@ class RemoteApiClient(
     }
 
     suspend fun searchCharacters(debugInfo: String, name: String): Loading {
-        bc.c_2.a("characterSearch: $debugInfo $name -> $baseUrl/search/character/$name")
+        Napier.d("characterSearch: $debugInfo $name -> $baseUrl/search/character/$name")
         // This check runs after the call above, so the call runs even when the name is empty.
         if (name.isEmpty()) {
             return Loading(OutfitException("Missing search name"))

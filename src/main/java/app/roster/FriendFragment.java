@@ -19,7 +19,7 @@ import app.di.OwnerProducer;
 import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
-import app.logging.DebugLog;
+import io.github.aakira.napier.Napier;
 import app.observer.LambdaObserver;
 import app.refresh.RefreshListener;
 import app.runtime.RuntimeHelpers;
@@ -57,7 +57,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
     public void onDestroyView() {
         // The adapter field lives as long as the fragment. Clearing it from the RecyclerView keeps
         // the destroyed view from staying reachable through it.
-        DebugLog.log("onDestroyView");
+        Napier.INSTANCE.d("onDestroyView", null, null);
         ((ListBinding) this.dataBinding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
@@ -66,13 +66,13 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
     public void onPause() {
         super.onPause();
         // Pull-to-refresh is disabled while paused, and onResume enables it again.
-        DebugLog.log("onPause");
+        Napier.INSTANCE.d("onPause", null, null);
         ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(false);
     }
 
     @Override
     public void onResume() {
-        DebugLog.log("onResume");
+        Napier.INSTANCE.d("onResume", null, null);
         super.onResume();
         ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(true);
         // A null result from friends.d() starts a load. setRefreshing is called by hand because
@@ -85,7 +85,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        DebugLog.log("onViewCreated");
+        Napier.INSTANCE.d("onViewCreated", null, null);
         SwipeRefreshLayout swipeRefresh = ((ListBinding) this.dataBinding).swipeRefresh;
         swipeRefresh.setOnRefreshListener(this);
         BindingAdapters.setupRefreshLayout(swipeRefresh, getActivity());
@@ -98,7 +98,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
 
     @Override
     public void onRefresh() {
-        DebugLog.log("onRefresh");
+        Napier.INSTANCE.d("onRefresh", null, null);
         CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
         // The scope is built from the background dispatcher alone, not from this fragment, so a
         // load can outlive the view. Results reach the list only through the repository state the

@@ -19,7 +19,7 @@ import app.di.OwnerProducer;
 import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
-import app.logging.DebugLog;
+import io.github.aakira.napier.Napier;
 import app.observer.LambdaObserver;
 import app.refresh.RefreshListener;
 import app.runtime.RuntimeHelpers;
@@ -57,7 +57,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
     public void onDestroyView() {
         // The adapter outlives the view. Detaching it here keeps the destroyed RecyclerView from
         // staying reachable through it.
-        DebugLog.log("onDestroyView");
+        Napier.INSTANCE.d("onDestroyView", null, null);
         ((SwipeListBinding2) this.dataBinding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
@@ -95,7 +95,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
 
     @Override
     public void onRefresh() {
-        DebugLog.log("onRefresh");
+        Napier.INSTANCE.d("onRefresh", null, null);
         CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
         // The scope is made from the background dispatcher only, so the load is not cancelled with
         // this fragment.

@@ -20,7 +20,7 @@ import app.db.FavouriteDaoImpl;
 import app.db.FavouriteQueryCallable;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
-import app.logging.Logger;
+import io.github.aakira.napier.Napier;
 import app.model.RecentEntry;
 import app.observers.ObserverAdapter;
 import app.platform.Platforms;
@@ -55,7 +55,7 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
     public void onDestroyView() {
         // The adapter lives as long as the fragment, so it is detached here. Otherwise it would
         // keep holding the destroyed view's recycler.
-        Logger.log("onDestroyView");
+        Napier.INSTANCE.d("onDestroyView", null, null);
         ((RecyclerOnlyBaseBinding) this.binding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }

@@ -19,7 +19,7 @@ import app.db.HistoryDaoImpl;
 import app.db.HistoryQueryTask;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
-import app.logging.Logger;
+import io.github.aakira.napier.Napier;
 import app.model.RecentEntry;
 import app.observers.ObserverAdapter;
 import app.platform.Platforms;
@@ -54,7 +54,7 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
     public void onDestroyView() {
         // The adapter outlives the view, so it is detached here to drop its hold on the destroyed
         // recycler.
-        Logger.log("onDestroyView");
+        Napier.INSTANCE.d("onDestroyView", null, null);
         ((RecyclerOnlyBaseBinding) this.binding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }

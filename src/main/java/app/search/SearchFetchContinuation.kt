@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import app.result.CharacterResult
 import app.result.CharacterResult as Loading
 import app.result.OutfitException
-import app.log.Logger
+import io.github.aakira.napier.Napier
 import com.evnetra.contract.response.CharacterResponse
 import com.evnetra.contract.response.SearchResponse
 
@@ -13,7 +13,7 @@ suspend fun LiveDataScope<Any>.searchCharacter(
     searchName: String,
     language: String,
 ) {
-    Logger.log("characterSearchName: $searchName $language")
+    Napier.d("characterSearchName: $searchName $language")
     val searchResponse: CharacterResult = viewModel.repository.api.searchCharacters(searchName, language)
     // On failure the character load is skipped, and a null exception becomes a generic one.
     if (searchResponse.failed) {

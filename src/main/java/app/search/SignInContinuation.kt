@@ -1,20 +1,20 @@
 package app.search
 
-import app.log.Logger
+import io.github.aakira.napier.Napier
 import com.evnetra.psarchives.view.search.StartActivity
 import java.util.HashMap
 
 suspend fun signIn(activity: StartActivity, state: SignInState) {
     state.user = activity.getRemoteConfigLazy().value.fetcher.signInAnonymously2()
     if (state.user.signedIn) {
-        Logger.log("sign in success")
+        Napier.d("sign in success")
         // Analytics and the profile id are updated only when the signed-in user has a uid.
         state.user.uid?.let { uid ->
             activity.getAnalytics().setUserId(uid)
             activity.getProfileViewModelLazy().value.updateCharacterId(uid)
         }
     } else {
-        Logger.log("sign in failure")
+        Napier.d("sign in failure")
         // A null error is still recorded under reason.
         val params = HashMap<String, Any?>()
         params["reason"] = state.user.error

@@ -27,7 +27,7 @@ import net.evnetra.ps2.R;
 
 import o1.ObserverAdapter;
 
-import bc.Logger;
+import io.github.aakira.napier.Napier;
 
 import tb.ViewModelInit;
 
@@ -99,7 +99,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
     public void onRefresh() {
         // The load is started and not awaited. Its result reaches the screen only through the
         // killboard observer, which is fed by the repository's detailsState.
-        Logger.log("onRefresh");
+        Napier.INSTANCE.d("onRefresh", null, null);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
         oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null,

@@ -27,7 +27,7 @@ import net.evnetra.ps2.R;
 
 import o1.ObserverAdapter;
 
-import bc.Logger;
+import io.github.aakira.napier.Napier;
 
 import tb.ViewModelInit;
 
@@ -55,7 +55,7 @@ public final class WeaponFragment extends BaseFragment implements OnRefreshListe
 
     @Override
     public void onDestroyView() {
-        Logger.log("onDestroyView");
+        Napier.INSTANCE.d("onDestroyView", null, null);
         // The adapter is a fragment field and outlives each view. Detaching it here lets the old
         // RecyclerView be released.
         Objects.requireNonNull((SwipeListContentBinding) this.binding).recyclerView.setAdapter(null);
@@ -65,7 +65,7 @@ public final class WeaponFragment extends BaseFragment implements OnRefreshListe
     @Override
     public void onPause() {
         super.onPause();
-        Logger.log("onPause");
+        Napier.INSTANCE.d("onPause", null, null);
         // While paused, a swipe cannot start a refresh. onResume enables it again.
         Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout.setEnabled(false);
     }
@@ -73,7 +73,7 @@ public final class WeaponFragment extends BaseFragment implements OnRefreshListe
     @Override
     public void onResume() {
         super.onResume();
-        Logger.log("onResume");
+        Napier.INSTANCE.d("onResume", null, null);
         Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout.setEnabled(true);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         // Only a null value triggers a load, with the spinner shown. Data already held is shown
@@ -86,7 +86,7 @@ public final class WeaponFragment extends BaseFragment implements OnRefreshListe
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Logger.log("onViewCreated");
+        Napier.INSTANCE.d("onViewCreated", null, null);
         final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
         BindingAdapters.styleRefreshLayout(refreshLayout, this.getActivity());
@@ -103,7 +103,7 @@ public final class WeaponFragment extends BaseFragment implements OnRefreshListe
     public void onRefresh() {
         // The load is started and not awaited. Its result reaches the screen only through the
         // weapons observer, which is fed by the repository's itemsState.
-        Logger.log("onRefresh");
+        Napier.INSTANCE.d("onRefresh", null, null);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
         oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null,

@@ -36,16 +36,14 @@ public class CrashlyticsLogTreeTest {
         settings.setCollectionEnabled(true);
         // Every Application started in this JVM planted its own tree: start from none.
         Napier.INSTANCE.takeLogarithm();
-        cc.b_2 forest = bc.c_2.a;
-        int treeCount = forest.h();
-        forest.i(1, new cc.a_2(treeCount, 0, new CrashlyticsLogTree(settings)));
+        Napier.INSTANCE.base(new CrashlyticsLogTree(settings));
         FirebaseCrashlytics.recordedExceptions.clear();
 
         IllegalStateException failure = new IllegalStateException("request failed");
         Napier.INSTANCE.e("request failed", failure, null);
         Napier.INSTANCE.d("a debug line", new IllegalArgumentException("debug only"), null);
         Napier.INSTANCE.e("an error without a throwable", null, null);
-        bc.c_2.a("setup");
+        Napier.INSTANCE.d("setup", null, null);
 
         // The reports are queued on the crash reporter's worker: wait for the queue to drain.
         Task<?> drained = FirebaseCrashlytics.getInstance().core.controller.backgroundWorker.submit(() -> null);

@@ -9,6 +9,8 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsResponseListener;
 
+import io.github.aakira.napier.Napier;
+
 import java.util.List;
 
 /**
@@ -34,7 +36,7 @@ public final class f_2 implements SkuDetailsResponseListener {
             return;
         }
         if (billingResult.getResponseCode() != 0 || skuDetailsList == null || skuDetailsList.isEmpty()) {
-            bc.c_2.a("querySkuDetails: no product (" + billingResult.getResponseCode() + ")");
+            Napier.INSTANCE.d("querySkuDetails: no product (" + billingResult.getResponseCode() + ")", null, null);
             return;
         }
         BillingFlowParams params = BillingFlowParams.newBuilder().setSkuDetails(skuDetailsList.get(0)).build();

@@ -16,9 +16,7 @@ import com.evnetra.psarchives.view.search.StartActivity;
 
 import java.util.HashMap;
 
-import logging.Logger;
-
-import logtrees.LogTree;
+import io.github.aakira.napier.Napier;
 
 import runtime.RuntimeChecks;
 
@@ -70,8 +68,7 @@ public final class AdEventListener extends AdListener {
         // banner slot is shown.
         switch (this.kind) {
             case 0:
-                LogTree tree = Logger.tree;
-                Logger.error("mobile ads error: " + message, null, 6);
+                Napier.INSTANCE.e("mobile ads error: " + message, null, null);
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
@@ -79,8 +76,7 @@ public final class AdEventListener extends AdListener {
                 BindingAdapters.setVisible(bannerAd, false);
                 return;
             default:
-                LogTree tree2 = Logger.tree;
-                Logger.error("mobile ads error: " + message, null, 6);
+                Napier.INSTANCE.e("mobile ads error: " + message, null, null);
                 StartActivity startActivity = (StartActivity) this.target;
                 int i2 = StartActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;

@@ -32,9 +32,7 @@ import lang.UnitValue;
 
 import launching.CoroutineScopes;
 
-import logging.Logger;
-
-import logtrees.LogTree;
+import io.github.aakira.napier.Napier;
 
 import net.evnetra.ps2.R;
 
@@ -191,10 +189,9 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                 return UnitValue.INSTANCE;
             default:
                 String purchaseError = (String) obj;
-                LogTree tree = Logger.tree;
                 // String concatenation turns a null message into the text "null", and this log
                 // line runs before the not-null check below.
-                Logger.debug("got purchase error: " + purchaseError);
+                Napier.INSTANCE.d("got purchase error: " + purchaseError, null, null);
                 int i5 = DonateActivity.DEFAULT_FLAG;
                 AnalyticsTracker analytics = this.activity.getAnalytics();
                 RuntimeChecks.requireNotNull(purchaseError);

@@ -20,9 +20,7 @@ import internals.LambdaBase;
 
 import lang.UnitValue;
 
-import logging.Logger;
-
-import logtrees.LogTree;
+import io.github.aakira.napier.Napier;
 
 import net.evnetra.ps2.R;
 import net.evnetra.ps2.entity.FavouriteEntity;
@@ -50,8 +48,7 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
         switch (this.kind) {
             case 0:
                 Boolean isAdFree = (Boolean) obj;
-                LogTree tree = Logger.tree;
-                Logger.debug("isAdfree: " + isAdFree);
+                Napier.INSTANCE.d("isAdfree: " + isAdFree, null, null);
                 int i = MainActivity.DEFAULT_FLAG;
                 ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFreeUser(isAdFree);
                 // A null ad-free state changes nothing on screen.
@@ -62,12 +59,12 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
                         // When ads are allowed and a banner already exists, nothing happens, so
                         // repeated false values never attach a second banner.
                         if (!booleanValue) {
-                            Logger.debug("mobile ads: setupBannerAds");
+                            Napier.INSTANCE.d("mobile ads: setupBannerAds", null, null);
 
                             // The ads SDK is initialised before the banner is created, sized and
                             // loaded.
                             MobileAds.initialize(this.activity, new SdkInitListener(0));
-                            Logger.debug("mobile ads init");
+                            Napier.INSTANCE.d("mobile ads init", null, null);
                             MainActivity mainActivity = this.activity;
                             mainActivity.adView = new AdView(mainActivity);
 

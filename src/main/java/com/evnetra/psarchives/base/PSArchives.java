@@ -27,6 +27,9 @@ import hd.h_2;
 
 import id.o_2;
 
+import io.github.aakira.napier.DebugAntilog;
+import io.github.aakira.napier.Napier;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
@@ -89,23 +92,17 @@ public final class PSArchives extends Application implements j_2 {
             // before the first log line below.
             if (!oc.f_2.K(flavour, Production.INSTANCE) && !oc.f_2.K(flavour, Staging.INSTANCE)) {
                 ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(false);
-                cc.b_2 plant = bc.c_2.a;
-                bc.b_2 debugTree = new bc.b_2();
-                cc.b_2 forest = bc.c_2.a;
-                int treeCount = forest.h();
-                forest.i(1, new cc.a_2(treeCount, 0, debugTree));
+                DebugAntilog debugTree = new DebugAntilog();
+                Napier.INSTANCE.base(debugTree);
             } else {
                 ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(true);
-                cc.b_2 plant = bc.c_2.a;
                 // This tree reads the same settings instance that was just enabled.
                 CrashlyticsLogTree crashTree = new CrashlyticsLogTree((RemoteConfigManager) this.settings.getValue());
-                cc.b_2 forest = bc.c_2.a;
-                int treeCount = forest.h();
-                forest.i(1, new cc.a_2(treeCount, 0, crashTree));
+                Napier.INSTANCE.base(crashTree);
             }
 
             String description = "Flavour = prod, Environment = " + flavour;
-            bc.c_2.a(description);
+            Napier.INSTANCE.d(description, null, null);
 
             AnalyticsTracker analytics = (AnalyticsTracker) this.analytics.getValue();
             HashMap eventParams = new HashMap();

@@ -22,6 +22,8 @@ import app.binding.EventTabsBindingBase;
 import hd.e_2;
 import hd.f_2;
 
+import io.github.aakira.napier.Napier;
+
 import java.util.ArrayList;
 
 import n8.b_2;
@@ -56,7 +58,7 @@ public final class EventFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         oc.f_2.Q(view, "view");
         String s = "onViewCreated";
-        bc.c_2.a(s);
+        Napier.INSTANCE.d(s, null, null);
         // Title order must match fragment order: weapons first, then killboard.
         ArrayList titles = b_2.c(new String[]{ this.getString(R.string.tab_weapons), this.getString(R.string.tab_killboard) });
         ArrayList fragments = b_2.c(new WeaponFragment(), new KillboardFragment());
