@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.WorkTagDao;
 
-import persist.Database;
+import androidx.room.RoomDatabase;
 
 public final class InsertAdapter extends EntityInsertionAdapter<String[]> {
-    public InsertAdapter(WorkTagDao owner, Database database, int kind) {
+    public InsertAdapter(WorkTagDao owner, RoomDatabase database, int kind) {
         super(database);
     }
 

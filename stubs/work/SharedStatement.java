@@ -6,10 +6,10 @@ import androidx.room.SharedSQLiteStatement;
 
 import app.db.WorkTagDao;
 
-import persist.Database;
+import androidx.room.RoomDatabase;
 
 public final class SharedStatement extends SharedSQLiteStatement {
-    public SharedStatement(WorkTagDao owner, Database database, int kind) {
+    public SharedStatement(WorkTagDao owner, RoomDatabase database, int kind) {
         super(database);
     }
 

@@ -1,10 +1,9 @@
 package app.db;
 
-import a2.RoomSQLiteQuery;
-import a2.b0_2;
-
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import net.evnetra.ps2.entity.FavouriteEntity;
@@ -14,12 +13,12 @@ import net.evnetra.ps2.entity.FavouriteEntity;
  * FavouriteQueryCallable on the favourites screen.
  */
 public final class FavouriteDaoImpl {
-    public final b0_2 database;
+    public final RoomDatabase database;
     private final EntityInsertionAdapter<FavouriteEntity> insertionAdapter;
     private final FavouriteDeleteQuery deleteOne;
     private final FavouriteDeleteQuery deleteAll;
 
-    public FavouriteDaoImpl(b0_2 database) {
+    public FavouriteDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<FavouriteEntity>(database) {
             @Override
@@ -70,7 +69,7 @@ public final class FavouriteDaoImpl {
         } else {
             query.bindLong(2, platformId);
         }
-        return database.e.b(new String[]{"favourite"}, new FavouriteQueryCallable(this, query, 1));
+        return database.getInvalidationTracker().createLiveData(new String[]{"favourite"}, false, new FavouriteQueryCallable(this, query, 1));
     }
 
     public void delete(String characterId, Integer platformId) {

@@ -1,7 +1,7 @@
 package app.db;
 
 import androidx.room.RoomDatabase;
-import a2.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 

@@ -1,8 +1,7 @@
 package app.db;
 
-import a2.b0_2;
-
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -13,12 +12,12 @@ import net.evnetra.ps2.entity.HistoryEntity;
  * on the screens; this class writes.
  */
 public final class HistoryDaoImpl {
-    public final b0_2 database;
+    public final RoomDatabase database;
     private final EntityInsertionAdapter<HistoryEntity> insertionAdapter;
     private final SharedSQLiteStatement updateStatement;
     private final SharedSQLiteStatement deleteAllStatement;
 
-    public HistoryDaoImpl(b0_2 database) {
+    public HistoryDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new EntityInsertionAdapter<HistoryEntity>(database) {
             @Override

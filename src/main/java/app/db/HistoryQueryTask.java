@@ -1,17 +1,17 @@
 package app.db;
 
-import persist.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import util.DbQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import net.evnetra.ps2.entity.HistoryEntity;
 
-import cursors.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs statement against database.database and maps the rows to HistoryEntity. Kind 0 returns the
@@ -20,9 +20,9 @@ import cursors.CursorColumns;
 public final class HistoryQueryTask implements Callable {
     public final int kind;
     public final HistoryDaoImpl database;
-    public final SqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public HistoryQueryTask(HistoryDaoImpl database, SqlQuery statement, int kind) {
+    public HistoryQueryTask(HistoryDaoImpl database, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.database = database;
         this.statement = statement;
@@ -33,23 +33,23 @@ public final class HistoryQueryTask implements Callable {
         int kind = this.kind;
         Integer platformId = null;
         Object result = null;
-        SqlQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         HistoryDaoImpl database = this.database;
         switch (kind) {
             case 0:
                 {
-                    Cursor cursor = DbQueries.query(database.database, statement);
+                    Cursor cursor = DBUtil.query(database.database, statement, false, null);
                     try {
                         // Columns are found by name, so the SELECT may list them in any order.
-                        int historyIdColumn = CursorColumns.indexOf(cursor, "history_id");
-                        int characterIdColumn = CursorColumns.indexOf(cursor, "character_id");
-                        int nameColumn = CursorColumns.indexOf(cursor, "name");
-                        int rankColumn = CursorColumns.indexOf(cursor, "rank");
-                        int outfitColumn = CursorColumns.indexOf(cursor, "outfit");
-                        int factionIdColumn = CursorColumns.indexOf(cursor, "faction_id");
-                        int platformIdColumn = CursorColumns.indexOf(cursor, "platform_id");
-                        int createdAtColumn = CursorColumns.indexOf(cursor, "created_at");
-                        int updatedAtColumn = CursorColumns.indexOf(cursor, "updated_at");
+                        int historyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
+                        int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int rankColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                        int outfitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outfit");
+                        int factionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "faction_id");
+                        int platformIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "platform_id");
+                        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                         // Only the first row is read, and an empty result returns null.
                         if (cursor.moveToFirst()) {
                             HistoryEntity entity = new HistoryEntity();
@@ -77,18 +77,18 @@ public final class HistoryQueryTask implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = DbQueries.query(database.database, statement);
+                    Cursor cursor = DBUtil.query(database.database, statement, false, null);
                     ArrayList list;
                     try {
-                        int historyIdColumn = CursorColumns.indexOf(cursor, "history_id");
-                        int characterIdColumn = CursorColumns.indexOf(cursor, "character_id");
-                        int nameColumn = CursorColumns.indexOf(cursor, "name");
-                        int rankColumn = CursorColumns.indexOf(cursor, "rank");
-                        int outfitColumn = CursorColumns.indexOf(cursor, "outfit");
-                        int factionIdColumn = CursorColumns.indexOf(cursor, "faction_id");
-                        int platformIdColumn = CursorColumns.indexOf(cursor, "platform_id");
-                        int createdAtColumn = CursorColumns.indexOf(cursor, "created_at");
-                        int updatedAtColumn = CursorColumns.indexOf(cursor, "updated_at");
+                        int historyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
+                        int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");
+                        int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int rankColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                        int outfitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outfit");
+                        int factionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "faction_id");
+                        int platformIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "platform_id");
+                        int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                        int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                         // getCount sizes the list up front so it never has to grow.
                         list = new ArrayList<>(cursor.getCount());
                         // The cursor starts before the first row, so moveToNext visits every row.
@@ -121,7 +121,7 @@ public final class HistoryQueryTask implements Callable {
     @Override
     public final void finalize() {
         int i = this.kind;
-        SqlQuery statement = this.statement;
+        RoomSQLiteQuery statement = this.statement;
         switch (i) {
             case 0:
                 statement.release();

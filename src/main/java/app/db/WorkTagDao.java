@@ -1,26 +1,25 @@
 package app.db;
 
-import persist.Database;
-import persist.SqlQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import work.TagQueries;
 import work.SharedStatement;
 
 import android.database.Cursor;
 
-import util.DbQueries;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
-public final class WorkTagDao implements TagQueries {
-    public final Database database;
+public final class WorkTagDao implements androidx.work.impl.model.WorkTagDao {
+    public final RoomDatabase database;
     public final work.InsertAdapter insertAdapter;
     public final SharedStatement deleteAdapter;
 
     /**
      * Variant 1 builds the adapters with codes 6 and 0. Any other variant uses 9 and 1.
      */
-    public WorkTagDao(Database database, int variant) {
+    public WorkTagDao(RoomDatabase database, int variant) {
         if (variant != 1) {
             this.database = database;
             insertAdapter = new work.InsertAdapter(this, database, 9);
@@ -33,7 +32,7 @@ public final class WorkTagDao implements TagQueries {
     }
 
     public final ArrayList getTags(String workSpecId) {
-        SqlQuery statement = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         // A null id binds NULL, and in SQL work_spec_id = NULL matches no row, so the result is an
         // empty list.
         if (workSpecId == null) {
@@ -41,9 +40,9 @@ public final class WorkTagDao implements TagQueries {
         } else {
             statement.bindString(1, workSpecId);
         }
-        Database db = database;
-        db.checkQueryAllowed();
-        Cursor cursor = DbQueries.query(db, statement);
+        RoomDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, statement, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());

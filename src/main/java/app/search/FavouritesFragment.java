@@ -1,7 +1,6 @@
 package app.search;
 
-import a2.b0_2;
-import a2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -71,8 +70,8 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         recyclerView.setHasFixedSize(true);
         final FavouriteDaoImpl favouriteDao = ((StatsViewModel) this.viewModel.getValue()).database.favouriteDao();
         // NOCASE ordering puts "alice" before "Bob", which a plain byte order would reverse.
-        final e0_2 query = e0_2.a(0, "SELECT * FROM favourite ORDER BY name COLLATE NOCASE ASC");
-        final LiveData favourites = ((b0_2) favouriteDao.database).e.b(new String[]{"favourite"}, new FavouriteQueryCallable(favouriteDao, query, 0));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite ORDER BY name COLLATE NOCASE ASC", 0);
+        final LiveData favourites = favouriteDao.database.getInvalidationTracker().createLiveData(new String[]{"favourite"}, false, new FavouriteQueryCallable(favouriteDao, query, 0));
         final LifecycleOwner owner = this.getViewLifecycleOwner();
         final SwitchLambda switchLambda = new SwitchLambda(this, 17);
         // Observing with the owner's lifecycle stops updates once that owner is destroyed.

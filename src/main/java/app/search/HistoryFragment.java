@@ -1,6 +1,6 @@
 package app.search;
 
-import a2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -72,11 +72,11 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         // The cap keyed "history_limit" is read only when the view is created. A changed value
         // applies to the next view, not to this live list.
         final long historyLimit = statsViewModel.client.fetcher.getLong("history_limit");
-        final e0_2 query = e0_2.a(1, "SELECT * FROM history ORDER BY updated_at DESC LIMIT ?");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT ?", 1);
         // The value fills the single ? placeholder. A cap of 20 returns the 20 newest rows, and
         // SQLite treats a negative LIMIT as no limit.
-        query.X(1, historyLimit);
-        final LiveData history = historyDao.database.e.b(new String[]{"history"}, new HistoryQueryTask(historyDao, query, 1));
+        query.bindLong(1, historyLimit);
+        final LiveData history = historyDao.database.getInvalidationTracker().createLiveData(new String[]{"history"}, false, new HistoryQueryTask(historyDao, query, 1));
         final LifecycleOwner owner = this.getViewLifecycleOwner();
         final SwitchLambda switchLambda = new SwitchLambda(this, 18);
         // Observing with the owner's lifecycle stops updates once that owner is destroyed.

@@ -1,6 +1,6 @@
 package app.search;
 
-import a2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -84,8 +84,8 @@ public final class SearchFragment extends BaseFragment {
         final HistoryDaoImpl historyDao = ((StatsViewModel) this.viewModel.getValue()).database.historyDao();
         // Only the newest row is needed to prefill name and platform. The callback accepts a null
         // entry and then leaves the defaults.
-        final e0_2 query = e0_2.a(0, "SELECT * FROM history ORDER BY updated_at DESC LIMIT 1");
-        final LiveData lastSearch = historyDao.database.e.b(new String[]{"history"}, new HistoryQueryTask(historyDao, query, 0));
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT 1", 0);
+        final LiveData lastSearch = historyDao.database.getInvalidationTracker().createLiveData(new String[]{"history"}, false, new HistoryQueryTask(historyDao, query, 0));
         lastSearch.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 3)));
     }
 

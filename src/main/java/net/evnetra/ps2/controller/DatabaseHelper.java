@@ -1,6 +1,6 @@
 package net.evnetra.ps2.controller;
 
-import a2.b0_2;
+import androidx.room.RoomDatabase;
 
 import app.db.FavouriteDaoImpl;
 import app.db.HistoryDaoImpl;
@@ -15,7 +15,7 @@ import net.evnetra.ps2.entity.HistoryEntity;
  * The app's Room database: the history of looked-up characters and the favourites. Room builds
  * DatabaseHelper_Impl (its generated-style subclass) through Companion.create(context).
  */
-public abstract class DatabaseHelper extends b0_2 {
+public abstract class DatabaseHelper extends RoomDatabase {
     public static final DatabaseHelperCompanion Companion = new DatabaseHelperCompanion();
 
     public abstract HistoryDaoImpl historyDao();

@@ -3,7 +3,7 @@ package net.evnetra.ps2.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import a2.e0_2;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.room.Room;
 
@@ -55,8 +55,8 @@ public class DatabaseHelperTest {
     @SuppressWarnings("unchecked")
     private List<HistoryEntity> newest(long limit) {
         HistoryDaoImpl historyDao = database.historyDao();
-        e0_2 query = e0_2.a(1, "SELECT * FROM history ORDER BY updated_at DESC LIMIT ?");
-        query.X(1, limit);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT ?", 1);
+        query.bindLong(1, limit);
         return (List<HistoryEntity>) new HistoryQueryTask(historyDao, query, 1).call();
     }
 
@@ -82,7 +82,7 @@ public class DatabaseHelperTest {
         assertEquals("Quillfire", two.get(1).name);
 
         HistoryEntity last = (HistoryEntity) new HistoryQueryTask(database.historyDao(),
-                e0_2.a(0, "SELECT * FROM history ORDER BY updated_at DESC LIMIT 1"), 0).call();
+                RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT 1", 0), 0).call();
         assertEquals("1", last.characterId);
         assertEquals(Integer.valueOf(0), last.platformId);
     }
@@ -90,7 +90,7 @@ public class DatabaseHelperTest {
     @Test
     public void anEmptyHistoryHasNoLastSearch() {
         assertNull(new HistoryQueryTask(database.historyDao(),
-                e0_2.a(0, "SELECT * FROM history ORDER BY updated_at DESC LIMIT 1"), 0).call());
+                RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT 1", 0), 0).call());
         assertEquals(0, newest(10).size());
     }
 
