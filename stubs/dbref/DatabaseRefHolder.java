@@ -1,11 +1,14 @@
 // Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder (invented name in
-// the decompiled source): holds the wrapper of the open database.
+// the decompiled source): holds the wrapper of the open database. The real class is package-private
+// and only dead code (CompatUtils.wrapDatabase) uses it, so this copies its shape.
 package dbref;
 
-public final class DatabaseRefHolder {
-    public Object database;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
-    public DatabaseRefHolder(Object database) {
-        this.database = database;
+public final class DatabaseRefHolder {
+    public FrameworkSQLiteDatabase db;
+
+    public DatabaseRefHolder(FrameworkSQLiteDatabase db) {
+        this.db = db;
     }
 }

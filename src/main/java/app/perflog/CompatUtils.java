@@ -27,6 +27,11 @@ import androidx.navigation.NavType;
 import androidx.navigation.NavViewModelStoreProvider;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import dbref.DatabaseRefHolder;
 
@@ -35,10 +40,6 @@ import events.ValueChangeListener;
 import java.lang.reflect.Field;
 import java.util.UUID;
 
-import kotlinsupport.KotlinHelpers;
-
-import migration.DirectiveTierAdapter;
-
 import net.evnetra.ps2.R;
 
 import org.xmlpull.v1.XmlPullParserException;
@@ -46,13 +47,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import reset.ResetCallback;
 
 import shutdown.ShutdownHandler;
-
-import sqliteapi.OpenHelper;
-import sqliteapi.OpenHelperConfiguration;
-import sqliteapi.OpenHelperFactory;
-
-import sqliteimpl.SqliteDatabaseWrapper;
-import sqliteimpl.WrappedOpenHelper;
 
 import summary.SummaryTextProvider;
 
@@ -64,9 +58,9 @@ import support.SupportCheck;
 public class CompatUtils implements MenuPresenter.Callback,
         ValueChangeListener,
         ResetCallback,
-        DirectiveTierAdapter,
+        AutoMigrationSpec,
         ShutdownHandler,
-        OpenHelperFactory,
+        SupportSQLiteOpenHelper.Factory,
         SupportCheck,
         SummaryTextProvider {
     public static CompatUtils sharedInstance;
@@ -87,11 +81,11 @@ public class CompatUtils implements MenuPresenter.Callback,
      * The cached wrapper is reused only while it wraps this exact database. A first-seen or
      * different database replaces the cache in refHolder.
      */
-    public static SqliteDatabaseWrapper wrapDatabase(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
-        SqliteDatabaseWrapper db = (SqliteDatabaseWrapper) refHolder.database;
-        if (db == null || !KotlinHelpers.areEqual(db.delegate, sqLiteDatabase)) {
-            db = new SqliteDatabaseWrapper(sqLiteDatabase);
-            refHolder.database = db;
+    public static FrameworkSQLiteDatabase wrapDatabase(DatabaseRefHolder refHolder, SQLiteDatabase sqLiteDatabase) {
+        FrameworkSQLiteDatabase db = refHolder.db;
+        if (db == null || !db.isDelegate(sqLiteDatabase)) {
+            db = new FrameworkSQLiteDatabase(sqLiteDatabase);
+            refHolder.db = db;
         }
         return db;
     }
@@ -253,12 +247,12 @@ public class CompatUtils implements MenuPresenter.Callback,
     }
 
     @Override
-    public OpenHelper createRequestHandler(OpenHelperConfiguration args) {
-        return new WrappedOpenHelper(args.context, args.name, args.callback, args.useNoBackupDirectory, args.allowDataLossOnRecovery);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration args) {
+        return new FrameworkSQLiteOpenHelper(args.context, args.name, args.callback, args.useNoBackupDirectory, args.allowDataLossOnRecovery);
     }
 
     @Override
-    public void resetLastEnqueueTimes(SqliteDatabaseWrapper db) {
+    public void onPostMigrate(SupportSQLiteDatabase db) {
         // Only values that are exactly 0 change, so running this twice has the same effect as
         // running it once.
         db.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0");
