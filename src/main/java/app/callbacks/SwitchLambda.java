@@ -51,7 +51,8 @@ import app.binding.SwipeListContentBinding;
 import app.client.AttributesFactory;
 import app.client.ClientConfig;
 import app.client.PipelineScope;
-import app.concurrent.Completer;
+import androidx.work.JobListenableFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import org.koin.core.KoinApplication;
 import org.koin.core.Koin;
@@ -103,7 +104,6 @@ import app.util.Lists;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.Attributes;
 import io.ktor.util.StringValuesBuilder;
-import app.work.FutureHolder;
 
 import codec.UrlCodec;
 
@@ -239,22 +239,22 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return;
          }
          case 5: {
-            FutureHolder holder = (FutureHolder) target;
+            JobListenableFuture holder = (JobListenableFuture) target;
             // A null cause means normal completion, so the future must already be done by now;
             // otherwise this throws IllegalArgumentException.
             if (cause == null) {
-               if (!holder.future.isDone()) {
+               if (!holder.underlying.isDone()) {
                   throw new IllegalArgumentException("Failed requirement.".toString());
                }
             } else if (cause instanceof CancellationException) {
-               holder.future.cancel(true);
+               holder.underlying.cancel(true);
             } else {
-               Completer future = holder.future;
+               SettableFuture future = holder.underlying;
                // A failure that wraps another is unwrapped one level. An exception whose cause is
                // an IOException completes the future with the IOException; a cause with no inner
                // cause is passed through as is.
                Throwable inner = cause.getCause();
-               future.completeExceptionally(inner != null ? inner : cause);
+               future.setException(inner != null ? inner : cause);
             }
             return;
          }
