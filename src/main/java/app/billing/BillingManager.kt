@@ -26,8 +26,6 @@ import com.android.billingclient.api.SkuDetailsResult
 
 import io.github.aakira.napier.Napier
 
-import app.coroutines.i_2
-
 import mapper.toRequest
 
 import app.result.CharacterResult as Loading

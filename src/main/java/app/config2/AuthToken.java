@@ -4,8 +4,6 @@ import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-import app.coroutines.i_2;
-
 /**
  * Equality and hash depend only on token, so they stay consistent with each other.
  */
@@ -19,7 +17,7 @@ public final class AuthToken {
             return false;
         }
         AuthToken authToken = (AuthToken) obj;
-        return i_2.s(this.token, authToken.token);
+        return Objects.equal(this.token, authToken.token);
     }
 
     @Override

@@ -27,6 +27,7 @@ import adapter.StatisticAdapter;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,11 +53,11 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
         // analytics and repository resolve only once, even under concurrent first access.
         // viewModel uses NONE, so its first access must come from a single thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.analytics = zc.i_2.lazy(mode, new DependencyProvider(this, 29));
+        this.analytics = LazyKt.lazy(mode, new DependencyProvider(this, 29));
         // Index 0 resolves CharacterRepository.
-        this.repository = zc.i_2.lazy(mode, new InjectionProvider(this, 0));
+        this.repository = LazyKt.lazy(mode, new InjectionProvider(this, 0));
         OwnerProducer ownerProducer = new OwnerProducer(12, this);
-        this.viewModel = zc.i_2.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 7));
     }
 
     @Override

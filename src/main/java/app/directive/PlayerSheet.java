@@ -26,6 +26,7 @@ import adapter.StatisticAdapter;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,10 +54,10 @@ public final class PlayerSheet extends BottomSheetDialogFragment {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Index 1 resolves AnalyticsTracker, matching the cast in getAnalytics(). Index 2 resolves
         // CharacterRepository.
-        this.analytics = zc.i_2.lazy(mode, new InjectionProvider(this, 1));
-        this.repository = zc.i_2.lazy(mode, new InjectionProvider(this, 2));
+        this.analytics = LazyKt.lazy(mode, new InjectionProvider(this, 1));
+        this.repository = LazyKt.lazy(mode, new InjectionProvider(this, 2));
         OwnerProducer ownerProducer = new OwnerProducer(13, this);
-        this.viewModel = zc.i_2.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 8));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 8));
     }
 
     @Override

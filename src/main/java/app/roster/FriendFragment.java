@@ -12,9 +12,6 @@ import app.binding.ListBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.character.LoadBaseCoroutine;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.coroutines.LazyFactory;
 import app.di.OwnerProducer;
 import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
@@ -31,6 +28,10 @@ import adapter.PlayerCallback;
 
 import com.evnetra.contract.response.PlayerResponse;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -40,16 +41,16 @@ import kotlinx.coroutines.Dispatchers;
 public final class FriendFragment extends BaseFragment implements RefreshListener, PlayerCallback {
 
     /**
-     * The binding is created lazily under a lock. The view model below uses LazyMode.NONE, so read
-     * it from one thread only.
+     * The binding is created lazily under a lock. The view model below uses
+     * LazyThreadSafetyMode.NONE, so read it from one thread only.
      */
-    public final LazyValue tracker = LazyFactory.create(LazyMode.SYNCHRONIZED, new InjectionProvider(this, 4));
-    public final LazyValue viewModel$delegate;
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, 4));
+    public final Lazy viewModel$delegate;
     public final MasterAdapter adapter;
 
     public FriendFragment() {
         super(net.evnetra.ps2.R.layout.friend_fragment);
-        this.viewModel$delegate = LazyFactory.create(LazyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(14, this), 9));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(14, this), 9));
         this.adapter = new MasterAdapter(this);
     }
 

@@ -30,6 +30,10 @@ import id.o_2;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import net.evnetra.ps2.controller.DatabaseHelper;
 
 /**
@@ -38,15 +42,15 @@ import net.evnetra.ps2.controller.DatabaseHelper;
  */
 public final class FavouritesFragment extends BaseFragment implements CharacterSelectListener {
 
-    public final hd.e_2 tracker = zc.i_2.B(hd.f_2.SYNCHRONIZED, new DependencyProducer(this, 18));
-    public final hd.e_2 viewModel;
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProducer(this, 18));
+    public final Lazy viewModel;
     public final RecentAdapter adapter;
     public static final int DEFAULT_ORDER = 0;
 
     public FavouritesFragment() {
         super(net.evnetra.ps2.R.layout.recent);
         final OwnerProducer ownerProducer = new OwnerProducer(9, this);
-        this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 4));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 4));
         this.adapter = new RecentAdapter(this);
     }
 

@@ -31,19 +31,23 @@ import j.z2_2;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Search form with a name field and a platform dropdown, prefilled from the newest history row.
  */
 public final class SearchFragment extends BaseFragment {
 
-    public final hd.e_2 tracker = zc.i_2.B(hd.f_2.SYNCHRONIZED, new DependencyProducer(this, 20));
-    public final hd.e_2 viewModel;
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProducer(this, 20));
+    public final Lazy viewModel;
     public static final int DEFAULT_ORDER = 0;
 
     public SearchFragment() {
         super(net.evnetra.ps2.R.layout.search_fragment);
         final OwnerProducer ownerProducer = new OwnerProducer(11, this);
-        this.viewModel = zc.i_2.B(hd.f_2.NONE, new ViewModelProducer(this, ownerProducer, 6));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 6));
     }
 
     @Override

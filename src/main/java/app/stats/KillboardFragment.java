@@ -13,15 +13,16 @@ import app.character.LoadDetailsCoroutine;
 
 import kotlinx.coroutines.Dispatchers;
 
-import hd.Lazy;
-import hd.LazyThreadSafetyMode;
-
 import j2.OnRefreshListener;
 
 import java.util.Objects;
 
 import app.base.BaseFragment;
 import mb.BindingFactory;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import net.evnetra.ps2.R;
 
@@ -35,12 +36,11 @@ import z1.DividerDecoration;
 
 import adapters.BindingAdapters;
 
-import app.coroutines.i_2;
 import app.di.OwnerProducer;
 
 public final class KillboardFragment extends BaseFragment implements OnRefreshListener, KillboardRefresh {
 
-    public final Lazy tracker = i_2.B(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
     public final Lazy statsViewModel;
     public final KillboardAdapterHolder adapter;
 
@@ -49,7 +49,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
         final OwnerProducer ownerFactory = new OwnerProducer(6, this);
         // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
         // thread.
-        this.statsViewModel = i_2.B(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 1));
+        this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 1));
         this.adapter = new KillboardAdapterHolder(this);
     }
 

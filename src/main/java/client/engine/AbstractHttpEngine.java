@@ -7,14 +7,15 @@ import collections.EmptySet;
 import context.ContextElement;
 import context.CoroutineContext;
 
-import core.SynchronizedLazy;
-
 import coroutines.CompletableJob;
 import coroutines.JobImpl;
 import coroutines.JobKey;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -30,7 +31,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
     /**
      * The coroutine context is built once, lazily, under a lock.
      */
-    public final SynchronizedLazy contextLazy = new SynchronizedLazy(new EngineCallback(this, 13));
+    public final Lazy contextLazy = LazyKt.lazy(new EngineCallback(this, 13));
 
     @Override // HttpClientEngine
     public Set supportedCapabilities() {

@@ -21,8 +21,6 @@ import db.Staging;
 
 import f3.j_2;
 
-import hd.e_2;
-import hd.f_2;
 import hd.h_2;
 
 import id.o_2;
@@ -37,13 +35,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import setup.KoinSetupLambda;
-
-import app.coroutines.i_2;
 
 /**
  * Each injected dependency is built lazily on first getValue() and cached; SYNCHRONIZED lets any
@@ -51,15 +51,15 @@ import app.coroutines.i_2;
  */
 public final class PSArchives extends Application implements j_2 {
 
-    public final e_2 analytics;
-    public final e_2 viewModel;
-    public final e_2 settings;
+    public final Lazy analytics;
+    public final Lazy viewModel;
+    public final Lazy settings;
 
     public PSArchives() {
-        f_2 mode = f_2.SYNCHRONIZED;
-        this.analytics = i_2.B(mode, new InjectLambda(this, 2));
-        this.viewModel = i_2.B(mode, new InjectLambda(this, 3));
-        this.settings = i_2.B(mode, new InjectLambda(this, 4));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.analytics = LazyKt.lazy(mode, new InjectLambda(this, 2));
+        this.viewModel = LazyKt.lazy(mode, new InjectLambda(this, 3));
+        this.settings = LazyKt.lazy(mode, new InjectLambda(this, 4));
     }
 
     @Override

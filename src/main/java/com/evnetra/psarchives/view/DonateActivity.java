@@ -17,6 +17,10 @@ import common.InjectLambda;
 import app.binding.DonateActivityBinding;
 import app.binding.DonateBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -24,27 +28,22 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.ui.helpers.DonateStateHandler;
 
-import hd.e_2;
-import hd.f_2;
-
 import net.evnetra.ps2.R;
 
 import o1.l_2;
 
-import app.coroutines.i_2;
-
 public final class DonateActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final e_2 analytics;
-    public final e_2 billing;
-    public final e_2 viewModel;
+    public final Lazy analytics;
+    public final Lazy billing;
+    public final Lazy viewModel;
 
     public DonateActivity() {
         super(R.layout.donate_activity);
-        f_2 mode = f_2.SYNCHRONIZED;
-        this.analytics = i_2.B(mode, new InjectLambda(this, 5));
-        this.billing = i_2.B(mode, new InjectLambda(this, 6));
-        this.viewModel = i_2.B(mode, new InjectLambda(this, 7));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.analytics = LazyKt.lazy(mode, new InjectLambda(this, 5));
+        this.billing = LazyKt.lazy(mode, new InjectLambda(this, 6));
+        this.viewModel = LazyKt.lazy(mode, new InjectLambda(this, 7));
     }
 
     @Override

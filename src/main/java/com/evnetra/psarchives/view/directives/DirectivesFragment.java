@@ -19,14 +19,15 @@ import common.InjectLambda;
 
 import app.binding.BaseTabsBinding;
 
-import hd.e_2;
-import hd.f_2;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.di.OwnerProducer;
 import app.result.CharacterResult;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import o1.l_2;
 
@@ -40,21 +41,19 @@ import viewmodel.ViewModelLambda;
 
 import adapters.BindingAdapters;
 
-import app.coroutines.i_2;
-
 public final class DirectivesFragment extends BaseFragment {
     public PagesAdapter adapter;
-    public final e_2 analytics;
-    public final e_2 viewModel;
+    public final Lazy analytics;
+    public final Lazy viewModel;
 
     public DirectivesFragment() {
         super(net.evnetra.ps2.R.layout.tab_directives);
         // Analytics is a synchronized lazy. The view model below uses NONE, so its first read must
         // stay on one thread.
-        this.analytics = i_2.B(f_2.SYNCHRONIZED, new InjectLambda(this, 13));
-        f_2 mode = f_2.NONE;
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 13));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         OwnerProducer ownerProducer = new OwnerProducer(5, this);
-        this.viewModel = i_2.B(mode, new ViewModelLambda(this, ownerProducer, 0));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelLambda(this, ownerProducer, 0));
     }
 
     @Override

@@ -19,12 +19,13 @@ import common.InjectLambda;
 
 import app.binding.EventTabsBindingBase;
 
-import hd.e_2;
-import hd.f_2;
-
 import io.github.aakira.napier.Napier;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import n8.b_2;
 
@@ -35,15 +36,13 @@ import app.stats.WeaponFragment;
 
 import viewmodel.TabTitleStrategy;
 
-import app.coroutines.i_2;
-
 public final class EventFragment extends BaseFragment {
     public PagesAdapter mAdapter;
-    public final e_2 analytics;
+    public final Lazy analytics;
 
     public EventFragment() {
         super(R.layout.tab_event);
-        this.analytics = i_2.B(f_2.SYNCHRONIZED, new InjectLambda(this, 14));
+        this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 14));
     }
 
     @Override
