@@ -1,12 +1,9 @@
-// Stands for kotlin.jvm.internal.Intrinsics (invented name in the decompiled source).
+// Stands for kotlin.coroutines.CoroutineContext.Element's plus (Element.DefaultImpls.plus) under an
+// invented name, for the dead engine code's context types (context.*), which the real one can't take.
 package runtime;
 
 public final class RuntimeHelpers {
     private RuntimeHelpers() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** CoroutineContext.plus for the dead engine code's context types. */

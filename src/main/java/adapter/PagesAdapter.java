@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapter that supplies the pages of a view pager.
  */
@@ -17,7 +19,7 @@ public final class PagesAdapter extends androidx.viewpager2.adapter.FragmentStat
      */
     public PagesAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList items) {
         super(fragmentManager, lifecycle);
-        oc.f_2.Q(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.items = items;
     }
 

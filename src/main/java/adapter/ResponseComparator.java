@@ -16,6 +16,8 @@ import app.model.RecentEntry;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import z1.w_2;
 
 /**
@@ -54,7 +56,7 @@ public final class ResponseComparator<T> extends w_2<T> {
             case 1: {
                 ClassResponse classResponse = (ClassResponse) obj;
                 ClassResponse classResponse2 = (ClassResponse) obj2;
-                compareAllFields = oc.f_2.K(classResponse, classResponse2);
+                compareAllFields = Intrinsics.areEqual(classResponse, classResponse2);
                 break;
             }
 
@@ -70,7 +72,7 @@ public final class ResponseComparator<T> extends w_2<T> {
             case 4: {
                 // Items of different runtime classes never match, so one list can mix
                 // DisplayResponse and PlayerResponse rows.
-                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
                     boolean areEqual;
                     if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
                         DisplayResponse displayResponse = (DisplayResponse) obj;
@@ -81,23 +83,23 @@ public final class ResponseComparator<T> extends w_2<T> {
                         // Both items must carry the same known type tag. A changed or unknown tag
                         // makes the contents unequal, and each tag compares only the fields listed
                         // in its branch.
-                        if (oc.f_2.K(type, "OVERVIEW") && oc.f_2.K(type2, "OVERVIEW")) {
-                            areEqual = oc.f_2.K(displayResponse.overview, displayResponse2.overview)
-                                    && oc.f_2.K(displayResponse.data, displayResponse2.data);
-                        } else if (oc.f_2.K(type, "BULLET") && oc.f_2.K(type2, "BULLET")) {
-                            areEqual = oc.f_2.K(displayResponse.data, displayResponse2.data);
-                        } else if (oc.f_2.K(type, "FEATURE") && oc.f_2.K(type2, "FEATURE")) {
-                            areEqual = oc.f_2.K(title, displayResponse2.title)
-                                    && oc.f_2.K(displayResponse.feature, displayResponse2.feature)
-                                    && oc.f_2.K(displayResponse.data, displayResponse2.data);
-                        } else if (oc.f_2.K(type, "STATISTICS") && oc.f_2.K(type2, "STATISTICS")) {
-                            areEqual = oc.f_2.K(title, displayResponse2.title)
-                                    && oc.f_2.K(displayResponse.data, displayResponse2.data);
-                        } else if (oc.f_2.K(type, "CLASSES") && oc.f_2.K(type2, "CLASSES")) {
-                            areEqual = oc.f_2.K(title, displayResponse2.title)
-                                    && oc.f_2.K(displayResponse.classes, displayResponse2.classes);
-                        } else if (oc.f_2.K(type, "TITLE") && oc.f_2.K(type2, "TITLE")) {
-                            areEqual = oc.f_2.K(title, displayResponse2.title);
+                        if (Intrinsics.areEqual(type, "OVERVIEW") && Intrinsics.areEqual(type2, "OVERVIEW")) {
+                            areEqual = Intrinsics.areEqual(displayResponse.overview, displayResponse2.overview)
+                                    && Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
+                        } else if (Intrinsics.areEqual(type, "BULLET") && Intrinsics.areEqual(type2, "BULLET")) {
+                            areEqual = Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
+                        } else if (Intrinsics.areEqual(type, "FEATURE") && Intrinsics.areEqual(type2, "FEATURE")) {
+                            areEqual = Intrinsics.areEqual(title, displayResponse2.title)
+                                    && Intrinsics.areEqual(displayResponse.feature, displayResponse2.feature)
+                                    && Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
+                        } else if (Intrinsics.areEqual(type, "STATISTICS") && Intrinsics.areEqual(type2, "STATISTICS")) {
+                            areEqual = Intrinsics.areEqual(title, displayResponse2.title)
+                                    && Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
+                        } else if (Intrinsics.areEqual(type, "CLASSES") && Intrinsics.areEqual(type2, "CLASSES")) {
+                            areEqual = Intrinsics.areEqual(title, displayResponse2.title)
+                                    && Intrinsics.areEqual(displayResponse.classes, displayResponse2.classes);
+                        } else if (Intrinsics.areEqual(type, "TITLE") && Intrinsics.areEqual(type2, "TITLE")) {
+                            areEqual = Intrinsics.areEqual(title, displayResponse2.title);
                         } else {
                             areEqual = false;
                         }
@@ -108,8 +110,8 @@ public final class ResponseComparator<T> extends w_2<T> {
                         if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
                             PlayerResponse playerResponse = (PlayerResponse) obj;
                             PlayerResponse playerResponse2 = (PlayerResponse) obj2;
-                            if (oc.f_2.K(playerResponse.id, playerResponse2.id) && oc.f_2.K(playerResponse.item1, playerResponse2.item1) && oc.f_2.K(playerResponse.name, playerResponse2.name) && oc.f_2.K(playerResponse.faction, playerResponse2.faction) && oc.f_2.K(playerResponse.item2, playerResponse2.item2)) {
-                                areEqual = oc.f_2.K(playerResponse.imgStatus, playerResponse2.imgStatus);
+                            if (Intrinsics.areEqual(playerResponse.id, playerResponse2.id) && Intrinsics.areEqual(playerResponse.item1, playerResponse2.item1) && Intrinsics.areEqual(playerResponse.name, playerResponse2.name) && Intrinsics.areEqual(playerResponse.faction, playerResponse2.faction) && Intrinsics.areEqual(playerResponse.item2, playerResponse2.item2)) {
+                                areEqual = Intrinsics.areEqual(playerResponse.imgStatus, playerResponse2.imgStatus);
                             }
                         }
                     }
@@ -134,13 +136,13 @@ public final class ResponseComparator<T> extends w_2<T> {
             case 7: {
                 DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) obj;
                 DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
-                if (oc.f_2.K(directiveTreeResponse.treeName, directiveTreeResponse2.treeName) && oc.f_2.K(directiveTreeResponse.treePoints, directiveTreeResponse2.treePoints)) {
+                if (Intrinsics.areEqual(directiveTreeResponse.treeName, directiveTreeResponse2.treeName) && Intrinsics.areEqual(directiveTreeResponse.treePoints, directiveTreeResponse2.treePoints)) {
                     // Tiers are compared by count only, not by content. A null list yields null
                     // and an empty list yields 0, so those two never match.
                     List list = directiveTreeResponse.tiers;
                     Integer oldSize = list != null ? Integer.valueOf(list.size()) : null;
                     List list2 = directiveTreeResponse2.tiers;
-                    compareAllFields = oc.f_2.K(oldSize, list2 != null ? Integer.valueOf(list2.size()) : null);
+                    compareAllFields = Intrinsics.areEqual(oldSize, list2 != null ? Integer.valueOf(list2.size()) : null);
                     break;
                 } else {
                     compareAllFields = false;
@@ -151,7 +153,7 @@ public final class ResponseComparator<T> extends w_2<T> {
             case 8: {
                 KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
                 KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
-                compareAllFields = oc.f_2.K(killboardItemResponse, killboardItemResponse2);
+                compareAllFields = Intrinsics.areEqual(killboardItemResponse, killboardItemResponse2);
                 break;
             }
 
@@ -160,14 +162,14 @@ public final class ResponseComparator<T> extends w_2<T> {
                 WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
                 // A change to image, kills or score counts as a content change, while identity
                 // uses the id alone.
-                compareAllFields = oc.f_2.K(weaponItemResponse, weaponItemResponse2);
+                compareAllFields = Intrinsics.areEqual(weaponItemResponse, weaponItemResponse2);
                 break;
             }
 
             case 10: {
                 RecentEntry recentEntry = (RecentEntry) obj;
                 RecentEntry recentEntry2 = (RecentEntry) obj2;
-                compareAllFields = (oc.f_2.K(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type && oc.f_2.K(recentEntry.title, recentEntry2.title) && oc.f_2.K(recentEntry.description, recentEntry2.description) && oc.f_2.K(recentEntry.image, recentEntry2.image)) ? true : false;
+                compareAllFields = (Intrinsics.areEqual(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type && Intrinsics.areEqual(recentEntry.title, recentEntry2.title) && Intrinsics.areEqual(recentEntry.description, recentEntry2.description) && Intrinsics.areEqual(recentEntry.image, recentEntry2.image)) ? true : false;
                 break;
             }
 
@@ -176,33 +178,33 @@ public final class ResponseComparator<T> extends w_2<T> {
                 DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
                 // Content covers only id and name, so a change in any other reward field does not
                 // mark the item as changed.
-                compareAllFields = (oc.f_2.K(directiveRewardResponse.image, directiveRewardResponse2.image) && oc.f_2.K(directiveRewardResponse.name, directiveRewardResponse2.name)) ? true : false;
+                compareAllFields = (Intrinsics.areEqual(directiveRewardResponse.image, directiveRewardResponse2.image) && Intrinsics.areEqual(directiveRewardResponse.name, directiveRewardResponse2.name)) ? true : false;
                 break;
             }
 
             default: {
-                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
                     boolean areEqual;
                     if (obj instanceof String && obj2 instanceof String) {
-                        areEqual = oc.f_2.K((String) obj, obj2);
+                        areEqual = Intrinsics.areEqual((String) obj, obj2);
                     } else {
                         areEqual = false;
                         if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
                             DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
                             DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
-                            if (oc.f_2.K(directiveTierResponse.tierName, directiveTierResponse2.tierName) && oc.f_2.K(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
-                                areEqual = oc.f_2.K(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
+                            if (Intrinsics.areEqual(directiveTierResponse.tierName, directiveTierResponse2.tierName) && Intrinsics.areEqual(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
+                                areEqual = Intrinsics.areEqual(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
                             }
                         } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
                             RewardsModel rewardsModel = (RewardsModel) obj;
                             RewardsModel rewardsModel2 = (RewardsModel) obj2;
                             // Content compares the full reward lists, while the identity check
                             // below compares only their sizes.
-                            areEqual = oc.f_2.K(rewardsModel.rewards, rewardsModel2.rewards);
+                            areEqual = Intrinsics.areEqual(rewardsModel.rewards, rewardsModel2.rewards);
                         } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
                             DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) obj;
                             DirectiveItemResponse directiveItemResponse2 = (DirectiveItemResponse) obj2;
-                            areEqual = oc.f_2.K(directiveItemResponse, directiveItemResponse2);
+                            areEqual = Intrinsics.areEqual(directiveItemResponse, directiveItemResponse2);
                         }
                     }
 
@@ -231,7 +233,7 @@ public final class ResponseComparator<T> extends w_2<T> {
                 ClassResponse classResponse = (ClassResponse) obj;
                 ClassResponse classResponse2 = (ClassResponse) obj2;
                 // Identity is the id alone; the content check compares the whole ClassResponse.
-                compareName = oc.f_2.K(classResponse.name, classResponse2.name);
+                compareName = Intrinsics.areEqual(classResponse.name, classResponse2.name);
                 break;
             }
 
@@ -245,16 +247,16 @@ public final class ResponseComparator<T> extends w_2<T> {
             }
 
             case 4: {
-                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
                     boolean areEqual;
                     if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
                         // Display and player rows are identified by id only within their own
                         // class.
-                        areEqual = oc.f_2.K(((DisplayResponse) obj).uid, ((DisplayResponse) obj2).uid);
+                        areEqual = Intrinsics.areEqual(((DisplayResponse) obj).uid, ((DisplayResponse) obj2).uid);
                     } else {
                         areEqual = false;
                         if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
-                            areEqual = oc.f_2.K(((PlayerResponse) obj).id, ((PlayerResponse) obj2).id);
+                            areEqual = Intrinsics.areEqual(((PlayerResponse) obj).id, ((PlayerResponse) obj2).id);
                         }
                     }
 
@@ -280,21 +282,21 @@ public final class ResponseComparator<T> extends w_2<T> {
                 DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
                 // Identity ignores name and tiers, so a renamed tree with the same id stays the
                 // same entry and is caught by the content check.
-                compareName = oc.f_2.K(directiveTreeResponse.treeName, directiveTreeResponse2.treeName);
+                compareName = Intrinsics.areEqual(directiveTreeResponse.treeName, directiveTreeResponse2.treeName);
                 break;
             }
 
             case 8: {
                 KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
                 KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
-                compareName = oc.f_2.K(killboardItemResponse.id, killboardItemResponse2.id);
+                compareName = Intrinsics.areEqual(killboardItemResponse.id, killboardItemResponse2.id);
                 break;
             }
 
             case 9: {
                 WeaponItemResponse weaponItemResponse = (WeaponItemResponse) obj;
                 WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
-                compareName = oc.f_2.K(weaponItemResponse.id, weaponItemResponse2.id);
+                compareName = Intrinsics.areEqual(weaponItemResponse.id, weaponItemResponse2.id);
                 break;
             }
 
@@ -303,30 +305,30 @@ public final class ResponseComparator<T> extends w_2<T> {
                 RecentEntry recentEntry2 = (RecentEntry) obj2;
                 // An entry is identified by id together with type, so the same id under two types
                 // gives two separate entries.
-                compareName = oc.f_2.K(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type;
+                compareName = Intrinsics.areEqual(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type;
                 break;
             }
 
             case 11: {
                 DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) obj;
                 DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
-                compareName = oc.f_2.K(directiveRewardResponse.name, directiveRewardResponse2.name);
+                compareName = Intrinsics.areEqual(directiveRewardResponse.name, directiveRewardResponse2.name);
                 break;
             }
 
             default: {
                 // Default identity also requires the same runtime class; Strings match by value.
-                if (oc.f_2.K(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
                     boolean areEqual;
                     if (obj instanceof String && obj2 instanceof String) {
-                        areEqual = oc.f_2.K(obj, obj2);
+                        areEqual = Intrinsics.areEqual(obj, obj2);
                     } else {
                         areEqual = false;
                         if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
                             DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
                             DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
-                            if (oc.f_2.K(directiveTierResponse.tierName, directiveTierResponse2.tierName) && oc.f_2.K(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
-                                areEqual = oc.f_2.K(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
+                            if (Intrinsics.areEqual(directiveTierResponse.tierName, directiveTierResponse2.tierName) && Intrinsics.areEqual(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
+                                areEqual = Intrinsics.areEqual(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
                             }
                         } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
                             // Identity rests only on the number of rewards. Two models of equal
@@ -334,7 +336,7 @@ public final class ResponseComparator<T> extends w_2<T> {
                             // check.
                             areEqual = ((RewardsModel) obj).rewards.size() == ((RewardsModel) obj2).rewards.size();
                         } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
-                            areEqual = oc.f_2.K(((DirectiveItemResponse) obj).name, ((DirectiveItemResponse) obj2).name);
+                            areEqual = Intrinsics.areEqual(((DirectiveItemResponse) obj).name, ((DirectiveItemResponse) obj2).name);
                         }
                     }
 
@@ -359,15 +361,15 @@ public final class ResponseComparator<T> extends w_2<T> {
 
         switch (this.type) {
             case 5:
-                return oc.f_2.K(name, name2);
+                return Intrinsics.areEqual(name, name2);
             case 2:
-                return oc.f_2.K(name, name2);
+                return Intrinsics.areEqual(name, name2);
             case 3:
-                return oc.f_2.K(name, name2);
+                return Intrinsics.areEqual(name, name2);
             case 0:
-                return oc.f_2.K(name, name2);
+                return Intrinsics.areEqual(name, name2);
             default:
-                return oc.f_2.K(name, name2);
+                return Intrinsics.areEqual(name, name2);
         }
     }
 
@@ -389,15 +391,15 @@ public final class ResponseComparator<T> extends w_2<T> {
 
         switch (this.type) {
             case 5:
-                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             case 2:
-                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             case 3:
-                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             case 0:
-                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             default:
-                return oc.f_2.K(label, label2) && oc.f_2.K(description, description2) && oc.f_2.K(name, name2) && oc.f_2.K(value, value2);
+                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A Dependency pairs a mutex with an optional subscriber. Equality, hash and text form use both
  * fields.
@@ -23,10 +25,10 @@ public final class Dependency {
             return false;
         }
         Dependency dependency = (Dependency) obj;
-        if (!oc.f_2.K(this.mutex, dependency.mutex)) {
+        if (!Intrinsics.areEqual(this.mutex, dependency.mutex)) {
             return false;
         }
-        if (!oc.f_2.K(this.subscriber, dependency.subscriber)) {
+        if (!Intrinsics.areEqual(this.subscriber, dependency.subscriber)) {
             return false;
         }
         return true;

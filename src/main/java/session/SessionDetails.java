@@ -1,12 +1,14 @@
 package session;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionDetails {
 
     public final String sessionId;
 
     public SessionDetails(String sessionId) {
         // The id is passed with its own name "sessionId".
-        oc.f_2.Q(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
     }
 
@@ -19,7 +21,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails sessionDetails = (SessionDetails) obj;
-        if (!oc.f_2.K(this.sessionId, sessionDetails.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId)) {
             return false;
         }
         return true;

@@ -24,7 +24,10 @@ import globalcontext.GlobalContainer;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -87,6 +90,6 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
         Napier.INSTANCE.d("getProductListAsync", null, null);
         // Product setup is launched on the background dispatcher. This method returns without
         // waiting for it.
-        KotlinHelpers.launch(Scopes.create(Dispatchers.getDefault()), null, new SetupBillingCoroutine(billingManager, null), 3);
+        BuildersKt.launch(Scopes.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupBillingCoroutine(billingManager, null));
     }
 }

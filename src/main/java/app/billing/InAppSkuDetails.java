@@ -2,7 +2,7 @@ package app.billing;
 
 import common.HashOutlines;
 
-import kotlinsupport.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringUtils;
 
@@ -50,18 +50,18 @@ public final class InAppSkuDetails {
 			InAppSkuDetails details = (InAppSkuDetails)other;
 			// Every field is compared in a null-tolerant way. Two details that differ only in
 			// owned are not equal.
-			if (!KotlinHelpers.areEqual(this.sku, details.sku)) {
+			if (!Intrinsics.areEqual(this.sku, details.sku)) {
 				return false;
-			} else if (!KotlinHelpers.areEqual(this.title, details.title)) {
+			} else if (!Intrinsics.areEqual(this.title, details.title)) {
 				return false;
-			} else if (!KotlinHelpers.areEqual(this.description, details.description)) {
+			} else if (!Intrinsics.areEqual(this.description, details.description)) {
 				return false;
-			} else if (!KotlinHelpers.areEqual(this.price, details.price)) {
+			} else if (!Intrinsics.areEqual(this.price, details.price)) {
 				return false;
-			} else if (!KotlinHelpers.areEqual(this.currency, details.currency)) {
+			} else if (!Intrinsics.areEqual(this.currency, details.currency)) {
 				return false;
 			} else {
-				return KotlinHelpers.areEqual(this.owned, details.owned);
+				return Intrinsics.areEqual(this.owned, details.owned);
 			}
 		}
 	}

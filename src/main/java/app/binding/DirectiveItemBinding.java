@@ -14,10 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.DirectiveItemResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import runtime.Checks;
 
 /**
  * Binds a DirectiveItemResponse. Completed items show the required count and completed drawables;
@@ -93,7 +94,7 @@ public final class DirectiveItemBinding
                 required = item.required;
                 completed = item.completed;
                 progress = item.progress;
-                complete = Checks.areEqual(item.display, "COMPLETE");
+                complete = Intrinsics.areEqual(item.display, "COMPLETE");
                 image = item.image;
                 description = item.description;
                 name = item.name;
@@ -145,7 +146,7 @@ public final class DirectiveItemBinding
         if ((flags & 0x44L) != 0L) {
             boolean stale;
             if (item != null) {
-                stale = Checks.areEqual(item.display, "STALE");
+                stale = Intrinsics.areEqual(item.display, "STALE");
             } else {
                 stale = false;
             }

@@ -10,10 +10,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.evnetra.contract.response.DirectiveTierResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
-import runtime.Checks;
 
 public final class DirectiveTierBinding
   extends DirectiveTierBaseBinding
@@ -121,7 +122,7 @@ public final class DirectiveTierBinding
             BindingAdapters.setImage(this.startIcon, image);
             TextViewBindingAdapter.setText(this.titleText, name);
             View container = this.container;
-            Checks.checkNotNullParameter(container, "<this>");
+            Intrinsics.checkNotNullParameter(container, "<this>");
             // 8 is View.GONE and visible stays 0, which is View.VISIBLE, so the completion
             // container is either shown or removed from layout.
             container.setVisibility(showCompleted == 0 ? 8 : visible);

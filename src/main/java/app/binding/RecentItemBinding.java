@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.generated.callback.OnClickListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
@@ -59,7 +61,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements On
       RecentEntry item = this.item;
       RecentAdapter listener = this.listener;
       if (listener != null) {
-         oc.f_2.Q(item, "item");
+         Intrinsics.checkNotNullParameter(item, "item");
          listener.callback.onCharacterSelected(item);
       }
    }

@@ -6,7 +6,7 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.ExceptionEvent;
 import com.google.firebase.crashlytics.internal.common.ExceptionTask;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.github.aakira.napier.Antilog;
 import io.github.aakira.napier.LogLevel;
@@ -24,7 +24,7 @@ public final class CrashlyticsLogTree extends Antilog {
     public CrashlyticsLogTree(RemoteConfigManager crashlytics) {
         super();
 
-        KotlinHelpers.checkNotNullParameter(crashlytics, "firebase");
+        Intrinsics.checkNotNullParameter(crashlytics, "firebase");
         this.crashlytics = crashlytics;
 
     }

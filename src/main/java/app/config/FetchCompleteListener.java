@@ -5,11 +5,14 @@ import com.google.android.gms.tasks.Task;
 
 import io.github.aakira.napier.Napier;
 
-import scopes.CoroutineScopes;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.KotlinHelpers;
-
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+
+import scopes.CoroutineScopes;
 
 /**
  * Handles completion of the remote config fetch.
@@ -25,8 +28,8 @@ public final class FetchCompleteListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         RemoteConfigStore store = this.owner;
-        KotlinHelpers.checkNotNullParameter(store, "this$0");
-        KotlinHelpers.checkNotNullParameter(task, "it");
+        Intrinsics.checkNotNullParameter(store, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
 
         // On success, FeaturesUpdateJob is launched on the IO dispatcher. On failure, the
         // exception is logged at priority 6. The store's callback must be a RemoteConfigManager,
@@ -34,11 +37,11 @@ public final class FetchCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             RemoteConfigManager manager = (RemoteConfigManager) store.callback;
             manager.getClass();
-            KotlinHelpers.launch(
+            BuildersKt.launch(
                     CoroutineScopes.from(Dispatchers.getIO()),
-                    null,
-                    new FeaturesUpdateJob(manager, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new FeaturesUpdateJob(manager, null)
             );
             Napier.INSTANCE.i("RemoteConfig - isSuccessful", null, null);
         } else {

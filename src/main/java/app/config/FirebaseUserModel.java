@@ -1,6 +1,6 @@
 package app.config;
 
-import helpers.KotlinHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for the signed-in user. Equality covers uid, signedIn and error, and uid and error
@@ -36,7 +36,7 @@ public final class FirebaseUserModel {
 
         FirebaseUserModel that = (FirebaseUserModel) other;
         String other$uid = that.uid;
-        if (!KotlinHelpers.areEqual(this.uid, other$uid)) {
+        if (!Intrinsics.areEqual(this.uid, other$uid)) {
             return false;
         }
         boolean other$signedIn = that.signedIn;
@@ -45,7 +45,7 @@ public final class FirebaseUserModel {
         }
 
         String other$error = that.error;
-        if (!KotlinHelpers.areEqual(this.error, other$error)) {
+        if (!Intrinsics.areEqual(this.error, other$error)) {
             return false;
         }
 

@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.analytics.AnalyticsTracker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import maputil.MapUtils;
 
 import flow.MutableStateFlow;
@@ -17,8 +19,6 @@ import entries.ConfigEntry;
 import taskutil.TaskFactory;
 
 import java.util.Map;
-
-import helpers.KotlinHelpers;
 
 import provider.TaskProvider;
 
@@ -47,7 +47,7 @@ public final class RemoteConfigManager implements TaskProvider, RemoteConfigCall
     public final RemoteConfigStore fetcher;
 
     public RemoteConfigManager(Application app, AnalyticsTracker configStore) {
-        KotlinHelpers.checkNotNullParameter(app, "context");
+        Intrinsics.checkNotNullParameter(app, "context");
         this.configStore = configStore;
         this.fetcher = new RemoteConfigStore(app, this);
         this.fetchTimeState = StateFlows.of(0L);

@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SfgConfig {
 
@@ -8,6 +8,6 @@ public abstract class SfgConfig {
 
     static {
         // Only the exact string "true" disables it, and an unset property leaves it false.
-        sfgDisabled = RuntimeHelpers.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
+        sfgDisabled = Intrinsics.areEqual(System.getProperty("io.ktor.internal.disable.sfg"), "true");
     }
 }

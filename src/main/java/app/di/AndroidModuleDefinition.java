@@ -24,6 +24,7 @@ import inspection.InterceptorBuilder;
 import java.util.LinkedHashSet;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import jvm.Reflection;
 
@@ -34,8 +35,6 @@ import io.ktor.client.engine.okhttp.OkHttpConfig;
 import org.koin.core.qualifier.Qualifier;
 
 import registry.ScopeRegistry;
-
-import runtime.RuntimeHelpers;
 
 /**
  * Kind 0 configures an OkHttp engine config; any other kind registers the engine singleton in a
@@ -62,14 +61,14 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 OkHttpConfig config = (OkHttpConfig) argument;
-                RuntimeHelpers.checkNotNullParameter(config, "$this$create");
+                Intrinsics.checkNotNullParameter(config, "$this$create");
                 BaseEngineConfig baseConfig = BaseEngineConfig.INSTANCE;
                 // Each step wraps the block already set rather than replacing it, so earlier
                 // configuration is kept.
                 config.config(baseConfig);
                 // The inspection interceptor is only chained in when enabled
                 if (flag) {
-                    RuntimeHelpers.checkNotNullParameter(application, "context");
+                    Intrinsics.checkNotNullParameter(application, "context");
                     InterceptorBuilder builder = new InterceptorBuilder();
                     builder.context = application;
                     // The interceptor is built with a content length limit of 250000, no headers to
@@ -88,7 +87,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                 return unit;
             default:
                 Module module = (Module) argument;
-                RuntimeHelpers.checkNotNullParameter(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 // Prints a marker to standard output every time this module is defined.
                 System.out.println((Object) "androidMain");
                 // The engine definition keeps flag and the application, and uses them only when

@@ -11,6 +11,8 @@ import context.CoroutineContext;
 
 import core.Pair;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.json.Json;
 
 import functions.Function2;
@@ -27,8 +29,6 @@ import io.ktor.client.engine.okhttp.OkHttpConfig;
 import io.ktor.client.engine.okhttp.OkHttpEngine;
 
 import org.koin.core.parameter.ParametersHolder;
-
-import runtime.RuntimeHelpers;
 
 import org.koin.core.scope.Scope;
 
@@ -67,12 +67,12 @@ public final class EngineDefinition extends Lambda implements Function2 {
         // as a list of strings and report the matched string's length.
         switch (this.kind) {
             case 2:
-                RuntimeHelpers.checkNotNullParameter(charSequence, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 int index = StringUtils.indexOfAny(startIndex, charSequence, this.flag, (char[]) this.captured);
                 // For example, a match at index 4 gives (4, 1); a negative index means no match.
                 return index >= 0 ? new Pair(Integer.valueOf(index), 1) : null;
             default:
-                RuntimeHelpers.checkNotNullParameter(charSequence, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 Pair match = StringUtils.findAnyOf(charSequence, (Collection) (List) this.captured, startIndex, this.flag);
                 if (match == null) {
                     return null;
@@ -89,8 +89,8 @@ public final class EngineDefinition extends Lambda implements Function2 {
             case 0:
                 Scope scope = (Scope) receiver;
                 ParametersHolder parameters = (ParametersHolder) argument;
-                RuntimeHelpers.checkNotNullParameter(scope, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(parameters, "it");
+                Intrinsics.checkNotNullParameter(scope, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters, "it");
                 // Engine and format are resolved from the scope, so both must be registered in the
                 // same graph.
                 HttpClientEngine engine = (HttpClientEngine) scope.get(Reflection.getOrCreateKotlinClass(HttpClientEngine.class), null, null);
@@ -98,7 +98,7 @@ public final class EngineDefinition extends Lambda implements Function2 {
                 // For kind 0, captured is the default header map and flag is passed on to the
                 // client config block.
                 Map defaultHeaders = (Map) this.captured;
-                RuntimeHelpers.checkNotNullParameter(defaultHeaders, "defaultHeaders");
+                Intrinsics.checkNotNullParameter(defaultHeaders, "defaultHeaders");
                 ClientConfigBlock configBlock = new ClientConfigBlock(this.flag, format, defaultHeaders);
                 HttpClientConfig clientConfig = new HttpClientConfig();
                 // The config is filled before the client is built, so the client sees only what
@@ -108,8 +108,8 @@ public final class EngineDefinition extends Lambda implements Function2 {
             case 1:
                 Scope scope2 = (Scope) receiver;
                 ParametersHolder parameters2 = (ParametersHolder) argument;
-                RuntimeHelpers.checkNotNullParameter(scope2, "$this$single");
-                RuntimeHelpers.checkNotNullParameter(parameters2, "it");
+                Intrinsics.checkNotNullParameter(scope2, "$this$single");
+                Intrinsics.checkNotNullParameter(parameters2, "it");
                 Application application = (Application) this.captured;
                 AndroidModuleDefinition androidModuleDefinition = new AndroidModuleDefinition(this.flag, application, 0);
                 OkHttpConfig engineConfig = new OkHttpConfig();

@@ -18,6 +18,7 @@ import functions.Function1;
 import java.util.Map;
 
 import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Lambda;
 import jvm.Reflection;
 
@@ -26,8 +27,6 @@ import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 
 import registry.ScopeRegistry;
-
-import runtime.RuntimeHelpers;
 
 /**
  * Kind 0 registers the format and client singletons into a module; kind 1 appends one encoded byte
@@ -53,7 +52,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Module module = (Module) argument;
-                RuntimeHelpers.checkNotNullParameter(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 FormatDefinition formatDefinition = FormatDefinition.INSTANCE;
                 Kind singleton = Kind.Singleton;
                 ClassReference formatClass = Reflection.getOrCreateKotlinClass(Json.class);

@@ -19,7 +19,6 @@ import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
 import app.observer.LambdaObserver;
 import app.refresh.RefreshListener;
-import app.runtime.RuntimeHelpers;
 import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
 
@@ -31,6 +30,10 @@ import com.evnetra.contract.response.PlayerResponse;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -104,7 +107,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         // The scope is built from the background dispatcher alone, not from this fragment, so a
         // load can outlive the view. Results reach the list only through the repository state the
         // view model observes.
-        RuntimeHelpers.launch(ScopeFactory.create(Dispatchers.getDefault()), null, new LoadBaseCoroutine(repository, null), 3);
+        BuildersKt.launch(ScopeFactory.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBaseCoroutine(repository, null));
     }
 
     @Override

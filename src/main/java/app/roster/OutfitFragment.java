@@ -19,7 +19,6 @@ import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
 import app.observer.LambdaObserver;
 import app.refresh.RefreshListener;
-import app.runtime.RuntimeHelpers;
 import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
 
@@ -31,6 +30,10 @@ import com.evnetra.contract.response.PlayerResponse;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -100,7 +103,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
         CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
         // The scope is made from the background dispatcher only, so the load is not cancelled with
         // this fragment.
-        RuntimeHelpers.launch(ScopeFactory.create(Dispatchers.getDefault()), null, new LoadOutfitCoroutine(repository, null), 3);
+        BuildersKt.launch(ScopeFactory.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOutfitCoroutine(repository, null));
     }
 
     @Override

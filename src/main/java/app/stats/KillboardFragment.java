@@ -23,6 +23,11 @@ import mb.BindingFactory;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import net.evnetra.ps2.R;
 
@@ -102,7 +107,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
         Napier.INSTANCE.d("onRefresh", null, null);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
-        oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null,
-                new LoadDetailsCoroutine(repository, null), 3);
+        BuildersKt.launch(n4.a_2.e(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new LoadDetailsCoroutine(repository, null));
     }
 }

@@ -10,6 +10,8 @@ import context.CoroutineContext;
 
 import functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.RuntimeHelpers;
 
 /**
@@ -23,13 +25,13 @@ public final class CallContextElement implements ContextElement {
     public static final callcontext.Key callContextKey = new callcontext.Key();
 
     public CallContextElement(CoroutineContext callContext) {
-        RuntimeHelpers.checkNotNullParameter(callContext, "callContext");
+        Intrinsics.checkNotNullParameter(callContext, "callContext");
         this.callContext = callContext;
     }
 
     @Override // ContextElement
     public final CoroutineContext plus(CoroutineContext context) {
-        RuntimeHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Merging is left to the shared helper, with this element as the left operand.
         return RuntimeHelpers.plusContext(this, context);
     }

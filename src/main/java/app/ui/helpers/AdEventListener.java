@@ -18,7 +18,7 @@ import java.util.HashMap;
 
 import io.github.aakira.napier.Napier;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapters.BindingAdapters;
 
@@ -47,14 +47,14 @@ public final class AdEventListener extends AdListener {
                 MainActivity mainActivity = (MainActivity) baseActivity;
                 int i2 = MainActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
-                RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                 BindingAdapters.setVisible(bannerAd, true);
                 return;
             default:
                 StartActivity startActivity = (StartActivity) baseActivity;
                 int i3 = StartActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;
-                RuntimeChecks.requireValue(bannerAd2, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
                 BindingAdapters.setVisible(bannerAd2, true);
                 return;
         }
@@ -72,7 +72,7 @@ public final class AdEventListener extends AdListener {
                 MainActivity mainActivity = (MainActivity) this.target;
                 int i = MainActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
-                RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                 BindingAdapters.setVisible(bannerAd, false);
                 return;
             default:
@@ -80,7 +80,7 @@ public final class AdEventListener extends AdListener {
                 StartActivity startActivity = (StartActivity) this.target;
                 int i2 = StartActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;
-                RuntimeChecks.requireValue(bannerAd2, "bannerAd");
+                Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
                 BindingAdapters.setVisible(bannerAd2, false);
         }
     }

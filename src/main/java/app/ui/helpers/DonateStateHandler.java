@@ -26,6 +26,11 @@ import internals.LambdaBase;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import lang.UnitValue;
@@ -38,8 +43,6 @@ import net.evnetra.ps2.R;
 
 import app.result.CharacterResult;
 import app.result.OutfitException;
-
-import runtime.RuntimeChecks;
 
 import text.StringChecks;
 
@@ -77,22 +80,22 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                         // loading: only the progress text is shown
                         int i = DonateActivity.DEFAULT_FLAG;
                         TextView textView2 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
-                        RuntimeChecks.requireValue(textView2, "donateLoading");
+                        Intrinsics.checkNotNullExpressionValue(textView2, "donateLoading");
                         BindingAdapters.setVisible(textView2, true);
                         CardView cardView2 = ((DonateActivityBinding) this.activity.getBinding()).donate1a;
-                        RuntimeChecks.requireValue(cardView2, "donate1a");
+                        Intrinsics.checkNotNullExpressionValue(cardView2, "donate1a");
                         BindingAdapters.setVisible(cardView2, false);
                         CardView cardView3 = ((DonateActivityBinding) this.activity.getBinding()).donate1b;
-                        RuntimeChecks.requireValue(cardView3, "donate1b");
+                        Intrinsics.checkNotNullExpressionValue(cardView3, "donate1b");
                         BindingAdapters.setVisible(cardView3, false);
                         CardView cardView4 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
-                        RuntimeChecks.requireValue(cardView4, "donate2");
+                        Intrinsics.checkNotNullExpressionValue(cardView4, "donate2");
                         BindingAdapters.setVisible(cardView4, false);
                         return UnitValue.INSTANCE;
                     } else if (ordinal == 1) {
                         int i2 = DonateActivity.DEFAULT_FLAG;
                         TextView textView3 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
-                        RuntimeChecks.requireValue(textView3, "donateLoading");
+                        Intrinsics.checkNotNullExpressionValue(textView3, "donateLoading");
                         BindingAdapters.setVisible(textView3, false);
                         // A null list is treated as empty, so no product matches and all three
                         // cards end up hidden.
@@ -106,7 +109,7 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                                 obj2 = it.next();
                                 // The first product with sku "premium" wins; later duplicates are
                                 // ignored.
-                                if (RuntimeChecks.areEqual(((InAppSkuDetails) obj2).sku, "premium")) {
+                                if (Intrinsics.areEqual(((InAppSkuDetails) obj2).sku, "premium")) {
                                     break;
                                 }
                             } else {
@@ -116,14 +119,14 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                         }
                         InAppSkuDetails inAppSkuDetails = (InAppSkuDetails) obj2;
                         CardView cardView5 = ((DonateActivityBinding) this.activity.getBinding()).donate1a;
-                        RuntimeChecks.requireValue(cardView5, "donate1a");
+                        Intrinsics.checkNotNullExpressionValue(cardView5, "donate1a");
                         // The two premium cards are exclusive: owned == TRUE shows donate1b, while
                         // owned false or null shows donate1a. Neither card shows when there is no
                         // premium product.
-                        BindingAdapters.setVisible(cardView5, inAppSkuDetails != null && !RuntimeChecks.areEqual(inAppSkuDetails.owned, Boolean.TRUE));
+                        BindingAdapters.setVisible(cardView5, inAppSkuDetails != null && !Intrinsics.areEqual(inAppSkuDetails.owned, Boolean.TRUE));
                         CardView cardView6 = ((DonateActivityBinding) this.activity.getBinding()).donate1b;
-                        RuntimeChecks.requireValue(cardView6, "donate1b");
-                        BindingAdapters.setVisible(cardView6, RuntimeChecks.areEqual(inAppSkuDetails != null ? inAppSkuDetails.owned : null, Boolean.TRUE));
+                        Intrinsics.checkNotNullExpressionValue(cardView6, "donate1b");
+                        BindingAdapters.setVisible(cardView6, Intrinsics.areEqual(inAppSkuDetails != null ? inAppSkuDetails.owned : null, Boolean.TRUE));
                         // Only the title of the owned card is filled here. The purchasable card
                         // gets the title, description and price.
                         if (inAppSkuDetails != null) {
@@ -136,14 +139,14 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                         // A second pass over the same list looks for sku "donate", again taking
                         // the first match.
                         for (Object obj4 : iterable) {
-                            if (RuntimeChecks.areEqual(((InAppSkuDetails) obj4).sku, "donate")) {
+                            if (Intrinsics.areEqual(((InAppSkuDetails) obj4).sku, "donate")) {
                                 obj3 = obj4;
                                 break;
                             }
                         }
                         InAppSkuDetails inAppSkuDetails2 = (InAppSkuDetails) obj3;
                         CardView cardView7 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
-                        RuntimeChecks.requireValue(cardView7, "donate2");
+                        Intrinsics.checkNotNullExpressionValue(cardView7, "donate2");
                         BindingAdapters.setVisible(cardView7, inAppSkuDetails2 != null);
                         if (inAppSkuDetails2 != null) {
                             ((DonateActivityBinding) this.activity.getBinding()).donate2Title.setText(inAppSkuDetails2.getCleanTitle());
@@ -185,7 +188,7 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                 }
                 // The purchase is submitted in a new coroutine scope, so this callback returns
                 // without waiting for it to finish.
-                RuntimeChecks.launch(CoroutineScopes.create(Dispatchers.getDefault()), null, new SubmitPurchaseTask(this.activity, successRequest, null), 3);
+                BuildersKt.launch(CoroutineScopes.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPurchaseTask(this.activity, successRequest, null));
                 return UnitValue.INSTANCE;
             default:
                 String purchaseError = (String) obj;
@@ -194,7 +197,7 @@ public final class DonateStateHandler extends LambdaBase implements OneArgFuncti
                 Napier.INSTANCE.d("got purchase error: " + purchaseError, null, null);
                 int i5 = DonateActivity.DEFAULT_FLAG;
                 AnalyticsTracker analytics = this.activity.getAnalytics();
-                RuntimeChecks.requireNotNull(purchaseError);
+                Intrinsics.checkNotNull(purchaseError);
                 analytics.logPurchaseError(purchaseError);
                 return UnitValue.INSTANCE;
         }

@@ -18,14 +18,14 @@ import functions.OneArgFunction;
 
 import internals.LambdaBase;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lang.UnitValue;
 
 import io.github.aakira.napier.Napier;
 
 import net.evnetra.ps2.R;
 import net.evnetra.ps2.entity.FavouriteEntity;
-
-import runtime.RuntimeChecks;
 
 import adapters.BindingAdapters;
 
@@ -85,7 +85,7 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
 
                                     if (adView2 != null) {
                                         FrameLayout bannerAd = ((ToolbarContainerBinding) this.activity.getBinding()).container;
-                                        RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                                        Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                                         adView2.setAdSize(BindingAdapters.bannerAdSize(bannerAd, this.activity));
 
                                         // Because the load call comes before the listener is set,
@@ -106,30 +106,30 @@ public final class MainScreenHandler extends LambdaBase implements OneArgFunctio
                                                 // Each step re-reads the adView field. A null at any
                                                 // point throws through throwUninitialized instead of
                                                 // skipping the remaining steps.
-                                                RuntimeChecks.throwUninitialized("adView");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adView");
                                                 throw null;
                                             }
                                         } else {
-                                            RuntimeChecks.throwUninitialized("adView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adView");
                                             throw null;
                                         }
                                     } else {
-                                        RuntimeChecks.throwUninitialized("adView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adView");
                                         throw null;
                                     }
                                 } else {
-                                    RuntimeChecks.throwUninitialized("adView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adView");
                                     throw null;
                                 }
                             } else {
-                                RuntimeChecks.throwUninitialized("adView");
+                                Intrinsics.throwUninitializedPropertyAccessException("adView");
                                 throw null;
                             }
                         } else {
                             // Going ad-free hides the container but leaves any existing banner
                             // attached to it.
                             FrameLayout bannerAd = ((ToolbarContainerBinding) this.activity.getBinding()).container;
-                            RuntimeChecks.requireValue(bannerAd, "bannerAd");
+                            Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                             BindingAdapters.setVisible(bannerAd, false);
                         }
                     }

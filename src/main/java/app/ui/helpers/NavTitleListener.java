@@ -10,9 +10,9 @@ import app.binding.ToolbarContainerBinding;
 import com.evnetra.contract.response.CharacterResponse;
 import com.evnetra.psarchives.view.MainActivity;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Sets the toolbar title from the destination label, replacing two labels with values from the
@@ -29,9 +29,9 @@ public final class NavTitleListener implements NavController.OnDestinationChange
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         int i = MainActivity.DEFAULT_FLAG;
-        RuntimeChecks.requireParameter(this.activity, "this$0");
-        RuntimeChecks.requireParameter(controller, "<anonymous parameter 0>");
-        RuntimeChecks.requireParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         StateFlow characterFlow = this.activity.getViewModel().character;
 
         ToolbarContainerBinding binding = (ToolbarContainerBinding) this.activity.getBinding();
@@ -40,9 +40,9 @@ public final class NavTitleListener implements NavController.OnDestinationChange
         // Matching uses the exact label text, so renaming "Overview" or "Directives" in the
         // navigation graph stops the replacement. Both branches dereference the current character,
         // so a null value throws.
-        if (RuntimeChecks.areEqual(newTitle, "Overview")) {
+        if (Intrinsics.areEqual(newTitle, "Overview")) {
             newTitle = ((CharacterResponse) characterFlow.getValue()).name;
-        } else if (RuntimeChecks.areEqual(newTitle, "Directives")) {
+        } else if (Intrinsics.areEqual(newTitle, "Directives")) {
                 // For example, 42 directive points gives the title "Directives (42)".
                 newTitle = "Directives (" + ((CharacterResponse) characterFlow.getValue()).directivePoints + ')';
         } else {

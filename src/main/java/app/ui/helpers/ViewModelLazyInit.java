@@ -13,9 +13,9 @@ import internals.LambdaBase;
 import internals.ReflectionHelper;
 import internals.TypeReference;
 
-import resolution.ViewModelResolver;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
+import resolution.ViewModelResolver;
 
 import scoping.InjectionScope;
 
@@ -43,7 +43,7 @@ public final class ViewModelLazyInit extends LambdaBase implements NoArgFunction
         InjectionScope androidScope = ScopeLookup.scopeOf(activity);
 
         TypeReference viewModelType = ReflectionHelper.classOf(DatabaseViewModel.class);
-        RuntimeChecks.requireValue(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
 
         return ViewModelResolver.resolve(viewModelType, viewModelStore, defaultArgs, null, androidScope, null);
     }

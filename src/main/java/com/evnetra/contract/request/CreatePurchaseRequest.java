@@ -1,5 +1,7 @@
 package com.evnetra.contract.request;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +21,6 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import checks.Checks;
 
 /**
  * Purchase payload whose eight properties are all nullable. Wire indices 0 to 7 follow the
@@ -71,7 +71,7 @@ public final class CreatePurchaseRequest {
 
         @Override
         public final CreatePurchaseRequest deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
@@ -157,8 +157,8 @@ public final class CreatePurchaseRequest {
         }
 
         public final void serialize(Encoder encoder, CreatePurchaseRequest createPurchaseRequest) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(createPurchaseRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(createPurchaseRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A null property is written only when the format asks for defaults. Otherwise it is
@@ -281,7 +281,7 @@ public final class CreatePurchaseRequest {
         CreatePurchaseRequest createPurchaseRequest = (CreatePurchaseRequest) obj;
         // All eight properties are compared, provider included. A decoded request with a different
         // provider never equals one built by the seven-argument constructor.
-        return Checks.areEqual(this.provider, createPurchaseRequest.provider) && Checks.areEqual(this.orderId, createPurchaseRequest.orderId) && Checks.areEqual(this.sku, createPurchaseRequest.sku) && Checks.areEqual(this.purchaseToken, createPurchaseRequest.purchaseToken) && Checks.areEqual(this.purchaseTime, createPurchaseRequest.purchaseTime) && Checks.areEqual(this.purchaseState, createPurchaseRequest.purchaseState) && Checks.areEqual(this.signature, createPurchaseRequest.signature) && Checks.areEqual(this.quantity, createPurchaseRequest.quantity);
+        return Intrinsics.areEqual(this.provider, createPurchaseRequest.provider) && Intrinsics.areEqual(this.orderId, createPurchaseRequest.orderId) && Intrinsics.areEqual(this.sku, createPurchaseRequest.sku) && Intrinsics.areEqual(this.purchaseToken, createPurchaseRequest.purchaseToken) && Intrinsics.areEqual(this.purchaseTime, createPurchaseRequest.purchaseTime) && Intrinsics.areEqual(this.purchaseState, createPurchaseRequest.purchaseState) && Intrinsics.areEqual(this.signature, createPurchaseRequest.signature) && Intrinsics.areEqual(this.quantity, createPurchaseRequest.quantity);
     }
 
     @Override

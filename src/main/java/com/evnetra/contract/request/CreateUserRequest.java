@@ -2,6 +2,8 @@ package com.evnetra.contract.request;
 
 import androidx.activity.h_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
@@ -19,8 +21,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-
-import checks.Checks;
 
 /**
  * Request with one nullable property, userId, at element index 0.
@@ -51,7 +51,7 @@ public final class CreateUserRequest {
 
         @Override
         public final CreateUserRequest deserialize(Decoder decoder) {
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder composite = decoder.beginStructure(descriptor2);
             composite.decodeSequentially();
@@ -89,8 +89,8 @@ public final class CreateUserRequest {
         }
 
         public final void serialize(Encoder encoder, CreateUserRequest createUserRequest) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(createUserRequest, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(createUserRequest, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor2);
             // A null userId is written only when the format asks for defaults. Otherwise it is
@@ -137,7 +137,7 @@ public final class CreateUserRequest {
             return false;
         }
         // Equality rests on userId alone, and two null userIds count as equal.
-        return Checks.areEqual(this.userId, ((CreateUserRequest) obj).userId);
+        return Intrinsics.areEqual(this.userId, ((CreateUserRequest) obj).userId);
     }
 
     @Override

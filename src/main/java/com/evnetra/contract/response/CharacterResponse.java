@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -63,7 +65,7 @@ public final class CharacterResponse {
 
         @Override
         public CharacterResponse deserialize(Decoder decoder) {
-            oc.f_2.Q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = CharacterResponse.serializers;
@@ -154,8 +156,8 @@ public final class CharacterResponse {
          * out, and deserialize then leaves it null.
          */
         public void serialize(Encoder encoder, CharacterResponse self) {
-            oc.f_2.Q(encoder, "encoder");
-            oc.f_2.Q(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.id != null) {
@@ -317,11 +319,11 @@ public final class CharacterResponse {
         CharacterResponse response = (CharacterResponse) other;
         // This compares all ten fields. Keep the list in step with hashCode so that equal objects
         // hash alike.
-        if (!oc.f_2.K(this.id, response.id) || !oc.f_2.K(this.theme, response.theme)
-                || !oc.f_2.K(this.factionId, response.factionId) || !oc.f_2.K(this.name, response.name)
-                || !oc.f_2.K(this.rank, response.rank) || !oc.f_2.K(this.directivePoints, response.directivePoints)
-                || !oc.f_2.K(this.outfit, response.outfit) || !oc.f_2.K(this.outfitId, response.outfitId)
-                || !oc.f_2.K(this.display, response.display) || !oc.f_2.K(this.dogYears, response.dogYears)) {
+        if (!Intrinsics.areEqual(this.id, response.id) || !Intrinsics.areEqual(this.theme, response.theme)
+                || !Intrinsics.areEqual(this.factionId, response.factionId) || !Intrinsics.areEqual(this.name, response.name)
+                || !Intrinsics.areEqual(this.rank, response.rank) || !Intrinsics.areEqual(this.directivePoints, response.directivePoints)
+                || !Intrinsics.areEqual(this.outfit, response.outfit) || !Intrinsics.areEqual(this.outfitId, response.outfitId)
+                || !Intrinsics.areEqual(this.display, response.display) || !Intrinsics.areEqual(this.dogYears, response.dogYears)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -53,7 +55,7 @@ public final class ClassResponse {
 
         @Override
         public ClassResponse deserialize(Decoder decoder) {
-            oc.f_2.Q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = ClassResponse.serializers;
@@ -100,8 +102,8 @@ public final class ClassResponse {
          * output.shouldEncodeElementDefault returns true.
          */
         public void serialize(Encoder encoder, ClassResponse self) {
-            oc.f_2.Q(encoder, "encoder");
-            oc.f_2.Q(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.imgPortrait != null) {
@@ -186,8 +188,8 @@ public final class ClassResponse {
             return false;
         }
         ClassResponse response = (ClassResponse) other;
-        if (!oc.f_2.K(this.imgPortrait, response.imgPortrait) || !oc.f_2.K(this.imgLoadout, response.imgLoadout)
-                || !oc.f_2.K(this.name, response.name) || !oc.f_2.K(this.values, response.values)) {
+        if (!Intrinsics.areEqual(this.imgPortrait, response.imgPortrait) || !Intrinsics.areEqual(this.imgLoadout, response.imgLoadout)
+                || !Intrinsics.areEqual(this.name, response.name) || !Intrinsics.areEqual(this.values, response.values)) {
             return false;
         }
         return true;

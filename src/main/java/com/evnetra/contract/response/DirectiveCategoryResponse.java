@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -47,7 +49,7 @@ public final class DirectiveCategoryResponse {
 
         @Override
         public DirectiveCategoryResponse deserialize(Decoder decoder) {
-            oc.f_2.Q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = DirectiveCategoryResponse.serializers;
@@ -85,8 +87,8 @@ public final class DirectiveCategoryResponse {
          * Null fields are skipped unless output.shouldEncodeElementDefault returns true.
          */
         public void serialize(Encoder encoder, DirectiveCategoryResponse self) {
-            oc.f_2.Q(encoder, "encoder");
-            oc.f_2.Q(self, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.name != null) {
@@ -169,7 +171,7 @@ public final class DirectiveCategoryResponse {
             return false;
         }
         DirectiveCategoryResponse response = (DirectiveCategoryResponse) other;
-        if (!oc.f_2.K(this.name, response.name) || !oc.f_2.K(this.tree, response.tree)) {
+        if (!Intrinsics.areEqual(this.name, response.name) || !Intrinsics.areEqual(this.tree, response.tree)) {
             return false;
         }
         return true;

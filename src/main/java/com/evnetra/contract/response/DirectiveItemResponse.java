@@ -2,6 +2,8 @@ package com.evnetra.contract.response;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -83,7 +85,7 @@ public final class DirectiveItemResponse {
 
         @Override
         public DirectiveItemResponse deserialize(Decoder decoder) {
-            oc.f_2.Q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -161,8 +163,8 @@ public final class DirectiveItemResponse {
          * false, null fields are left out of the output entirely.
          */
         public void serialize(Encoder encoder, DirectiveItemResponse directiveItemResponse) {
-            oc.f_2.Q(encoder, "encoder");
-            oc.f_2.Q(directiveItemResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(directiveItemResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || directiveItemResponse.name != null) {
@@ -267,7 +269,7 @@ public final class DirectiveItemResponse {
             return false;
         }
         DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) other;
-        return oc.f_2.K(this.name, directiveItemResponse.name) && oc.f_2.K(this.description, directiveItemResponse.description) && oc.f_2.K(this.image, directiveItemResponse.image) && oc.f_2.K(this.completed, directiveItemResponse.completed) && oc.f_2.K(this.isComplete, directiveItemResponse.isComplete) && oc.f_2.K(this.display, directiveItemResponse.display) && oc.f_2.K(this.required, directiveItemResponse.required) && oc.f_2.K(this.progress, directiveItemResponse.progress);
+        return Intrinsics.areEqual(this.name, directiveItemResponse.name) && Intrinsics.areEqual(this.description, directiveItemResponse.description) && Intrinsics.areEqual(this.image, directiveItemResponse.image) && Intrinsics.areEqual(this.completed, directiveItemResponse.completed) && Intrinsics.areEqual(this.isComplete, directiveItemResponse.isComplete) && Intrinsics.areEqual(this.display, directiveItemResponse.display) && Intrinsics.areEqual(this.required, directiveItemResponse.required) && Intrinsics.areEqual(this.progress, directiveItemResponse.progress);
     }
 
     /**

@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -58,7 +60,7 @@ public final class DirectiveResponse {
 
         @Override
         public DirectiveResponse deserialize(Decoder decoder) {
-            oc.f_2.Q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = DirectiveResponse.$childSerializers;
@@ -90,8 +92,8 @@ public final class DirectiveResponse {
         }
 
         public void serialize(Encoder encoder, DirectiveResponse directiveResponse) {
-            oc.f_2.Q(encoder, "encoder");
-            oc.f_2.Q(directiveResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(directiveResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The list is written when output.shouldEncodeElementDefault returns true or categories is non-null. An empty
@@ -137,7 +139,7 @@ public final class DirectiveResponse {
         if (!(other instanceof DirectiveResponse)) {
             return false;
         }
-        return oc.f_2.K(this.categories, ((DirectiveResponse) other).categories);
+        return Intrinsics.areEqual(this.categories, ((DirectiveResponse) other).categories);
     }
 
     /**

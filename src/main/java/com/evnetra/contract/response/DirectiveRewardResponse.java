@@ -2,6 +2,8 @@ package com.evnetra.contract.response;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -54,7 +56,7 @@ public final class DirectiveRewardResponse {
 
         @Override
         public DirectiveRewardResponse deserialize(Decoder decoder) {
-            oc.f_2.Q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -91,8 +93,8 @@ public final class DirectiveRewardResponse {
         }
 
         public void serialize(Encoder encoder, DirectiveRewardResponse directiveRewardResponse) {
-            oc.f_2.Q(encoder, "encoder");
-            oc.f_2.Q(directiveRewardResponse, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(directiveRewardResponse, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Each field is written only when output.shouldEncodeElementDefault returns true or its value is non-null.
@@ -146,7 +148,7 @@ public final class DirectiveRewardResponse {
             return false;
         }
         DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) other;
-        return oc.f_2.K(this.name, directiveRewardResponse.name) && oc.f_2.K(this.image, directiveRewardResponse.image);
+        return Intrinsics.areEqual(this.name, directiveRewardResponse.name) && Intrinsics.areEqual(this.image, directiveRewardResponse.image);
     }
 
     /**

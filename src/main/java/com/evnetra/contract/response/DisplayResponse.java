@@ -4,6 +4,8 @@ import java.util.List;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -114,25 +116,25 @@ public final class DisplayResponse {
         }
         DisplayResponse displayResponse = (DisplayResponse) other;
         String otherUid = displayResponse.uid;
-        if (!runtime.Intrinsics.areEqual(this.uid, otherUid)) {
+        if (!Intrinsics.areEqual(this.uid, otherUid)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.display, displayResponse.display)) {
+        if (!Intrinsics.areEqual(this.display, displayResponse.display)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.title, displayResponse.title)) {
+        if (!Intrinsics.areEqual(this.title, displayResponse.title)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.overview, displayResponse.overview)) {
+        if (!Intrinsics.areEqual(this.overview, displayResponse.overview)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.feature, displayResponse.feature)) {
+        if (!Intrinsics.areEqual(this.feature, displayResponse.feature)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.classes, displayResponse.classes)) {
+        if (!Intrinsics.areEqual(this.classes, displayResponse.classes)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.data, displayResponse.data)) {
+        if (!Intrinsics.areEqual(this.data, displayResponse.data)) {
             return false;
         }
         return true;
@@ -229,7 +231,7 @@ public final class DisplayResponse {
 
         @Override
         public DisplayResponse deserialize(Decoder decoder) {
-            runtime.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = DisplayResponse.CHILD_SERIALIZERS;
@@ -294,8 +296,8 @@ public final class DisplayResponse {
         }
 
         public void serialize(Encoder encoder, DisplayResponse value) {
-            runtime.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            runtime.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = DisplayResponse.Companion;

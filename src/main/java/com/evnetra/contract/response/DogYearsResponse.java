@@ -2,6 +2,8 @@ package com.evnetra.contract.response;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -39,13 +41,13 @@ public final class DogYearsResponse {
         }
         DogYearsResponse dogYearsResponse = (DogYearsResponse) other;
         Long otherDaybreak = dogYearsResponse.daybreak;
-        if (!runtime.Intrinsics.areEqual(this.daybreak, otherDaybreak)) {
+        if (!Intrinsics.areEqual(this.daybreak, otherDaybreak)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.database, dogYearsResponse.database)) {
+        if (!Intrinsics.areEqual(this.database, dogYearsResponse.database)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.builder, dogYearsResponse.builder)) {
+        if (!Intrinsics.areEqual(this.builder, dogYearsResponse.builder)) {
             return false;
         }
         return true;
@@ -108,7 +110,7 @@ public final class DogYearsResponse {
 
         @Override
         public DogYearsResponse deserialize(Decoder decoder) {
-            runtime.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -162,8 +164,8 @@ public final class DogYearsResponse {
         }
 
         public void serialize(Encoder encoder, DogYearsResponse value) {
-            runtime.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            runtime.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Each field is written when the flag from output.shouldEncodeElementDefault is set or the value is non-null,

@@ -4,6 +4,8 @@ import androidx.activity.h_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +38,7 @@ public final class ErrorResponse {
         if (!(other instanceof ErrorResponse)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.message, ((ErrorResponse) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((ErrorResponse) other).message)) {
             return false;
         }
         return true;
@@ -76,7 +78,7 @@ public final class ErrorResponse {
 
         @Override
         public ErrorResponse deserialize(Decoder decoder) {
-            runtime.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -109,8 +111,8 @@ public final class ErrorResponse {
         }
 
         public void serialize(Encoder encoder, ErrorResponse value) {
-            runtime.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            runtime.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // message is written when the flag from output.shouldEncodeElementDefault is set or the message is non-null.

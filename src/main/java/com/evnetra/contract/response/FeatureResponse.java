@@ -4,6 +4,8 @@ import androidx.activity.h_2;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -56,10 +58,10 @@ public final class FeatureResponse {
         }
         FeatureResponse featureResponse = (FeatureResponse) other;
         String otherName = featureResponse.name;
-        if (!runtime.Intrinsics.areEqual(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
-        if (!runtime.Intrinsics.areEqual(this.imgFeature, featureResponse.imgFeature)) {
+        if (!Intrinsics.areEqual(this.imgFeature, featureResponse.imgFeature)) {
             return false;
         }
         return true;
@@ -104,7 +106,7 @@ public final class FeatureResponse {
 
         @Override
         public FeatureResponse deserialize(Decoder decoder) {
-            runtime.Intrinsics.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(desc);
             input.decodeSequentially();
@@ -136,8 +138,8 @@ public final class FeatureResponse {
         }
 
         public void serialize(Encoder encoder, FeatureResponse value) {
-            runtime.Intrinsics.checkNotNullParameter(encoder, "encoder");
-            runtime.Intrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // Each field is written when the flag from output.shouldEncodeElementDefault is set or the value is non-null.

@@ -38,6 +38,7 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -71,7 +72,7 @@ public final class PSArchives extends Application implements j_2 {
             h_2[] headers = { new h_2("Authorization", "Basic " + Base64.encodeToString((o_2.x0((Iterable) l_2.j1("net.example.ps2", new String[]{"."}).subList(0, 2), ".", null, null, null, 62) + ":YOUR_API_SECRET").getBytes(ae.a_2.a), 2)), new h_2("X-Application", "Android"), new h_2("X-App-Id", "net.example.ps2"), new h_2("X-Version", "5.1.0"), (h_2)(new h_2("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new h_2("X-TimeZone", TimeZone.getDefault().getID()) };
             Map defaultHeaders = ae.i_2.x0(headers);
             SwitchLambda interceptors = new SwitchLambda(this, 13);
-            boolean enableNetworkLogs = !oc.f_2.K(flavour, Production.INSTANCE) || oc.f_2.K(flavour, Staging.INSTANCE);
+            boolean enableNetworkLogs = !Intrinsics.areEqual(flavour, Production.INSTANCE) || Intrinsics.areEqual(flavour, Staging.INSTANCE);
             KoinSetupLambda koinSetup = new KoinSetupLambda(interceptors, defaultHeaders, enableNetworkLogs, this);
             // Only one Koin application may be global. The check and assignment share one lock, so
             // a second start throws instead of replacing it.
@@ -90,7 +91,7 @@ public final class PSArchives extends Application implements j_2 {
 
             // Remote config is switched off on this branch. The log tree chosen here is planted
             // before the first log line below.
-            if (!oc.f_2.K(flavour, Production.INSTANCE) && !oc.f_2.K(flavour, Staging.INSTANCE)) {
+            if (!Intrinsics.areEqual(flavour, Production.INSTANCE) && !Intrinsics.areEqual(flavour, Staging.INSTANCE)) {
                 ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(false);
                 DebugAntilog debugTree = new DebugAntilog();
                 Napier.INSTANCE.base(debugTree);

@@ -28,6 +28,11 @@ import app.result.CharacterResult;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import o1.l_2;
 
@@ -72,10 +77,10 @@ public final class DirectivesFragment extends BaseFragment {
             CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in onViewCreated.
-            oc.f_2.d0(n4.a_2.e(Dispatchers.getDefault()), null, new LoadDirectiveCoroutine(repository, null), 3);
+            BuildersKt.launch(n4.a_2.e(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDirectiveCoroutine(repository, null));
             androidx.databinding.ViewDataBinding tabBinding = this.binding;
             ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
-            oc.f_2.P(progress, "progress");
+            Intrinsics.checkNotNullExpressionValue(progress, "progress");
             // Progress is shown only when nothing is cached yet.
             BindingAdapters.setVisible(progress, true);
         }
@@ -85,7 +90,7 @@ public final class DirectivesFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        oc.f_2.Q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         t_2 itemsRef;
         (itemsRef = new t_2()).a = new ArrayList();
         m0_2 cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 import n8.b_2;
 
@@ -55,24 +56,24 @@ public final class EventFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        oc.f_2.Q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String s = "onViewCreated";
         Napier.INSTANCE.d(s, null, null);
         // Title order must match fragment order: weapons first, then killboard.
         ArrayList titles = b_2.c(new String[]{ this.getString(R.string.tab_weapons), this.getString(R.string.tab_killboard) });
         ArrayList fragments = b_2.c(new WeaponFragment(), new KillboardFragment());
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        oc.f_2.P(fragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         Lifecycle lifecycle = this.getLifecycle();
-        oc.f_2.P(lifecycle, "<get-lifecycle>(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The pages are children of this fragment and are tied to its lifecycle.
         this.mAdapter = new PagesAdapter(fragmentManager, lifecycle, fragments);
         androidx.databinding.ViewDataBinding pagerBinding = this.binding;
-        oc.f_2.N(pagerBinding);
+        Intrinsics.checkNotNull(pagerBinding);
         EventTabsBindingBase eventBinding = (EventTabsBindingBase) pagerBinding;
         PagesAdapter pagesAdapter = this.mAdapter;
         if (pagesAdapter == null) {
-            oc.f_2.m0("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
             ViewPager2 pager = eventBinding.viewPager;
@@ -80,10 +81,10 @@ public final class EventFragment extends BaseFragment {
             // Saving is kept on, so the selected page is restored with the view state.
             pager.setSaveEnabled(true);
             androidx.databinding.ViewDataBinding tabsBinding = this.binding;
-            oc.f_2.N(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             EventTabsBindingBase tabsHolder = (EventTabsBindingBase) tabsBinding;
             tabsBinding = this.binding;
-            oc.f_2.N(tabsBinding);
+            Intrinsics.checkNotNull(tabsBinding);
             EventTabsBindingBase pagerHolder = (EventTabsBindingBase) tabsBinding;
             // Tabs take their titles from this list by position, so its size must equal the number
             // of pages.
