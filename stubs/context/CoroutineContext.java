@@ -3,17 +3,11 @@
 // these names and parameter types; each is handed on to the real interface's member.
 package context;
 
-import kotlin.jvm.functions.Function2;
-
 public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     /** The element under key, when it is one of these elements; otherwise null. */
     default ContextElement get(ContextKey key) {
         Object element = get((kotlin.coroutines.CoroutineContext.Key) key);
         return element instanceof ContextElement ? (ContextElement) element : null;
-    }
-
-    default Object fold(Object initial, functions.Function2 operation) {
-        return fold(initial, (Function2) operation);
     }
 
     default CoroutineContext plus(CoroutineContext context) {

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import internals.TypeReference;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -21,8 +19,8 @@ public final class ViewModelResolver {
     }
 
     @SuppressWarnings("unchecked")
-    public static ViewModel resolve(TypeReference type, ViewModelStore store, CreationExtras extras,
+    public static ViewModel resolve(KClass type, ViewModelStore store, CreationExtras extras,
             Qualifier qualifier, InjectionScope scope, Function0 parameters) {
-        return GetViewModelKt.resolveViewModel((KClass<ViewModel>) type.type, store, null, extras, qualifier, scope.scope, parameters);
+        return GetViewModelKt.resolveViewModel((KClass<ViewModel>) type, store, null, extras, qualifier, scope.scope, parameters);
     }
 }

@@ -16,17 +16,16 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-import functions.Function1;
-
 import inspection.InspectionInterceptor;
 import inspection.InterceptorBuilder;
 
 import java.util.LinkedHashSet;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.koin.core.module.Module;
 
@@ -94,7 +93,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                 // the engine is first built.
                 EngineDefinition engineDefinition = new EngineDefinition(flag, application, 1);
                 Kind singleton = Kind.Singleton;
-                ClassReference engineClass = Reflection.getOrCreateKotlinClass(HttpClientEngine.class);
+                KClass engineClass = Reflection.getOrCreateKotlinClass(HttpClientEngine.class);
                 Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
                 SingleInstanceFactory engineFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, engineClass, null, engineDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
                 module.indexPrimaryType(engineFactory);

@@ -11,18 +11,16 @@ import context.CoroutineContext;
 
 import core.Pair;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.json.Json;
-
-import functions.Function2;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
-
-import jvm.Lambda;
-import jvm.Reflection;
 
 import okhttpengine.DefaultConfigBlock;
 import io.ktor.client.engine.okhttp.OkHttpConfig;

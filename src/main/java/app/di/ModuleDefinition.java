@@ -13,14 +13,13 @@ import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlinx.serialization.json.Json;
 
-import functions.Function1;
-
 import java.util.Map;
 
-import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.koin.core.module.Module;
 
@@ -55,7 +54,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 FormatDefinition formatDefinition = FormatDefinition.INSTANCE;
                 Kind singleton = Kind.Singleton;
-                ClassReference formatClass = Reflection.getOrCreateKotlinClass(Json.class);
+                KClass formatClass = Reflection.getOrCreateKotlinClass(Json.class);
                 Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
                 // A singleton in the root scope, so the graph holds one ContentFormat.
                 SingleInstanceFactory formatFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, formatClass, null, formatDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
@@ -70,7 +69,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 // The client definition keeps flag and the header map, and reads them only when
                 // the client is first built.
                 EngineDefinition engineDefinition = new EngineDefinition(flag, map, 0);
-                ClassReference clientClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
+                KClass clientClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 SingleInstanceFactory clientFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, clientClass, null, engineDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
                 module.indexPrimaryType(clientFactory);
                 if (createdAtStart) {

@@ -15,12 +15,13 @@ import id.o_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import net.evnetra.ps2.entity.HistoryEntity;
 
-import sd.l_2;
-
 // One callback class for several observers of the search screen, chosen by mode
-public final class SearchFieldCallback extends td.j_2 implements l_2 {
+public final class SearchFieldCallback extends Lambda implements Function1 {
 
     public final SearchFragment fragment;
     public final int mode;

@@ -8,8 +8,7 @@ import context.ContextElement;
 import context.ContextKey;
 import context.CoroutineContext;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.RuntimeHelpers;

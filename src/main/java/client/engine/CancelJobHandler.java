@@ -1,15 +1,13 @@
 package client.engine;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.Job;
 import coroutines.JobSupport;
 
-import functions.Function1;
-
 import java.util.concurrent.CancellationException;
-
-import jvm.Lambda;
 
 /**
  * Kind 0 cancels the job only when a cause is given; any other kind always cancels it with no

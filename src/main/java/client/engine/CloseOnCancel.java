@@ -1,12 +1,10 @@
 package client.engine;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.DisposableHandle;
-
-import functions.Function1;
-
-import jvm.Lambda;
 
 /**
  * Both kinds do the same thing: dispose the handle and ignore the argument.

@@ -2,7 +2,7 @@ package app.http.call;
 
 import io.ktor.http.content.OutgoingContent;
 
-import types.TypeRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class BodyWriteException extends IllegalStateException {
     /**
@@ -14,7 +14,7 @@ public final class BodyWriteException extends IllegalStateException {
 
     public BodyWriteException(OutgoingContent cause) {
         // cause must be non-null. The message names its runtime class.
-        super("Failed to write body: " + TypeRefs.forClass(cause.getClass()));
+        super("Failed to write body: " + Reflection.getOrCreateKotlinClass(cause.getClass()));
     }
 
     public BodyWriteException(String message, Throwable cause) {

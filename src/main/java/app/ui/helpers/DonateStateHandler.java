@@ -19,15 +19,13 @@ import com.evnetra.psarchives.view.DonateActivity;
 
 import dialogs.AlertDialogBuilder;
 
-import functions.OneArgFunction;
-
-import internals.LambdaBase;
-
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -53,7 +51,7 @@ import adapters.BindingAdapters;
  * a completed purchase, and any other value handles a purchase error message. Every path returns
  * UnitValue.INSTANCE.
  */
-public final class DonateStateHandler extends LambdaBase implements OneArgFunction {
+public final class DonateStateHandler extends Lambda implements Function1 {
 
     public final DonateActivity activity;
     public final int kind;

@@ -14,11 +14,9 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.evnetra.psarchives.view.MainActivity;
 
-import functions.OneArgFunction;
-
-import internals.LambdaBase;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lang.UnitValue;
 
@@ -32,7 +30,7 @@ import adapters.BindingAdapters;
 /**
  * Kind 0 reacts to changes in the ad-free state; any other kind toggles the favourite menu items.
  */
-public final class MainScreenHandler extends LambdaBase implements OneArgFunction {
+public final class MainScreenHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
     public final int kind;

@@ -5,15 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.NoArgFunction;
-
 import injection.ScopeLookup;
 
-import internals.LambdaBase;
-import internals.ReflectionHelper;
-import internals.TypeReference;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import resolution.ViewModelResolver;
 
@@ -23,7 +21,7 @@ import scoping.InjectionScope;
  * Resolves DatabaseViewModel from the activity's ViewModelStore, its default creation extras and
  * its injection scope.
  */
-public final class ViewModelLazyInit extends LambdaBase implements NoArgFunction {
+public final class ViewModelLazyInit extends Lambda implements Function0 {
 
     public final ComponentActivity owner;
 
@@ -42,7 +40,7 @@ public final class ViewModelLazyInit extends LambdaBase implements NoArgFunction
         CreationExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
         InjectionScope androidScope = ScopeLookup.scopeOf(activity);
 
-        TypeReference viewModelType = ReflectionHelper.classOf(DatabaseViewModel.class);
+        KClass viewModelType = Reflection.getOrCreateKotlinClass(DatabaseViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
 
         return ViewModelResolver.resolve(viewModelType, viewModelStore, defaultArgs, null, androidScope, null);

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0 (invented name in the decompiled source).
-package functions;
-
-import kotlin.jvm.functions.Function0;
-
-public interface NoArgFunction extends Function0<Object> {
-}
