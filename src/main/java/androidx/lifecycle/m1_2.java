@@ -21,8 +21,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
-import td.t_2;
+import kotlin.jvm.internal.Ref;
 
 import viewmodel.TabTitleStrategy;
 
@@ -59,7 +58,7 @@ public final class m1_2 extends Lambda<Unit> implements Function1<Object, Unit> 
                 break;
             case 1:
                 progress.setVisibility(ProgressBar.GONE);
-                ArrayList pages = (ArrayList) ((t_2) this.ref).a;
+                ArrayList pages = (ArrayList) ((Ref.ObjectRef) this.ref).element;
                 pages.clear();
                 ArrayList<String> titles = new ArrayList<>();
                 DirectiveResponse data = (DirectiveResponse) result.data;

@@ -6,14 +6,14 @@ import context.Continuation;
 
 import continuations.ContinuationImpl;
 
-import runtime.StateHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of a suspended engine call; the fields keep values across suspension points.
  */
 public final class EngineSuspendContinuation extends ContinuationImpl {
     public HttpClientEngine engine;
-    public StateHolder holder;
+    public Ref.ObjectRef holder;
     public Object result;
     public int label;
 

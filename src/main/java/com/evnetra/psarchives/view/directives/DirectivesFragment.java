@@ -30,6 +30,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -38,8 +39,6 @@ import o1.l_2;
 
 import app.character.CharacterRepository;
 import app.character.LoadDirectiveCoroutine;
-
-import td.t_2;
 
 import viewmodel.RewardsModel;
 import viewmodel.ViewModelLambda;
@@ -91,8 +90,8 @@ public final class DirectivesFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
-        t_2 itemsRef;
-        (itemsRef = new t_2()).a = new ArrayList();
+        Ref.ObjectRef itemsRef;
+        (itemsRef = new Ref.ObjectRef()).element = new ArrayList();
         m0_2 cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         m1_2 observer = new m1_2(9, this, itemsRef);
