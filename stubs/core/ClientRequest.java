@@ -1,6 +1,6 @@
 // Stands for io.ktor.client.request.HttpRequest (invented name in the decompiled source) with the
 // members the dead call code names. Its call and method are missing there (survey M31), so the real
-// interface can't be implemented by DelegatingCallWrapper.
+// interface can't be implemented by app.http.call.DelegatingRequest.
 package core;
 
 import execution.ExecutionContext;

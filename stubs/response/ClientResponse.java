@@ -1,5 +1,5 @@
 // Stands for io.ktor.client.statement.HttpResponse (invented name in the decompiled source) with the
-// members the dead call code names. Its status is missing there (survey M31), so OutgoingContentImpl
+// members the dead call code names. Its status is missing there (survey M31), so app.http.call.BodyResponse
 // can't extend the real class.
 package response;
 

@@ -20,8 +20,8 @@ public final class BodyCall extends ClientCall {
         super(client);
         this.body = body;
         // request and response are fields inherited from ClientCall and are replaced here.
-        this.request = new DelegatingCallWrapper(this, request);
-        response = new OutgoingContentImpl(this, body, responseData);
+        this.request = new DelegatingRequest(this, request);
+        response = new BodyResponse(this, body, responseData);
         reusable = true;
     }
 

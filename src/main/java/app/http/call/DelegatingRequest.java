@@ -15,16 +15,16 @@ import io.ktor.util.Attributes;
  * Forwards every ClientRequest member to delegate. The call argument only decides kind and is not
  * stored.
  */
-public final class DelegatingCallWrapper implements ClientRequest {
+public final class DelegatingRequest implements ClientRequest {
     public final int kind; // 0 when built for a BodyCall, 1 for a WrappedCall
     public final ClientRequest delegate;
 
-    public DelegatingCallWrapper(BodyCall call, ClientRequest delegate) {
+    public DelegatingRequest(BodyCall call, ClientRequest delegate) {
         this.kind = 0;
         this.delegate = delegate;
     }
 
-    public DelegatingCallWrapper(WrappedCall call, ClientRequest delegate) {
+    public DelegatingRequest(WrappedCall call, ClientRequest delegate) {
         this.kind = 1;
         this.delegate = delegate;
     }

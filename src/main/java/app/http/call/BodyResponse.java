@@ -18,7 +18,7 @@ import taskfactory.TaskFactory;
  * attributes are read once at construction. Content comes from the in-memory bytes, not from the
  * earlier response, and each read of it gets the whole body.
  */
-public final class OutgoingContentImpl extends ClientResponse {
+public final class BodyResponse extends ClientResponse {
 
     public final BodyCall call;
     public final Headers headers;
@@ -29,7 +29,7 @@ public final class OutgoingContentImpl extends ClientResponse {
     public final ExecutionContext context;
     public final byte[] body;
 
-    public OutgoingContentImpl(BodyCall call, byte[] body,
+    public BodyResponse(BodyCall call, byte[] body,
                         ClientResponse responseData) {
         this.call = call;
         var dispatcher = TaskFactory.newTask();
