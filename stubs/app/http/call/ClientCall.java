@@ -1,17 +1,13 @@
 // Stands for io.ktor.client.call.HttpClientCall (missing from the decompiled source) as its saved
 // copies (BodyCall) use it: the client, the request and response, and the body handed out. The real
-// class can't be used: the dead code's request and response are the stand-ins core.ClientRequest and
-// response.ClientResponse, and it sets them as fields. save stands for io.ktor.client.call.save
+// class can't be used: the dead code's request and response are the stand-ins ClientRequest and
+// ClientResponse, and it sets them as fields. save stands for io.ktor.client.call.save
 // (SavedCallKt): here the call's body, read once.
 package app.http.call;
-
-import core.ClientRequest;
 
 import io.ktor.client.HttpClient;
 
 import kotlin.coroutines.Continuation;
-
-import response.ClientResponse;
 
 public abstract class ClientCall {
     public final HttpClient client;

@@ -1,11 +1,7 @@
 package app.http.call;
 
-import core.ClientRequest;
-
 import io.ktor.client.HttpClient;
 import io.ktor.utils.io.ByteChannelCtorKt;
-
-import response.ClientResponse;
 
 /**
  * The call's body is held in memory as bytes. Every getResponseContent call wraps the same

@@ -9,8 +9,6 @@ import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteChannelCtorKt;
 import io.ktor.utils.io.ByteReadChannel;
 
-import response.ClientResponse;
-
 import taskfactory.TaskFactory;
 
 /**

@@ -1,9 +1,5 @@
 package app.http.call;
 
-import core.ClientRequest;
-
-import delegate.WrappedCall;
-
 import execution.ExecutionContext;
 
 import io.ktor.http.Headers;

@@ -1,9 +1,7 @@
 // Stands for io.ktor.client.statement.HttpResponse (invented name in the decompiled source) with the
-// members the dead call code names. Its status is missing there (survey M31), so app.http.call.BodyResponse
+// members the dead call code names. Its status is missing there, so app.http.call.BodyResponse
 // can't extend the real class.
-package response;
-
-import app.http.call.ClientCall;
+package app.http.call;
 
 import execution.ExecutionContext;
 

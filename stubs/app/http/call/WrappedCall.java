@@ -1,8 +1,6 @@
 // Stands for io.ktor.client.plugins.observer.DelegatedCall (invented name in the decompiled source).
 // The real class is final and extends the real HttpClientCall, not the stand-in ClientCall.
-package delegate;
-
-import app.http.call.ClientCall;
+package app.http.call;
 
 import io.ktor.client.HttpClient;
 

@@ -1,7 +1,7 @@
 // Stands for io.ktor.client.request.HttpRequest (invented name in the decompiled source) with the
-// members the dead call code names. Its call and method are missing there (survey M31), so the real
+// members the dead call code names. Its call and method are missing there, so the real
 // interface can't be implemented by app.http.call.DelegatingRequest.
-package core;
+package app.http.call;
 
 import execution.ExecutionContext;
 
