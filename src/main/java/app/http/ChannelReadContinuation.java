@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds deserialize's locals (charset, source, channel and buffer) while it is suspended.
+ * Holds deserialize's locals (charset, converter, channel and buffer) while it is suspended.
  */
 public final class ChannelReadContinuation extends ContinuationImpl {
     public Charset charset;
-    public KotlinxSerializationConverter source;
+    public KotlinxSerializationConverter converter;
     public ByteReadChannel channel;
     public Object buffer;
     public Object result;

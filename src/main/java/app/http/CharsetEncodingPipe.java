@@ -17,24 +17,24 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CharsetEncodingPipe implements Flow {
 
     public final Flow source;
-    public final ContentType converter;
+    public final ContentType contentType;
     public final Charset charset;
-    public final TypeInfo encoder;
+    public final TypeInfo typeInfo;
     public final Object payload;
 
-    public CharsetEncodingPipe(final Flow source, final ContentType converter, final Charset charset, final TypeInfo encoder, final Object payload) {
+    public CharsetEncodingPipe(final Flow source, final ContentType contentType, final Charset charset, final TypeInfo typeInfo, final Object payload) {
         this.source = source;
-        this.converter = converter;
+        this.contentType = contentType;
         this.charset = charset;
-        this.encoder = encoder;
+        this.typeInfo = typeInfo;
         this.payload = payload;
     }
 
     @Override
     public Object collect(final FlowCollector flowCollector, final Continuation continuation) {
         // Each collect wraps the downstream collector in a new EncodingFlowCollector. It carries
-        // this pipe's converter, charset, encoder and payload.
-        final EncodingFlowCollector collector = new EncodingFlowCollector(flowCollector, this.converter, this.charset, this.encoder, this.payload);
+        // this pipe's content type, charset, type info and payload.
+        final EncodingFlowCollector collector = new EncodingFlowCollector(flowCollector, this.contentType, this.charset, this.typeInfo, this.payload);
         final Object result = this.source.collect((FlowCollector)collector, (Continuation)continuation);
         // The suspended marker is passed back unchanged so the caller suspends. Any finished
         // result is replaced by Unit.

@@ -11,13 +11,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds serializeNullable's arguments (source, converter, encoder, payload and charset) while it is
- * suspended.
+ * Holds serializeNullable's arguments (converter, contentType, typeInfo, payload and charset) while it
+ * is suspended.
  */
 public final class EncodingContinuation extends ContinuationImpl {
-    public KotlinxSerializationConverter source;
-    public ContentType converter;
-    public TypeInfo encoder;
+    public KotlinxSerializationConverter converter;
+    public ContentType contentType;
+    public TypeInfo typeInfo;
     public Object payload;
     public Charset charset;
     public int label;
