@@ -11,12 +11,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class HasBytesPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NonNullOrClosedPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final ByteReadChannel channel;
 
-    public HasBytesPredicate(final ByteReadChannel channel, final Continuation completion) {
+    public NonNullOrClosedPredicate(final ByteReadChannel channel, final Continuation completion) {
         super(2, completion);
         this.channel = channel;
     }
@@ -25,7 +25,7 @@ public final class HasBytesPredicate extends SuspendLambda implements Function2<
     public Continuation create(final Object value, final Continuation completion) {
         // Each call gets its own instance, which shares the channel and carries that call's
         // argument in value.
-        final HasBytesPredicate predicate = new HasBytesPredicate(this.channel, completion);
+        final NonNullOrClosedPredicate predicate = new NonNullOrClosedPredicate(this.channel, completion);
         predicate.value = value;
         return predicate;
     }
@@ -33,7 +33,7 @@ public final class HasBytesPredicate extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(final Object p1, final Object p2) {
         // A fresh instance is built and run at once, so no state leaks between calls.
-        return ((HasBytesPredicate)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NonNullOrClosedPredicate)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,21 +10,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ChannelHasDataPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class NonNullContentPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
 
     @Override
     public Continuation create(final Object value, final Continuation completion) {
         // Each call gets a fresh instance that carries that call's argument in value.
-        final ChannelHasDataPredicate predicate = new ChannelHasDataPredicate(2, completion);
+        final NonNullContentPredicate predicate = new NonNullContentPredicate(2, completion);
         predicate.value = value;
         return predicate;
     }
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((ChannelHasDataPredicate)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((NonNullContentPredicate)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ChannelHasDataPredicate extends SuspendLambda implements Func
         return (OutgoingContent)this.value != null;
     }
 
-    public ChannelHasDataPredicate(final int arity, final Continuation completion) {
+    public NonNullContentPredicate(final int arity, final Continuation completion) {
         super(arity, completion);
     }
 }
