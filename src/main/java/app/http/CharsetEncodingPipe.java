@@ -35,7 +35,7 @@ public final class CharsetEncodingPipe implements Flow {
         // Each collect wraps the downstream collector in a new EncodingFlowCollector. It carries
         // this pipe's content type, charset, type info and payload.
         final EncodingFlowCollector collector = new EncodingFlowCollector(flowCollector, this.contentType, this.charset, this.typeInfo, this.payload);
-        final Object result = this.source.collect((FlowCollector)collector, (Continuation)continuation);
+        final Object result = this.source.collect(collector, continuation);
         // The suspended marker is passed back unchanged so the caller suspends. Any finished
         // result is replaced by Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

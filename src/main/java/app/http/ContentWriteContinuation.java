@@ -26,6 +26,6 @@ public final class ContentWriteContinuation extends ContinuationImpl {
         // The sign bit tells emit that it is resuming, so it reuses this object instead of
         // creating another.
         this.label |= Integer.MIN_VALUE;
-        return owner.emit((Object) null, this);
+        return owner.emit(null, this);
     }
 }

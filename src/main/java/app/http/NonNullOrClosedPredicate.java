@@ -2,7 +2,6 @@ package app.http;
 
 import kotlin.Unit;
 
-import io.ktor.utils.io.ByteChannel;
 import io.ktor.utils.io.ByteReadChannel;
 
 import kotlin.coroutines.Continuation;
@@ -41,6 +40,6 @@ public final class NonNullOrClosedPredicate extends SuspendLambda implements Fun
         n8.b_2.c0(result);
         // True whenever a value was passed in. Otherwise the answer rests on the channel's
         // isClosedForRead check.
-        return this.value != null || ((ByteChannel)this.channel).isClosedForRead();
+        return this.value != null || this.channel.isClosedForRead();
     }
 }
