@@ -10,10 +10,10 @@ suspend fun ByteReadChannel.copyChannel(first: ByteWriteChannel, second: ByteWri
     try {
         // Each target gets its own copy, and a failed write does not end the loop.
         while (!this.isClosedForRead && (!first.isClosedForWrite || !second.isClosedForWrite)) {
-            this.readRemaining(4096L).use { bb ->
+            this.readRemaining(4096L).use { packet ->
                 try {
-                    first.writePacket(bb.copy())
-                    second.writePacket(bb.copy())
+                    first.writePacket(packet.copy())
+                    second.writePacket(packet.copy())
                 } catch (t: Throwable) {
                     this.cancel(t)
                     first.close(t)
