@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.q0_2;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import com.chuckerteam.chucker.internal.data.entity.HttpTransaction;
 import app.chucker.TransactionActivity;
@@ -86,7 +87,6 @@ import app.roster.FriendFragment;
 import app.roster.OutfitFragment;
 import app.routing.LinkPattern;
 import app.routing.ParamGroup;
-import app.routing.host.EntryHost;
 import app.routing.host.EntryState;
 import app.search.FavouritesFragment;
 import app.search.HistoryFragment;
@@ -717,7 +717,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          case 4: {
             NavBackStackEntry entry = (NavBackStackEntry) arg;
-            EntryHost host = (EntryHost) target;
+            FragmentNavigator host = (FragmentNavigator) target;
             return new EntryState(host, entry);
          }
          case 5:
