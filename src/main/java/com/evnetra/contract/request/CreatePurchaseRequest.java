@@ -91,7 +91,7 @@ public final class CreatePurchaseRequest {
                 int n = composite.decodeElementIndex(descriptor2);
                 switch (n) {
                     // -1 means no elements remain.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

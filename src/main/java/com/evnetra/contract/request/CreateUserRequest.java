@@ -62,7 +62,7 @@ public final class CreateUserRequest {
                 int n = composite.decodeElementIndex(descriptor2);
                 // -1 ends reading. Index 0 is the only known element, so any other index aborts
                 // decoding.
-                if (n == -1) {
+                if (n == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (n != 0) {
                     throw new UnknownFieldException(n);

@@ -88,7 +88,7 @@ public final class CharacterResponse {
                 // Elements may arrive in any order, and the loop ends only when the index is -1.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

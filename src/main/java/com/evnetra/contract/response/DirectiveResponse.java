@@ -70,7 +70,7 @@ public final class DirectiveResponse {
             int seen = 0;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     // Only index 0 is known. Any other index except -1 throws UnknownFieldException.

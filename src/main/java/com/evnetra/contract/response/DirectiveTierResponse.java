@@ -263,7 +263,7 @@ public final class DirectiveTierResponse {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the end-of-structure signal from decodeElementIndex.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -226,7 +226,7 @@ public final class DirectiveTreeResponse {
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the end-of-structure signal and ends the loop.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

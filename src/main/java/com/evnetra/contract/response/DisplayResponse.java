@@ -252,7 +252,7 @@ public final class DisplayResponse {
             while (reading != 0) {
                 int index = input.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         break;
                     case 0:

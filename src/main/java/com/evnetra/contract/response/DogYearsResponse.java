@@ -123,7 +123,7 @@ public final class DogYearsResponse {
             // a repeat is decoded with the previous value passed in.
             while (reading != 0) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = 0;
                 } else if (index == 0) {
                     daybreak = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, daybreak);

@@ -87,7 +87,7 @@ public final class ErrorResponse {
             int mask = 0;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     // Only index 0 is known. Any other index except -1 throws

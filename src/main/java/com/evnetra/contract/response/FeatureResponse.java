@@ -118,7 +118,7 @@ public final class FeatureResponse {
             // in.
             while (reading != 0) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = 0;
                 } else if (index == 0) {
                     name = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, name);

@@ -290,7 +290,7 @@ public final class KillboardItemResponse {
 			while(reading != 0) {
 				int index = input.decodeElementIndex(descriptor);
 				switch (index) {
-					case -1: {
+					case CompositeDecoder.DECODE_DONE: {
 						reading = 0;
 						break;
 					}

@@ -106,7 +106,7 @@ public final class KillboardResponse {
                 // UnknownFieldException.
                 int index = output.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -85,7 +85,7 @@ public final class NameValueResponse {
             while (reading) {
                 int index = output.decodeElementIndex(descriptor);
                 // An index of -1 ends the object. An index above 3 throws UnknownFieldException.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // The earlier value is passed in, so a repeated key is decoded with it as the

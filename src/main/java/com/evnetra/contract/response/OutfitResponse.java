@@ -106,7 +106,7 @@ public final class OutfitResponse {
                 // An index of -1 ends the object. Any index above 7 throws UnknownFieldException.
                 int index = output.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

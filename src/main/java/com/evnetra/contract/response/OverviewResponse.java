@@ -66,7 +66,7 @@ public final class OverviewResponse {
                 // index, not by position.
                 int index = input.decodeElementIndex(serialDesc);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         // No more elements in this structure
                         decoding = false;
                         break;

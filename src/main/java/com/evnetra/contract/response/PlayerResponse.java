@@ -101,7 +101,7 @@ public final class PlayerResponse {
                 // index.
                 int index = input.decodeElementIndex(serialDesc);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         // No more elements in this structure
                         decoding = false;
                         break;

@@ -65,7 +65,7 @@ public final class SearchResponse {
                 // index.
                 int index = input.decodeElementIndex(serialDesc);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         // No more elements in this structure
                         decoding = false;
                         break;

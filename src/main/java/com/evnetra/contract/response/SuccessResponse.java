@@ -79,7 +79,7 @@ public final class SuccessResponse {
             // earlier value, and any index other than 0 throws UnknownFieldException
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

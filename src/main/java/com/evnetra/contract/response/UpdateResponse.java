@@ -73,7 +73,7 @@ public final class UpdateResponse {
             Integer updated = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

@@ -157,7 +157,7 @@ public final class WeaponItemResponse {
                 // back in. An index outside 0..6 throws UnknownFieldException
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         continue;
                     case 0:

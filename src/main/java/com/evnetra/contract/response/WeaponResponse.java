@@ -92,7 +92,7 @@ public final class WeaponResponse {
             int seen = 0;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
