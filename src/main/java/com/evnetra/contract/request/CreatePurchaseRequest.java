@@ -72,78 +72,78 @@ public final class CreatePurchaseRequest {
         @Override
         public final CreatePurchaseRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
-            composite.decodeSequentially();
-            Integer num = null;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            Long l = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
+            Integer quantity = null;
+            String provider = null;
+            String orderId = null;
+            String sku = null;
+            Long purchaseTime = null;
+            String purchaseToken = null;
+            String purchaseState = null;
+            String signature = null;
             boolean reading = true;
-            // Bit n of i is set once element n has been read. For example, input carrying only
-            // provider and sku gives i = 1 | 4 = 5.
-            int i = 0;
+            // Bit n of seen is set once element n has been read. For example, input carrying only
+            // provider and sku gives seen = 1 | 4 = 5.
+            int seen = 0;
             while (reading) {
-                int n = composite.decodeElementIndex(descriptor2);
-                switch (n) {
+                int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     // -1 means no elements remain.
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        i |= 1;
+                        seen |= 1;
                         StringSerializer providerSerializer = StringSerializer.INSTANCE;
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // value rather than failing.
-                        str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, providerSerializer, str);
+                        provider = (String) input.decodeNullableSerializableElement(descriptor, 0, providerSerializer, provider);
                         break;
                     case 1:
-                        i |= 2;
+                        seen |= 2;
                         StringSerializer orderIdSerializer = StringSerializer.INSTANCE;
-                        str2 = (String) composite.decodeNullableSerializableElement(descriptor2, 1, orderIdSerializer, str2);
+                        orderId = (String) input.decodeNullableSerializableElement(descriptor, 1, orderIdSerializer, orderId);
                         break;
                     case 2:
-                        i |= 4;
+                        seen |= 4;
                         StringSerializer skuSerializer = StringSerializer.INSTANCE;
-                        str3 = (String) composite.decodeNullableSerializableElement(descriptor2, 2, skuSerializer, str3);
+                        sku = (String) input.decodeNullableSerializableElement(descriptor, 2, skuSerializer, sku);
                         break;
                     case 3:
-                        i |= 8;
+                        seen |= 8;
                         StringSerializer purchaseTokenSerializer = StringSerializer.INSTANCE;
-                        str4 = (String) composite.decodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, str4);
+                        purchaseToken = (String) input.decodeNullableSerializableElement(descriptor, 3, purchaseTokenSerializer, purchaseToken);
                         break;
                     case 4:
-                        i |= 16;
+                        seen |= 16;
                         LongSerializer purchaseTimeSerializer = LongSerializer.INSTANCE;
-                        l = (Long) composite.decodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, l);
+                        purchaseTime = (Long) input.decodeNullableSerializableElement(descriptor, 4, purchaseTimeSerializer, purchaseTime);
                         break;
                     case 5:
-                        i |= 32;
+                        seen |= 32;
                         StringSerializer purchaseStateSerializer = StringSerializer.INSTANCE;
-                        str5 = (String) composite.decodeNullableSerializableElement(descriptor2, 5, purchaseStateSerializer, str5);
+                        purchaseState = (String) input.decodeNullableSerializableElement(descriptor, 5, purchaseStateSerializer, purchaseState);
                         break;
                     case 6:
-                        i |= 64;
+                        seen |= 64;
                         StringSerializer signatureSerializer = StringSerializer.INSTANCE;
-                        str6 = (String) composite.decodeNullableSerializableElement(descriptor2, 6, signatureSerializer, str6);
+                        signature = (String) input.decodeNullableSerializableElement(descriptor, 6, signatureSerializer, signature);
                         break;
                     case 7:
-                        i |= 128;
+                        seen |= 128;
                         IntSerializer quantitySerializer = IntSerializer.INSTANCE;
-                        num = (Integer) composite.decodeNullableSerializableElement(descriptor2, 7, quantitySerializer, num);
+                        quantity = (Integer) input.decodeNullableSerializableElement(descriptor, 7, quantitySerializer, quantity);
                         break;
                     default:
                         // Any index outside 0 to 7 aborts decoding.
-                        throw new UnknownFieldException(n);
+                        throw new UnknownFieldException(index);
                 }
             }
-            composite.endStructure(descriptor2);
-            // Bits left clear in i make the matching property null, whatever was decoded.
-            return new CreatePurchaseRequest(i, str, str2, str3, str4, l, str5, str6, num);
+            input.endStructure(descriptor);
+            // Bits left clear in seen make the matching property null, whatever was decoded.
+            return new CreatePurchaseRequest(seen, provider, orderId, sku, purchaseToken, purchaseTime, purchaseState, signature, quantity);
         }
 
         @Override
@@ -159,43 +159,43 @@ public final class CreatePurchaseRequest {
         public final void serialize(Encoder encoder, CreatePurchaseRequest createPurchaseRequest) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(createPurchaseRequest, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null property is written only when the format asks for defaults. Otherwise it is
             // left out, and decoding the absent key gives null again, so a round trip keeps it.
-            if (composite.shouldEncodeElementDefault(descriptor2, 0) || createPurchaseRequest.provider != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || createPurchaseRequest.provider != null) {
                 StringSerializer providerSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 0, providerSerializer, createPurchaseRequest.provider);
+                output.encodeNullableSerializableElement(descriptor, 0, providerSerializer, createPurchaseRequest.provider);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 1) || createPurchaseRequest.orderId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || createPurchaseRequest.orderId != null) {
                 StringSerializer orderIdSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 1, orderIdSerializer, createPurchaseRequest.orderId);
+                output.encodeNullableSerializableElement(descriptor, 1, orderIdSerializer, createPurchaseRequest.orderId);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 2) || createPurchaseRequest.sku != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || createPurchaseRequest.sku != null) {
                 StringSerializer skuSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 2, skuSerializer, createPurchaseRequest.sku);
+                output.encodeNullableSerializableElement(descriptor, 2, skuSerializer, createPurchaseRequest.sku);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 3) || createPurchaseRequest.purchaseToken != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || createPurchaseRequest.purchaseToken != null) {
                 StringSerializer purchaseTokenSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
+                output.encodeNullableSerializableElement(descriptor, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 4) || createPurchaseRequest.purchaseTime != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || createPurchaseRequest.purchaseTime != null) {
                 LongSerializer purchaseTimeSerializer = LongSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
+                output.encodeNullableSerializableElement(descriptor, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 5) || createPurchaseRequest.purchaseState != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || createPurchaseRequest.purchaseState != null) {
                 StringSerializer purchaseStateSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 5, purchaseStateSerializer, createPurchaseRequest.purchaseState);
+                output.encodeNullableSerializableElement(descriptor, 5, purchaseStateSerializer, createPurchaseRequest.purchaseState);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 6) || createPurchaseRequest.signature != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || createPurchaseRequest.signature != null) {
                 StringSerializer signatureSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 6, signatureSerializer, createPurchaseRequest.signature);
+                output.encodeNullableSerializableElement(descriptor, 6, signatureSerializer, createPurchaseRequest.signature);
             }
-            if (composite.shouldEncodeElementDefault(descriptor2, 7) || createPurchaseRequest.quantity != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || createPurchaseRequest.quantity != null) {
                 IntSerializer quantitySerializer = IntSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 7, quantitySerializer, createPurchaseRequest.quantity);
+                output.encodeNullableSerializableElement(descriptor, 7, quantitySerializer, createPurchaseRequest.quantity);
             }
-            composite.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -210,48 +210,48 @@ public final class CreatePurchaseRequest {
         }
     }
 
-    // Each bit of i tells whether the matching property was present when decoded.
-    public CreatePurchaseRequest(int i, String str, String str2, String str3, String str4, Long l, String str5, String str6, Integer num) {
+    // Each bit of seen tells whether the matching property was present when decoded.
+    public CreatePurchaseRequest(int seen, String provider, String orderId, String sku, String purchaseToken, Long purchaseTime, String purchaseState, String signature, Integer quantity) {
         // A clear bit forces null even when the matching argument is non-null.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             this.provider = null;
         } else {
-            this.provider = str;
+            this.provider = provider;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.orderId = null;
         } else {
-            this.orderId = str2;
+            this.orderId = orderId;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.sku = null;
         } else {
-            this.sku = str3;
+            this.sku = sku;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.purchaseToken = null;
         } else {
-            this.purchaseToken = str4;
+            this.purchaseToken = purchaseToken;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.purchaseTime = null;
         } else {
-            this.purchaseTime = l;
+            this.purchaseTime = purchaseTime;
         }
-        if ((i & 32) == 0) {
+        if ((seen & 32) == 0) {
             this.purchaseState = null;
         } else {
-            this.purchaseState = str5;
+            this.purchaseState = purchaseState;
         }
-        if ((i & 64) == 0) {
+        if ((seen & 64) == 0) {
             this.signature = null;
         } else {
-            this.signature = str6;
+            this.signature = signature;
         }
-        if ((i & 128) == 0) {
+        if ((seen & 128) == 0) {
             this.quantity = null;
         } else {
-            this.quantity = num;
+            this.quantity = quantity;
         }
     }
 
@@ -288,52 +288,52 @@ public final class CreatePurchaseRequest {
     public final int hashCode() {
         // Folds the properties in descriptor order with multiplier 31, counting null as 0; int
         // overflow wraps silently. All null gives 0, and only quantity = 1 gives 1.
-        String str = this.provider;
-        int i = 0;
+        String provider = this.provider;
+        int quantityHash = 0;
         String orderId = this.orderId;
-        int t = ((str == null ? 0 : str.hashCode()) * 31 + (orderId == null ? 0 : orderId.hashCode())) * 31;
-        String str2 = this.sku;
+        int hash1 = ((provider == null ? 0 : provider.hashCode()) * 31 + (orderId == null ? 0 : orderId.hashCode())) * 31;
+        String sku = this.sku;
         String purchaseToken = this.purchaseToken;
-        int t2 = ((t + (str2 == null ? 0 : str2.hashCode())) * 31 + (purchaseToken == null ? 0 : purchaseToken.hashCode())) * 31;
-        Long l = this.purchaseTime;
+        int hash2 = ((hash1 + (sku == null ? 0 : sku.hashCode())) * 31 + (purchaseToken == null ? 0 : purchaseToken.hashCode())) * 31;
+        Long purchaseTime = this.purchaseTime;
         String purchaseState = this.purchaseState;
-        int t3 = ((t2 + (l == null ? 0 : l.hashCode())) * 31 + (purchaseState == null ? 0 : purchaseState.hashCode())) * 31;
-        String str3 = this.signature;
-        int hashCode = str3 == null ? 0 : str3.hashCode();
-        Integer num = this.quantity;
-        if (num != null) {
-            i = num.hashCode();
+        int hash3 = ((hash2 + (purchaseTime == null ? 0 : purchaseTime.hashCode())) * 31 + (purchaseState == null ? 0 : purchaseState.hashCode())) * 31;
+        String signature = this.signature;
+        int signatureHash = signature == null ? 0 : signature.hashCode();
+        Integer quantity = this.quantity;
+        if (quantity != null) {
+            quantityHash = quantity.hashCode();
         }
-        return ((t3 + hashCode) * 31) + i;
+        return ((hash3 + signatureHash) * 31) + quantityHash;
     }
 
     @Override
     public final String toString() {
-        String str = this.provider;
-        String str2 = this.orderId;
-        String str3 = this.sku;
-        String str4 = this.purchaseToken;
-        Long l = this.purchaseTime;
-        String str5 = this.purchaseState;
-        String str6 = this.signature;
-        Integer num = this.quantity;
+        String provider = this.provider;
+        String orderId = this.orderId;
+        String sku = this.sku;
+        String purchaseToken = this.purchaseToken;
+        Long purchaseTime = this.purchaseTime;
+        String purchaseState = this.purchaseState;
+        String signature = this.signature;
+        Integer quantity = this.quantity;
         // Prints every property in descriptor order, with null shown as "null".
         StringBuilder builder = new StringBuilder("CreatePurchaseRequest(provider=");
-        builder.append(str);
+        builder.append(provider);
         builder.append(", orderId=");
-        builder.append(str2);
+        builder.append(orderId);
         builder.append(", sku=");
-        builder.append(str3);
+        builder.append(sku);
         builder.append(", purchaseToken=");
-        builder.append(str4);
+        builder.append(purchaseToken);
         builder.append(", purchaseTime=");
-        builder.append(l);
+        builder.append(purchaseTime);
         builder.append(", purchaseState=");
-        builder.append(str5);
+        builder.append(purchaseState);
         builder.append(", signature=");
-        builder.append(str6);
+        builder.append(signature);
         builder.append(", quantity=");
-        builder.append(num);
+        builder.append(quantity);
         builder.append(")");
         return builder.toString();
     }

@@ -52,30 +52,30 @@ public final class CreateUserRequest {
         @Override
         public final CreateUserRequest deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeDecoder composite = decoder.beginStructure(descriptor2);
-            composite.decodeSequentially();
-            String str = null;
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
+            String userId = null;
             boolean reading = true;
-            int i = 0;
+            int seen = 0;
             while (reading) {
-                int n = composite.decodeElementIndex(descriptor2);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends reading. Index 0 is the only known element, so any other index aborts
                 // decoding.
-                if (n == CompositeDecoder.DECODE_DONE) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (n != 0) {
-                    throw new UnknownFieldException(n);
+                } else if (index != 0) {
+                    throw new UnknownFieldException(index);
                 } else {
-                    i |= 1;
+                    seen |= 1;
                     StringSerializer userIdSerializer = StringSerializer.INSTANCE;
                     // The previous value is passed in, so a repeated userId key replaces the
                     // earlier one.
-                    str = (String) composite.decodeNullableSerializableElement(descriptor2, 0, userIdSerializer, str);
+                    userId = (String) input.decodeNullableSerializableElement(descriptor, 0, userIdSerializer, userId);
                 }
             }
-            composite.endStructure(descriptor2);
-            return new CreateUserRequest(i, str);
+            input.endStructure(descriptor);
+            return new CreateUserRequest(seen, userId);
         }
 
         @Override
@@ -91,15 +91,15 @@ public final class CreateUserRequest {
         public final void serialize(Encoder encoder, CreateUserRequest createUserRequest) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(createUserRequest, "value");
-            SerialDescriptor descriptor2 = getDescriptor();
-            CompositeEncoder composite = encoder.beginStructure(descriptor2);
+            SerialDescriptor descriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A null userId is written only when the format asks for defaults. Otherwise it is
             // left out and decodes back to null.
-            if (composite.shouldEncodeElementDefault(descriptor2, 0) || createUserRequest.userId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || createUserRequest.userId != null) {
                 StringSerializer userIdSerializer = StringSerializer.INSTANCE;
-                composite.encodeNullableSerializableElement(descriptor2, 0, userIdSerializer, createUserRequest.userId);
+                output.encodeNullableSerializableElement(descriptor, 0, userIdSerializer, createUserRequest.userId);
             }
-            composite.endStructure(descriptor2);
+            output.endStructure(descriptor);
         }
 
         @Override
@@ -114,13 +114,13 @@ public final class CreateUserRequest {
         }
     }
 
-    // Bit 0 of i tells whether userId was present when decoded.
-    public CreateUserRequest(int i, String str) {
-        // A clear bit 0 forces null even when str is non-null.
-        if ((i & 1) == 0) {
+    // Bit 0 of seen tells whether userId was present when decoded.
+    public CreateUserRequest(int seen, String userId) {
+        // A clear bit 0 forces null even when userId is non-null.
+        if ((seen & 1) == 0) {
             this.userId = null;
         } else {
-            this.userId = str;
+            this.userId = userId;
         }
     }
 
@@ -142,9 +142,9 @@ public final class CreateUserRequest {
 
     @Override
     public final int hashCode() {
-        String str = this.userId;
+        String userId = this.userId;
         // A null userId hashes to 0, matching equals, which treats two nulls as equal.
-        return str == null ? 0 : str.hashCode();
+        return userId == null ? 0 : userId.hashCode();
     }
 
     @Override
