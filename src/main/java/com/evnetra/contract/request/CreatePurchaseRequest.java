@@ -96,45 +96,37 @@ public final class CreatePurchaseRequest {
                         break;
                     case 0:
                         seen |= 1;
-                        StringSerializer providerSerializer = StringSerializer.INSTANCE;
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // value rather than failing.
-                        provider = (String) input.decodeNullableSerializableElement(descriptor, 0, providerSerializer, provider);
+                        provider = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, provider);
                         break;
                     case 1:
                         seen |= 2;
-                        StringSerializer orderIdSerializer = StringSerializer.INSTANCE;
-                        orderId = (String) input.decodeNullableSerializableElement(descriptor, 1, orderIdSerializer, orderId);
+                        orderId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, orderId);
                         break;
                     case 2:
                         seen |= 4;
-                        StringSerializer skuSerializer = StringSerializer.INSTANCE;
-                        sku = (String) input.decodeNullableSerializableElement(descriptor, 2, skuSerializer, sku);
+                        sku = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, sku);
                         break;
                     case 3:
                         seen |= 8;
-                        StringSerializer purchaseTokenSerializer = StringSerializer.INSTANCE;
-                        purchaseToken = (String) input.decodeNullableSerializableElement(descriptor, 3, purchaseTokenSerializer, purchaseToken);
+                        purchaseToken = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, purchaseToken);
                         break;
                     case 4:
                         seen |= 16;
-                        LongSerializer purchaseTimeSerializer = LongSerializer.INSTANCE;
-                        purchaseTime = (Long) input.decodeNullableSerializableElement(descriptor, 4, purchaseTimeSerializer, purchaseTime);
+                        purchaseTime = (Long) input.decodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, purchaseTime);
                         break;
                     case 5:
                         seen |= 32;
-                        StringSerializer purchaseStateSerializer = StringSerializer.INSTANCE;
-                        purchaseState = (String) input.decodeNullableSerializableElement(descriptor, 5, purchaseStateSerializer, purchaseState);
+                        purchaseState = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, purchaseState);
                         break;
                     case 6:
                         seen |= 64;
-                        StringSerializer signatureSerializer = StringSerializer.INSTANCE;
-                        signature = (String) input.decodeNullableSerializableElement(descriptor, 6, signatureSerializer, signature);
+                        signature = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, signature);
                         break;
                     case 7:
                         seen |= 128;
-                        IntSerializer quantitySerializer = IntSerializer.INSTANCE;
-                        quantity = (Integer) input.decodeNullableSerializableElement(descriptor, 7, quantitySerializer, quantity);
+                        quantity = (Integer) input.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, quantity);
                         break;
                     default:
                         // Any index outside 0 to 7 aborts decoding.
@@ -164,36 +156,28 @@ public final class CreatePurchaseRequest {
             // A null property is written only when the format asks for defaults. Otherwise it is
             // left out, and decoding the absent key gives null again, so a round trip keeps it.
             if (output.shouldEncodeElementDefault(descriptor, 0) || createPurchaseRequest.provider != null) {
-                StringSerializer providerSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 0, providerSerializer, createPurchaseRequest.provider);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, createPurchaseRequest.provider);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || createPurchaseRequest.orderId != null) {
-                StringSerializer orderIdSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 1, orderIdSerializer, createPurchaseRequest.orderId);
+                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, createPurchaseRequest.orderId);
             }
             if (output.shouldEncodeElementDefault(descriptor, 2) || createPurchaseRequest.sku != null) {
-                StringSerializer skuSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 2, skuSerializer, createPurchaseRequest.sku);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, createPurchaseRequest.sku);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || createPurchaseRequest.purchaseToken != null) {
-                StringSerializer purchaseTokenSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 3, purchaseTokenSerializer, createPurchaseRequest.purchaseToken);
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, createPurchaseRequest.purchaseToken);
             }
             if (output.shouldEncodeElementDefault(descriptor, 4) || createPurchaseRequest.purchaseTime != null) {
-                LongSerializer purchaseTimeSerializer = LongSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 4, purchaseTimeSerializer, createPurchaseRequest.purchaseTime);
+                output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, createPurchaseRequest.purchaseTime);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || createPurchaseRequest.purchaseState != null) {
-                StringSerializer purchaseStateSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 5, purchaseStateSerializer, createPurchaseRequest.purchaseState);
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, createPurchaseRequest.purchaseState);
             }
             if (output.shouldEncodeElementDefault(descriptor, 6) || createPurchaseRequest.signature != null) {
-                StringSerializer signatureSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 6, signatureSerializer, createPurchaseRequest.signature);
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, createPurchaseRequest.signature);
             }
             if (output.shouldEncodeElementDefault(descriptor, 7) || createPurchaseRequest.quantity != null) {
-                IntSerializer quantitySerializer = IntSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 7, quantitySerializer, createPurchaseRequest.quantity);
+                output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, createPurchaseRequest.quantity);
             }
             output.endStructure(descriptor);
         }

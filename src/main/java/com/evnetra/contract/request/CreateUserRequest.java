@@ -68,10 +68,9 @@ public final class CreateUserRequest {
                     throw new UnknownFieldException(index);
                 } else {
                     seen |= 1;
-                    StringSerializer userIdSerializer = StringSerializer.INSTANCE;
                     // The previous value is passed in, so a repeated userId key replaces the
                     // earlier one.
-                    userId = (String) input.decodeNullableSerializableElement(descriptor, 0, userIdSerializer, userId);
+                    userId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, userId);
                 }
             }
             input.endStructure(descriptor);
@@ -96,8 +95,7 @@ public final class CreateUserRequest {
             // A null userId is written only when the format asks for defaults. Otherwise it is
             // left out and decodes back to null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || createUserRequest.userId != null) {
-                StringSerializer userIdSerializer = StringSerializer.INSTANCE;
-                output.encodeNullableSerializableElement(descriptor, 0, userIdSerializer, createUserRequest.userId);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, createUserRequest.userId);
             }
             output.endStructure(descriptor);
         }
