@@ -87,9 +87,9 @@ public final class KillboardResponse {
         public KillboardResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = KillboardResponse.serializers;
-            output.decodeSequentially();
+            input.decodeSequentially();
             // Bit n of seen records that element n was read (1, 2, 4, 8, 16, 32). For example,
             // input carrying only kills and kdr gives 2 | 16 = 18.
             int seen = 0;
@@ -104,7 +104,7 @@ public final class KillboardResponse {
             while (reading) {
                 // An index of -1 ends the object. Any index outside 0..5 throws
                 // UnknownFieldException.
-                int index = output.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
@@ -112,34 +112,34 @@ public final class KillboardResponse {
                     case 0:
                         // The current value is handed back in, so a repeated key is decoded again
                         // with the earlier value as its previous value.
-                        count = (Integer) output.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, count);
+                        count = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, count);
                         seen |= 1;
                         break;
                     case 1:
-                        kills = (Integer) output.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, kills);
+                        kills = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, kills);
                         seen |= 2;
                         break;
                     case 2:
-                        deaths = (Integer) output.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, deaths);
+                        deaths = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, deaths);
                         seen |= 4;
                         break;
                     case 3:
-                        suicides = (Integer) output.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, suicides);
+                        suicides = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, suicides);
                         seen |= 8;
                         break;
                     case 4:
-                        kdr = (String) output.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, kdr);
+                        kdr = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, kdr);
                         seen |= 16;
                         break;
                     case 5:
-                        killboard = (List) output.decodeNullableSerializableElement(descriptor, 5, serializers[5], killboard);
+                        killboard = (List) input.decodeNullableSerializableElement(descriptor, 5, serializers[5], killboard);
                         seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            output.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new KillboardResponse(seen, count, kills, deaths, suicides, kdr, killboard);
         }
 

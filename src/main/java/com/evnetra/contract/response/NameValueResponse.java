@@ -72,8 +72,8 @@ public final class NameValueResponse {
             String decodedTextColor;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder output = decoder.beginStructure(descriptor);
-            output.decodeSequentially();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             boolean reading = true;
             // The bits 1, 2, 4 and 8 stand for name, value, icon and textColor. For example, input
             // with only name and icon gives 1 | 4 = 5.
@@ -83,33 +83,33 @@ public final class NameValueResponse {
             String icon = null;
             String textColor = null;
             while (reading) {
-                int index = output.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // An index of -1 ends the object. An index above 3 throws UnknownFieldException.
                 if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // The earlier value is passed in, so a repeated key is decoded with it as the
                     // previous value.
-                    decodedName = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                    decodedName = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
                     name = decodedName;
                 } else if (index == 1) {
-                    decodedValue = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+                    decodedValue = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                     seen |= 2;
                     value = decodedValue;
                 } else if (index == 2) {
-                    decodedIcon = (String) output.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
+                    decodedIcon = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
                     seen |= 4;
                     icon = decodedIcon;
                 } else if (index == 3) {
-                    decodedTextColor = (String) output.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColor);
+                    decodedTextColor = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColor);
                     seen |= 8;
                     textColor = decodedTextColor;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
-            output.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new NameValueResponse(seen, name, value, icon, textColor);
         }
 

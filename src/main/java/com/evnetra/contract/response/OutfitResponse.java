@@ -86,9 +86,9 @@ public final class OutfitResponse {
         public OutfitResponse deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder output = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = OutfitResponse.serializers;
-            output.decodeSequentially();
+            input.decodeSequentially();
             String id = null;
             String tag = null;
             String name = null;
@@ -104,50 +104,50 @@ public final class OutfitResponse {
             int seen = 0;
             while (reading) {
                 // An index of -1 ends the object. Any index above 7 throws UnknownFieldException.
-                int index = output.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        id = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
-                        tag = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tag);
+                        tag = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, tag);
                         seen |= 2;
                         break;
                     case 2:
-                        name = (String) output.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                         seen |= 4;
                         break;
                     case 3:
-                        faction = (String) output.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, faction);
+                        faction = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, faction);
                         seen |= 8;
                         break;
                     case 4:
-                        count = (Integer) output.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, count);
+                        count = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, count);
                         seen |= 16;
                         break;
                     case 5:
-                        online = (Integer) output.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, online);
+                        online = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, online);
                         seen |= 32;
                         break;
                     case 6:
                         // The list read so far is passed as the previous value, so a repeated key
                         // is decoded with the earlier list handed in.
-                        display = (List) output.decodeNullableSerializableElement(descriptor, 6, serializers[6], display);
+                        display = (List) input.decodeNullableSerializableElement(descriptor, 6, serializers[6], display);
                         seen |= 64;
                         break;
                     case 7:
-                        members = (List) output.decodeNullableSerializableElement(descriptor, 7, serializers[7], members);
+                        members = (List) input.decodeNullableSerializableElement(descriptor, 7, serializers[7], members);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            output.endStructure(descriptor);
+            input.endStructure(descriptor);
             return new OutfitResponse(seen, id, tag, name, faction, count, online, display, members);
         }
 
