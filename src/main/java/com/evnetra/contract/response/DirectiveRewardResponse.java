@@ -157,13 +157,13 @@ public final class DirectiveRewardResponse {
      */
     public final int hashCode() {
         String name = this.name;
-        int i = 0;
-        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
+        int imageHash = 0;
+        int nameHash = (name == null ? 0 : name.hashCode()) * 31;
         String image = this.image;
         if (image != null) {
-            i = image.hashCode();
+            imageHash = image.hashCode();
         }
-        return hashCode + i;
+        return nameHash + imageHash;
     }
 
     public final String toString() {

@@ -50,7 +50,7 @@ public final class DisplayResponse {
      * display, 4 title, 8 overview, 16 feature, 32 classes, 64 data. A field whose bit is clear is
      * set to null whatever argument was passed, so seen = 5 keeps only uid and title.
      */
-    public DisplayResponse(int seen, String uid, String display, String title, OverviewResponse ow, FeatureResponse fr, List classes, List data) {
+    public DisplayResponse(int seen, String uid, String display, String title, OverviewResponse overview, FeatureResponse feature, List classes, List data) {
         if ((seen & 1) == 0) {
             this.uid = null;
         } else {
@@ -69,12 +69,12 @@ public final class DisplayResponse {
         if ((seen & 8) == 0) {
             this.overview = null;
         } else {
-            this.overview = ow;
+            this.overview = overview;
         }
         if ((seen & 16) == 0) {
             this.feature = null;
         } else {
-            this.feature = fr;
+            this.feature = feature;
         }
         if ((seen & 32) == 0) {
             this.classes = null;

@@ -230,7 +230,7 @@ public final class KillboardResponse {
     @Override // java.lang.Object
     public final int hashCode() {
         Integer count = this.count;
-        int i = 0;
+        int killboardHash = 0;
         // Each term is added and then multiplied by 31, and a null term counts as 0. With only
         // count = 5, the result is 5 * 31^5 = 143145755. Int overflow wraps silently.
         int result = (count == null ? 0 : count.hashCode()) * 31;
@@ -240,14 +240,14 @@ public final class KillboardResponse {
         result = (result + (deaths == null ? 0 : deaths.hashCode())) * 31;
         Integer suicides = this.suicides;
         result = (result + (suicides == null ? 0 : suicides.hashCode())) * 31;
-        String str = this.kdr;
-        result = (result + (str == null ? 0 : str.hashCode())) * 31;
-        List list = this.killboard;
+        String kdr = this.kdr;
+        result = (result + (kdr == null ? 0 : kdr.hashCode())) * 31;
+        List killboard = this.killboard;
         // The last term is added without a further multiply by 31.
-        if (list != null) {
-            i = list.hashCode();
+        if (killboard != null) {
+            killboardHash = killboard.hashCode();
         }
-        return result + i;
+        return result + killboardHash;
     }
 
     @Override // java.lang.Object

@@ -267,7 +267,7 @@ public final class OutfitResponse {
     @Override // java.lang.Object
     public final int hashCode() {
         String id = this.id;
-        int i = 0;
+        int membersHash = 0;
         // Each term is added and multiplied by 31, and null counts as 0. With only online = 2, the
         // result is (2 * 31) * 31 = 1922, because display and members add 0.
         int result = (id == null ? 0 : id.hashCode()) * 31;
@@ -286,9 +286,9 @@ public final class OutfitResponse {
         List members = this.members;
         // The last term is added without a further multiply by 31.
         if (members != null) {
-            i = members.hashCode();
+            membersHash = members.hashCode();
         }
-        return result + i;
+        return result + membersHash;
     }
 
     @Override // java.lang.Object

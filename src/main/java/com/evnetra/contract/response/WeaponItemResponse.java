@@ -50,7 +50,7 @@ public final class WeaponItemResponse {
      * marks element n as read. For example, seen 67 (1 + 2 + 64) keeps id, name and details and
      * sets the other four fields to null
      */
-    public WeaponItemResponse(int seen, String id, String name, String description, String imgWeapon, String imgMedal, String imgVehicle, List<NameValueResponse> list) {
+    public WeaponItemResponse(int seen, String id, String name, String description, String imgWeapon, String imgMedal, String imgVehicle, List<NameValueResponse> details) {
         if ((seen & 1) == 0) {
             this.id = null;
         } else {
@@ -84,7 +84,7 @@ public final class WeaponItemResponse {
         if ((seen & 64) == 0) {
             this.details = null;
         } else {
-            this.details = list;
+            this.details = details;
         }
     }
 

@@ -41,11 +41,11 @@ public final class WeaponResponse {
      * bit 0 of seen records whether "weapons" was read. With seen 0 the field is null whatever
      * list is passed
      */
-    public WeaponResponse(int seen, List<WeaponItemResponse> list) {
+    public WeaponResponse(int seen, List<WeaponItemResponse> weapons) {
         if ((seen & 1) == 0) {
             this.weapons = null;
         } else {
-            this.weapons = list;
+            this.weapons = weapons;
         }
     }
 
