@@ -278,21 +278,21 @@ public final class DirectiveItemResponse {
      */
     public final int hashCode() {
         String name = this.name;
-        int hashCode = (name == null ? 0 : name.hashCode()) * 31;
+        int hash1 = (name == null ? 0 : name.hashCode()) * 31;
         String description = this.description;
-        int hashCode2 = (hashCode + (description == null ? 0 : description.hashCode())) * 31;
+        int hash2 = (hash1 + (description == null ? 0 : description.hashCode())) * 31;
         String image = this.image;
-        int hashCode3 = (hashCode2 + (image == null ? 0 : image.hashCode())) * 31;
+        int hash3 = (hash2 + (image == null ? 0 : image.hashCode())) * 31;
         String completed = this.completed;
-        int hashCode4 = (hashCode3 + (completed == null ? 0 : completed.hashCode())) * 31;
+        int hash4 = (hash3 + (completed == null ? 0 : completed.hashCode())) * 31;
         Boolean isComplete = this.isComplete;
-        int hashCode5 = (hashCode4 + (isComplete == null ? 0 : isComplete.hashCode())) * 31;
+        int hash5 = (hash4 + (isComplete == null ? 0 : isComplete.hashCode())) * 31;
         String display = this.display;
-        int hashCode6 = (hashCode5 + (display == null ? 0 : display.hashCode())) * 31;
+        int hash6 = (hash5 + (display == null ? 0 : display.hashCode())) * 31;
         Integer required = this.required;
-        int hashCode7 = (hashCode6 + (required == null ? 0 : required.hashCode())) * 31;
+        int hash7 = (hash6 + (required == null ? 0 : required.hashCode())) * 31;
         Integer progress = this.progress;
-        return hashCode7 + (progress != null ? progress.hashCode() : 0);
+        return hash7 + (progress != null ? progress.hashCode() : 0);
     }
 
     public final String toString() {
