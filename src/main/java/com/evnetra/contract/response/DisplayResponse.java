@@ -300,7 +300,6 @@ public final class DisplayResponse {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            Companion companion = DisplayResponse.Companion;
             // An element is written when the flag from output.shouldEncodeElementDefault is set or its value is non-null.
             // Otherwise a null field is left out of the output.
             boolean encodeUid = output.shouldEncodeElementDefault(desc, 0);

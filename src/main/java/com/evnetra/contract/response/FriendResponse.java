@@ -217,7 +217,6 @@ public final class FriendResponse {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(descriptor);
-			Companion companion = FriendResponse.Companion;
 			// A null field is written only when output.shouldEncodeElementDefault returns true. Otherwise it is
 			// left out and reads back as null, which equals the original value.
 			if (output.shouldEncodeElementDefault(descriptor, 0) || value.count != null) {

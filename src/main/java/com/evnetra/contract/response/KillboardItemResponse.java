@@ -375,7 +375,6 @@ public final class KillboardItemResponse {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder output = encoder.beginStructure(descriptor);
-			Companion companion = KillboardItemResponse.Companion;
 			// Each field is written only when it is non-null or when output.shouldEncodeElementDefault returns
 			// true. A skipped field reads back as null through the seen mask, so a round trip
 			// stays equal.

@@ -199,7 +199,6 @@ public final class WeaponItemResponse {
         public void serialize(Encoder encoder, WeaponItemResponse value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = WeaponItemResponse.Companion;
             // each element is written when defaults are encoded or the value is not null
             boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;

@@ -111,7 +111,6 @@ public final class WeaponResponse {
         public void serialize(Encoder encoder, WeaponResponse value) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            Companion companion = WeaponResponse.Companion;
             // written when defaults are encoded or the value is not null
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             List<WeaponItemResponse> weapons = value.weapons;
