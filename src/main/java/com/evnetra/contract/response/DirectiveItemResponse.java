@@ -102,7 +102,7 @@ public final class DirectiveItemResponse {
             // isComplete gives seen = 1 | 16 = 17. The constructor keeps those two fields and
             // nulls the other six.
             int seen = 0;
-            // The loop ends only when n returns -1. Keys may arrive in any order. A repeated key
+            // The loop ends only when decodeElementIndex returns -1. Keys may arrive in any order. A repeated key
             // runs its case again with the previous value passed in, and the bit is already set,
             // so seen does not change.
             while (reading) {

@@ -148,7 +148,7 @@ public final class KillboardResponse {
             Intrinsics.checkNotNullParameter(killboardResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A field is written when r returns true for the descriptor or when its value is
+            // A field is written when shouldEncodeElementDefault returns true or when its value is
             // non-null. Otherwise a null field is left out entirely, and decoding it later still
             // yields null.
             boolean writeCount = output.shouldEncodeElementDefault(descriptor, 0);

@@ -118,7 +118,7 @@ public final class NameValueResponse {
             Intrinsics.checkNotNullParameter(nameValueResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A null field is written only when r returns true for the descriptor. Otherwise it is
+            // A null field is written only when shouldEncodeElementDefault returns true. Otherwise it is
             // omitted, and decoding the output still gives null.
             boolean writeName = output.shouldEncodeElementDefault(descriptor, 0);
             String name = nameValueResponse.name;

@@ -156,7 +156,7 @@ public final class OutfitResponse {
             Intrinsics.checkNotNullParameter(outfitResponse, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // A field is written if r returns true for the descriptor or if the value is non-null.
+            // A field is written if shouldEncodeElementDefault returns true or if the value is non-null.
             // A null field otherwise leaves no key, and decoding that output gives null again.
             boolean writeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = outfitResponse.id;
