@@ -17,7 +17,7 @@ public final class BodyContinuation extends ContinuationStep {
             this.result = result;
             // The top bit of label marks a resumption before save is re-entered with this
             // continuation.
-            this.label |= 0x80000000;
+            this.label |= Integer.MIN_VALUE;
             return ClientCall.save(null, this);
         }
     }

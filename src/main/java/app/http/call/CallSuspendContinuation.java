@@ -23,7 +23,7 @@ public final class CallSuspendContinuation extends ContinuationStep {
             this.result = result;
             // The top bit of label marks a resumption. bodyNullable is then re-entered with a null
             // first argument and this continuation.
-            this.label |= 0x80000000;
+            this.label |= Integer.MIN_VALUE;
             return owner.bodyNullable(null, this);
         }
 }
