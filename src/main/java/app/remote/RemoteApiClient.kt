@@ -1,6 +1,5 @@
 package app.remote
 
-import binding.TextBindingAdapter
 import com.evnetra.contract.request.CreatePurchaseRequest
 import com.evnetra.contract.request.CreateUserRequest
 import com.evnetra.contract.response.CharacterResponse
@@ -49,7 +48,7 @@ class RemoteApiClient(
         }
 
         // Any failure, such as a network error, an error status or a body that won't parse, is
-        // caught below and turned into an error by TextBindingAdapter.mapError.
+        // caught below and turned into an error by ErrorMapper.mapError.
         return try {
             // For an id of "123", the request goes to "<baseUrl>/character/123". The debug text is
             // sent as a header, not in the URL.
@@ -67,7 +66,7 @@ class RemoteApiClient(
                 Loading(OutfitException("Missing character ID"))
             }
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -93,7 +92,7 @@ class RemoteApiClient(
                 Loading(OutfitException("Missing character ID"))
             }
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -111,7 +110,7 @@ class RemoteApiClient(
 
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -128,7 +127,7 @@ class RemoteApiClient(
             }.body<DirectiveResponse>()
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -145,7 +144,7 @@ class RemoteApiClient(
             }.body<WeaponResponse>()
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -162,7 +161,7 @@ class RemoteApiClient(
             }.body<KillboardResponse>()
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -179,7 +178,7 @@ class RemoteApiClient(
             }.body<OutfitResponse>()
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -195,7 +194,7 @@ class RemoteApiClient(
 
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 
@@ -213,7 +212,7 @@ class RemoteApiClient(
 
             return Loading(response)
         } catch (e: Throwable) {
-            Loading(TextBindingAdapter.mapError(e))
+            Loading(ErrorMapper.mapError(e))
         }
     }
 

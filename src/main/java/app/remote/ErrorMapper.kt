@@ -1,4 +1,4 @@
-package binding
+package app.remote
 
 import app.result.OutfitException
 import com.evnetra.contract.response.ErrorResponse
@@ -8,7 +8,7 @@ import io.ktor.client.plugins.ResponseException
 /**
  * Turns whatever a request threw into the OutfitException a result carries.
  */
-object TextBindingAdapter {
+object ErrorMapper {
 
     /**
      * An error answer from the backend (a ResponseException) gives the message of its
