@@ -6,8 +6,6 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tc.BodyReader;
-
 /**
  * Holds emit's state while it is suspended.
  */

@@ -1,7 +1,7 @@
 // Stands for the collector in io.ktor.serialization.kotlinx.KotlinxSerializationConverter.deserialize
 // (invented name in the decompiled source): each extension it receives deserializes the content,
 // and the result goes downstream.
-package tc
+package app.http
 
 import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.util.reflect.TypeInfo
