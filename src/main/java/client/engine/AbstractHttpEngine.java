@@ -1,7 +1,5 @@
 package client.engine;
 
-import callbacks.EngineCallback;
-
 import collections.EmptySet;
 
 import context.ContextElement;

@@ -2,8 +2,6 @@ package client.engine;
 
 import app.coroutines.CoroutineUtils;
 
-import callcontext.Key;
-
 import context.ContextElement;
 import context.ContextKey;
 import context.CoroutineContext;
@@ -21,7 +19,7 @@ public final class CallContextElement implements ContextElement {
     /**
      * A single static key, so a context holds at most one such element.
      */
-    public static final callcontext.Key callContextKey = new callcontext.Key();
+    public static final CallContextKey callContextKey = new CallContextKey();
 
     public CallContextElement(CoroutineContext callContext) {
         Intrinsics.checkNotNullParameter(callContext, "callContext");

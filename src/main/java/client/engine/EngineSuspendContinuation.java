@@ -1,7 +1,5 @@
 package client.engine;
 
-import calls.EngineCalls;
-
 import context.Continuation;
 
 import continuations.ContinuationImpl;

@@ -1,6 +1,6 @@
 // Stands for io.ktor.client.engine's executeWithinCallContext (invented name in the decompiled
 // source; internal in Ktor): the engine executes the request.
-package calls;
+package client.engine;
 
 import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.request.HttpRequestData;
