@@ -6,7 +6,7 @@ package ce;
 import android.database.Cursor;
 
 import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
@@ -23,7 +23,7 @@ public final class g0_2 {
         return DBUtil.query(db, query, false, null);
     }
 
-    public static <T> k_2<T> b(Flow<? extends T> flow, CoroutineContext context, int defaults) {
-        return new k_2<>(FlowLiveDataConversions.asLiveData(flow, context, 5000L));
+    public static <T> LiveData<T> b(Flow<? extends T> flow, CoroutineContext context, int defaults) {
+        return FlowLiveDataConversions.asLiveData(flow, context, 5000L);
     }
 }

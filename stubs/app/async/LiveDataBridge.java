@@ -3,7 +3,7 @@
 package app.async;
 
 import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +13,7 @@ public final class LiveDataBridge {
     private LiveDataBridge() {
     }
 
-    public static <T> k_2<T> fromFlow(Flow<? extends T> flow, CoroutineContext context, int defaults) {
-        return new k_2<>(FlowLiveDataConversions.asLiveData(flow, context, 5000L));
+    public static <T> LiveData<T> fromFlow(Flow<? extends T> flow, CoroutineContext context, int defaults) {
+        return FlowLiveDataConversions.asLiveData(flow, context, 5000L);
     }
 }

@@ -3,7 +3,7 @@
 // its view model, encodeUrl = the encode-url flag of its TransactionViewModel).
 package app.chucker;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class TransactionActivity {
     private final TransactionViewModel viewModel = new TransactionViewModel();
@@ -13,6 +13,6 @@ public class TransactionActivity {
     }
 
     public static final class TransactionViewModel {
-        public final q0_2<Boolean> encodeUrl = new q0_2<>();
+        public final MutableLiveData<Boolean> encodeUrl = new MutableLiveData<>();
     }
 }

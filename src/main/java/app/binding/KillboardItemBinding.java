@@ -10,16 +10,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.generated.callback.OnClickListener;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import adapters.BindingAdapters;
-import app.coroutine.LiveDataFactory;
 import app.character.CharacterRepository;
 import app.directive.KillboardSheet;
 import app.directive.LoadCharacterCoroutine;
 import app.download.DownloadCallback;
-import app.observer.ObserverWrapper;
+import app.observers.ObserverAdapter;
 import app.settings.SettingsViewModel;
 import io.github.aakira.napier.Napier;
 
@@ -28,6 +29,7 @@ import com.evnetra.contract.response.KillboardItemResponse;
 
 import java.util.HashMap;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.evnetra.ps2.R;
@@ -154,12 +156,12 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
                 Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) sheet.repository.getValue();
                 // The id already checked above is passed as is; no "" fallback is needed.
-                androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, id, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterCoroutine(repository, id, null));
                 androidx.lifecycle.LifecycleOwner owner = sheet.getViewLifecycleOwner();
                 DownloadCallback callback = new DownloadCallback(dialog, sheet, source, id, 5);
                 // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
                 // updates follow that owner's lifecycle.
-                liveData.e(owner, new ObserverWrapper(14, callback));
+                liveData.observe(owner, new ObserverAdapter(14, callback));
             } else {
                 AnalyticsTracker analytics = sheet.getAnalytics();
                 KillboardItemResponse killboard1 = sheet.killboard;

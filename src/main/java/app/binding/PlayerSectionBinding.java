@@ -10,16 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.generated.callback.OnClickListener;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import adapters.BindingAdapters;
-import app.coroutine.LiveDataFactory;
 import app.character.CharacterRepository;
 import app.directive.LoadCharacterCoroutine;
 import app.directive.PlayerSheet;
 import app.download.DownloadCallback;
-import app.observer.ObserverWrapper;
+import app.observers.ObserverAdapter;
 import app.settings.SettingsViewModel;
 import io.github.aakira.napier.Napier;
 
@@ -29,6 +30,7 @@ import com.evnetra.contract.response.PlayerResponse;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import net.evnetra.ps2.R;
@@ -164,12 +166,12 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 String id2 = player2.id;
                 // A null id becomes "" here.
                 String characterId = id2 == null ? "" : id2;
-                androidx.lifecycle.m0_2 liveData = LiveDataFactory.create(new LoadCharacterCoroutine(repository, characterId, null));
+                LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterCoroutine(repository, characterId, null));
                 androidx.lifecycle.LifecycleOwner owner = listener.getViewLifecycleOwner();
                 DownloadCallback callback = new DownloadCallback(dialog, listener, id, source, 6);
                 // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
                 // updates follow that owner's lifecycle.
-                liveData.e(owner, new ObserverWrapper(15, callback));
+                liveData.observe(owner, new ObserverAdapter(15, callback));
             } else {
                 AnalyticsTracker analytics = listener.getAnalytics();
                 PlayerResponse player1 = listener.player;

@@ -7,7 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
 
@@ -699,7 +699,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return CollectionsKt.contains(names, ViewHelper.getTransitionName(view));
          }
          case 2:
-            ((q0_2) target).k(arg);
+            ((MutableLiveData) target).setValue(arg);
             return unit;
          case 3: {
             String key = (String) arg;
@@ -734,7 +734,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          case 8: {
             HttpTransaction transaction = (HttpTransaction) arg;
             TransactionActivity activity = (TransactionActivity) target;
-            Object encodeUrl = activity.getViewModel().encodeUrl.d();
+            Object encodeUrl = activity.getViewModel().encodeUrl.getValue();
             Intrinsics.checkNotNull(encodeUrl);
             // The sharable captures the encode-url flag as it is at this moment. That flag must
             // already hold a value, and checkNotNull throws if it does not.

@@ -1,6 +1,6 @@
 package app.directive;
 
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.character.CharacterRepository;
 
@@ -9,7 +9,7 @@ import net.evnetra.ps2.controller.DatabaseHelper;
 /**
  * Holds both dependencies as given. Neither is checked for null.
  */
-public final class ViewModelFactory extends p1_2 {
+public final class ViewModelFactory extends ViewModel {
     public final CharacterRepository killboardStore;
     public final DatabaseHelper database;
 

@@ -20,7 +20,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.l_2;
 import androidx.emoji2.text.z_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavType;
@@ -72,9 +72,9 @@ public class CompatUtils implements MenuPresenter.Callback,
      * Each entry gets a fresh random UUID as its id, so two entries with the same destination and
      * arguments are still distinct.
      */
-    public static NavBackStackEntry newHostEntry(Context context, NavDestination destination, Bundle arguments, w_2 hostLifecycleState, NavViewModelStoreProvider hostViewModel) {
+    public static NavBackStackEntry newHostEntry(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider hostViewModel) {
         String uuidString = UUID.randomUUID().toString();
-        return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState.state, hostViewModel, uuidString, null);
+        return NavBackStackEntry.Companion.create(context, destination, arguments, hostLifecycleState, hostViewModel, uuidString, null);
     }
 
     /**

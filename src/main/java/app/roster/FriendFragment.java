@@ -17,7 +17,7 @@ import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
-import app.observer.LambdaObserver;
+import app.observers.ObserverAdapter;
 import app.refresh.RefreshListener;
 import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
@@ -81,7 +81,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(true);
         // A null result from friends.d() starts a load. setRefreshing is called by hand because
         // the refresh listener fires only on a user swipe. Any non-null result skips the load.
-        if (((ListViewModel) this.viewModel$delegate.getValue()).friends.d() == null) {
+        if (((ListViewModel) this.viewModel$delegate.getValue()).friends.getValue() == null) {
             ((ListBinding) this.dataBinding).swipeRefresh.setRefreshing(true);
             onRefresh();
         }
@@ -97,7 +97,7 @@ public final class FriendFragment extends BaseFragment implements RefreshListene
         recyclerView.setAdapter(this.adapter);
         // The item count can change between loads, so the size is not fixed.
         recyclerView.setHasFixedSize(false);
-        ((ListViewModel) this.viewModel$delegate.getValue()).friends.e(getViewLifecycleOwner(), new LambdaObserver(16, new SwitchLambda(this, 20)));
+        ((ListViewModel) this.viewModel$delegate.getValue()).friends.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new SwitchLambda(this, 20)));
     }
 
     @Override

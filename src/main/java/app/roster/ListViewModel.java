@@ -1,7 +1,7 @@
 package app.roster;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.p1_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.async.LiveDataBridge;
 import app.character.CharacterRepository;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers;
  * Shared by both roster screens. Each field turns one repository flow into observable data on the
  * IO dispatcher.
  */
-public final class ListViewModel extends p1_2 {
+public final class ListViewModel extends ViewModel {
 
     public final CharacterRepository repository;
-    public final k_2 outfits;
-    public final k_2 friends;
+    public final LiveData outfits;
+    public final LiveData friends;
 
     public ListViewModel(CharacterRepository repository) {
         this.repository = repository;

@@ -17,7 +17,7 @@ import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
-import app.observer.LambdaObserver;
+import app.observers.ObserverAdapter;
 import app.refresh.RefreshListener;
 import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
@@ -79,7 +79,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
         ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(true);
         // A null result from outfits.d() shows the spinner by hand and starts a load, since
         // setRefreshing never calls the listener. Any non-null result skips it.
-        if (((ListViewModel) this.viewModel$delegate.getValue()).outfits.d() == null) {
+        if (((ListViewModel) this.viewModel$delegate.getValue()).outfits.getValue() == null) {
             ((SwipeListBinding2) this.dataBinding).refreshLayout.setRefreshing(true);
             onRefresh();
         }
@@ -94,7 +94,7 @@ public final class OutfitFragment extends BaseFragment implements RefreshListene
         recyclerView.setAdapter(this.adapter);
         // The outfit count varies between loads.
         recyclerView.setHasFixedSize(false);
-        ((ListViewModel) this.viewModel$delegate.getValue()).outfits.e(getViewLifecycleOwner(), new LambdaObserver(17, new SwitchLambda(this, 21)));
+        ((ListViewModel) this.viewModel$delegate.getValue()).outfits.observe(getViewLifecycleOwner(), new ObserverAdapter(17, new SwitchLambda(this, 21)));
     }
 
     @Override

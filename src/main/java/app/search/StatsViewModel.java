@@ -1,7 +1,7 @@
 package app.search;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import app.character.CharacterRepository;
 import app.config.RemoteConfigManager;
@@ -21,8 +21,8 @@ public final class StatsViewModel extends ViewModel {
     public final CharacterRepository repository;
     public final DatabaseHelper database;
     public final RemoteConfigManager client;
-    public final k_2 historyCount;
-    public final k_2 motd;
+    public final LiveData historyCount;
+    public final LiveData motd;
 
     public StatsViewModel(final CharacterRepository repository, final DatabaseHelper database, final RemoteConfigManager c) {
         this.repository = repository;

@@ -1,7 +1,7 @@
 package app.stats;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LiveData;
 
 import app.character.CharacterRepository;
 
@@ -12,8 +12,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class StatsViewModel extends ViewModel {
 
     public final CharacterRepository repository;
-    public final k_2 weapons;
-    public final k_2 killboard;
+    public final LiveData weapons;
+    public final LiveData killboard;
 
     /**
      * Both fragments read from this one view model: weapons is built from itemsState and killboard

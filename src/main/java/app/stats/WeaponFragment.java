@@ -31,8 +31,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 import net.evnetra.ps2.R;
 
-import o1.ObserverAdapter;
-
 import io.github.aakira.napier.Napier;
 
 import tb.ViewModelInit;
@@ -42,6 +40,7 @@ import z1.DividerDecoration;
 import adapters.BindingAdapters;
 
 import app.di.OwnerProducer;
+import app.observers.ObserverAdapter;
 
 public final class WeaponFragment extends BaseFragment implements OnRefreshListener, WeaponRefresh {
 

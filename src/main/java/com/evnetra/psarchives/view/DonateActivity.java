@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import app.billing.DonatePurchaseController;
 
@@ -26,11 +26,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.StateFlow;
 
+import app.observers.ObserverAdapter;
 import app.ui.helpers.DonateStateHandler;
 
 import net.evnetra.ps2.R;
-
-import o1.l_2;
 
 public final class DonateActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
@@ -73,21 +72,21 @@ public final class DonateActivity extends BaseActivity {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Every stream is collected on the main dispatcher and observed with this activity as
         // owner, so the handlers run on the UI thread.
-        m0_2 stateLiveData = g0_2.b(stateFlow, mainDispatcher, 2);
+        LiveData stateLiveData = g0_2.b(stateFlow, mainDispatcher, 2);
         DonateStateHandler stateHandler = new DonateStateHandler(this, 0);
-        stateLiveData.e(this, new l_2(4, stateHandler));
+        stateLiveData.observe(this, new ObserverAdapter(4, stateHandler));
 
-        m0_2 purchaseLiveData = g0_2.b(
+        LiveData purchaseLiveData = g0_2.b(
                 new fe.d_2(this.getViewModel().purchaseEvents), mainDispatcher, 2);
         // The handler index picks its behaviour. Keep 0, 1 and 2 matched to the state, purchase
         // and message streams.
         DonateStateHandler purchaseHandler = new DonateStateHandler(this, 1);
-        purchaseLiveData.e(this, new l_2(4, purchaseHandler));
+        purchaseLiveData.observe(this, new ObserverAdapter(4, purchaseHandler));
 
-        m0_2 messageLiveData = g0_2.b(
+        LiveData messageLiveData = g0_2.b(
                 new fe.d_2(this.getViewModel().productEvents), mainDispatcher, 2);
         DonateStateHandler messageHandler = new DonateStateHandler(this, 2);
-        messageLiveData.e(this, new l_2(4, messageHandler));
+        messageLiveData.observe(this, new ObserverAdapter(4, messageHandler));
 
         // Loading starts only after all three observers are attached, so no result arrives without
         // a receiver.

@@ -14,6 +14,7 @@ import app.analytics.AnalyticsTracker;
 import app.billing.DonatePurchaseController;
 import app.binding.ToolbarContainerBinding;
 import app.character.CharacterRepository;
+import app.observers.ObserverAdapter;
 import app.ui.helpers.DatabaseViewModel;
 import app.ui.helpers.MainScreenHandler;
 import app.ui.helpers.NavTitleListener;
@@ -34,8 +35,6 @@ import kotlinx.coroutines.flow.Flow;
 import net.evnetra.ps2.R;
 import net.evnetra.ps2.controller.DatabaseHelper;
 import net.evnetra.ps2.entity.FavouriteEntity;
-
-import o1.l_2;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -81,12 +80,12 @@ public final class MainActivity extends BaseActivity {
         navController.addOnDestinationChangedListener(new NavTitleListener(this));
 
         FlowLiveDataConversions.asLiveData((Flow) billing.getValue().purchasesStateView)
-                .observe(this, new l_2(0, new MainScreenHandler(this, 0)));
+                .observe(this, new ObserverAdapter(0, new MainScreenHandler(this, 0)));
         CharacterRepository repository = getViewModel().repository;
         LiveData<CharacterResponse> character = FlowLiveDataConversions.asLiveData(repository.getCharacterState());
         Transformations.switchMap(character, it -> database.getValue().favouriteDao()
                         .find(it.id, DatabaseHelper.platformId(repository.getPlatform())))
-                .observe(this, new l_2(1, new MainScreenHandler(this, 1)));
+                .observe(this, new ObserverAdapter(1, new MainScreenHandler(this, 1)));
     }
 
     /** The bottom navigation shows the current page and switches pages, keeping one of each. */

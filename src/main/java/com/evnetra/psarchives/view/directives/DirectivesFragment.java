@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m1_2;
 
 import kotlinx.coroutines.Dispatchers;
@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.di.OwnerProducer;
+import app.observers.ObserverAdapter;
 import app.result.CharacterResult;
 
 import kotlin.Lazy;
@@ -34,8 +35,6 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-
-import o1.l_2;
 
 import app.character.CharacterRepository;
 import app.character.LoadDirectiveCoroutine;
@@ -72,7 +71,7 @@ public final class DirectivesFragment extends BaseFragment {
         analytics.logScreenViewWithParams(screenName, activityName, eventParams);
 
         // Nothing loaded yet: fetch in the background and show progress
-        if ((CharacterResult) ((RewardsModel) this.viewModel.getValue()).data.d() == null) {
+        if ((CharacterResult) ((RewardsModel) this.viewModel.getValue()).data.getValue() == null) {
             CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in onViewCreated.
@@ -92,10 +91,10 @@ public final class DirectivesFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         Ref.ObjectRef itemsRef;
         (itemsRef = new Ref.ObjectRef()).element = new ArrayList();
-        m0_2 cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;
+        LiveData cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         m1_2 observer = new m1_2(9, this, itemsRef);
-        cacheStatus.e(lifecycleOwner, new l_2(6, observer));
+        cacheStatus.observe(lifecycleOwner, new ObserverAdapter(6, observer));
     }
 
 }

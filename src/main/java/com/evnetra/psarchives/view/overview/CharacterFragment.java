@@ -15,14 +15,13 @@ import app.binding.RecyclerBaseBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.directive.PlayerSheet;
+import app.observers.ObserverAdapter;
 
 import com.evnetra.contract.response.PlayerResponse;
 
 import kotlin.Lazy;
 
 import net.evnetra.ps2.R;
-
-import o1.l_2;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -47,7 +46,7 @@ public final class CharacterFragment extends BaseFragment implements PlayerCallb
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(false);
         FlowLiveDataConversions.asLiveData(this.repository.getValue().getCharacterState())
-                .observe(getViewLifecycleOwner(), new l_2(16, new SwitchLambda(this, 16)));
+                .observe(getViewLifecycleOwner(), new ObserverAdapter(16, new SwitchLambda(this, 16)));
     }
 
     @Override

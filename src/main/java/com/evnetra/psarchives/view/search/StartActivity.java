@@ -16,6 +16,7 @@ import app.binding.SearchTabsBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.config.RemoteConfigManager;
+import app.observers.ObserverAdapter;
 import app.search.FavouritesFragment;
 import app.search.HistoryFragment;
 import app.search.SearchFragment;
@@ -38,8 +39,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
 import net.evnetra.ps2.R;
-
-import o1.l_2;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -87,7 +86,7 @@ public final class StartActivity extends BaseActivity {
 
         // The ad-free flag decides whether the banner is made.
         FlowLiveDataConversions.asLiveData((Flow) billing.getValue().purchasesStateView)
-                .observe(this, new l_2(19, new SwitchLambda(this, 19)));
+                .observe(this, new ObserverAdapter(19, new SwitchLambda(this, 19)));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new SignInTask(this));
     }
