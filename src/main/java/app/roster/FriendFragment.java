@@ -18,7 +18,6 @@ import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
 import app.observers.ObserverAdapter;
-import app.refresh.RefreshListener;
 import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
 
@@ -41,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
  * Friends roster screen. A refresh loads the base state through the repository, and a player
  * callback opens a PlayerSheet.
  */
-public final class FriendFragment extends BaseFragment implements RefreshListener, PlayerCallback {
+public final class FriendFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, PlayerCallback {
 
     /**
      * The binding is created lazily under a lock. The view model below uses

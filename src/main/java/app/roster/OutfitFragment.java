@@ -18,7 +18,6 @@ import app.directive.PlayerSheet;
 import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
 import app.observers.ObserverAdapter;
-import app.refresh.RefreshListener;
 import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
 
@@ -41,7 +40,7 @@ import kotlinx.coroutines.Dispatchers;
  * Outfit roster screen, laid out like the friends screen but backed by outfit state and the outfit
  * load.
  */
-public final class OutfitFragment extends BaseFragment implements RefreshListener, PlayerCallback {
+public final class OutfitFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, PlayerCallback {
 
     /**
      * The binding is created lazily under a lock. The view model uses LazyThreadSafetyMode.NONE, so

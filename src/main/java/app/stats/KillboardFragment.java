@@ -3,6 +3,7 @@ package app.stats;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -12,8 +13,6 @@ import app.character.CharacterRepository;
 import app.character.LoadDetailsCoroutine;
 
 import kotlinx.coroutines.Dispatchers;
-
-import j2.OnRefreshListener;
 
 import java.util.Objects;
 
@@ -35,14 +34,12 @@ import io.github.aakira.napier.Napier;
 
 import tb.ViewModelInit;
 
-import z1.DividerDecoration;
-
 import adapters.BindingAdapters;
 
 import app.di.OwnerProducer;
 import app.observers.ObserverAdapter;
 
-public final class KillboardFragment extends BaseFragment implements OnRefreshListener, KillboardRefresh {
+public final class KillboardFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, KillboardRefresh {
 
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
     public final Lazy statsViewModel;
@@ -92,7 +89,7 @@ public final class KillboardFragment extends BaseFragment implements OnRefreshLi
         BindingAdapters.styleRefreshLayout(refreshLayout, this.getActivity());
         final RecyclerView recyclerView = Objects.requireNonNull((SwipeListBinding) this.binding).list;
         recyclerView.setAdapter(this.adapter);
-        recyclerView.addItemDecoration(new DividerDecoration(this.getActivity()));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL));
         // The row count changes with each load, so the list is not given a fixed size.
         recyclerView.setHasFixedSize(false);
         ((StatsViewModel) this.statsViewModel.getValue()).killboard.observe(this.getViewLifecycleOwner(),
