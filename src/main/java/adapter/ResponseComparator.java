@@ -1,5 +1,7 @@
 package adapter;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import com.evnetra.contract.response.ClassResponse;
 import com.evnetra.contract.response.DirectiveItemResponse;
 import com.evnetra.contract.response.DirectiveRewardResponse;
@@ -18,12 +20,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import z1.w_2;
-
 /**
  * Compares list items for diffing; the type selects which kind of response is compared.
  */
-public final class ResponseComparator<T> extends w_2<T> {
+public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
     /**
      * This selects the branch in both checks. Type 12, and any value given to the one-argument
      * constructor that has no case below, goes to the default branch.
@@ -45,7 +45,7 @@ public final class ResponseComparator<T> extends w_2<T> {
      * Compares the contents of two items.
      */
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(T obj, T obj2) {
         boolean compareAllFields;
         // Each typed case casts both items without a check. A list must hold only the response
         // type its index expects, or a ClassCastException is thrown.
@@ -223,7 +223,7 @@ public final class ResponseComparator<T> extends w_2<T> {
      * Checks whether two items represent the same entry.
      */
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(T obj, T obj2) {
         boolean compareName;
         switch (this.type) {
             case 0:
