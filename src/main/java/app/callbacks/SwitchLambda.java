@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -696,7 +697,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // collection.
             Iterable names = (Iterable) (Collection) target;
             View view = (View) entry.getValue();
-            return CollectionsKt.contains(names, ViewHelper.getTransitionName(view));
+            return CollectionsKt.contains(names, ViewCompat.getTransitionName(view));
          }
          case 2:
             ((MutableLiveData) target).setValue(arg);

@@ -48,8 +48,6 @@ import reset.ResetCallback;
 
 import shutdown.ShutdownHandler;
 
-import summary.SummaryTextProvider;
-
 import support.SupportCheck;
 
 /**
@@ -62,7 +60,7 @@ public class CompatUtils implements MenuPresenter.Callback,
         ShutdownHandler,
         SupportSQLiteOpenHelper.Factory,
         SupportCheck,
-        SummaryTextProvider {
+        Preference.SummaryProvider<Preference> {
     public static CompatUtils sharedInstance;
     public static CompatUtils secondInstance;
     public static Field viewFlagsField;
@@ -259,7 +257,7 @@ public class CompatUtils implements MenuPresenter.Callback,
     }
 
     @Override
-    public CharSequence getSummaryText(Preference p) {
+    public CharSequence provideSummary(Preference p) {
         EditTextPreference editTextPreference = (EditTextPreference) p;
         // Null or empty text shows the not_set string instead of a blank summary. p must be an
         // EditTextPreference, or the cast throws.
