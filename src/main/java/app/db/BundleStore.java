@@ -9,6 +9,9 @@ import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.activity.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.constraintlayout.solver.SolverVariable;
 import androidx.emoji2.text.p_2;
 import androidx.emoji2.text.w_2;
 
@@ -37,11 +40,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collection.KeyMap;
-import collection.LongKeyMap;
-
-import solver.Variable;
-
 import actor.ConsumeLoop;
 import actor.Message;
 
@@ -66,16 +64,16 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
             if (variant != 5) {
                 return;
             }
-            context = new KeyMap();
+            context = new ArrayMap();
             tasks = new SparseArray<>();
-            lock = new LongKeyMap();
-            prefs = new KeyMap();
+            lock = new LongSparseArray();
+            prefs = new ArrayMap();
             return;
         }
         context = new solver.Pool(256, 0);
         tasks = new solver.Pool(256, 0);
         lock = new solver.Pool(256, 0);
-        prefs = new Variable[32];
+        prefs = new SolverVariable[32];
     }
 
     public BundleStore(Object context, Object tasks, Object lock, Object prefs) {
