@@ -12,8 +12,10 @@ import androidx.activity.h_2;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.constraintlayout.solver.SolverVariable;
-import androidx.emoji2.text.p_2;
-import androidx.emoji2.text.w_2;
+import androidx.emoji2.text.EmojiMetadata;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.emoji2.text.flatbuffer.Table;
 
 import util.LaunchScope;
 
@@ -83,20 +85,20 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
         this.prefs = prefs;
     }
 
-    public BundleStore(Typeface typeface, flatbuffer.MetadataTable metadata) {
+    public BundleStore(Typeface typeface, MetadataList metadata) {
         this.prefs = typeface;
         this.context = metadata;
-        lock = new w_2(1024);
-        flatbuffer.FlatTable reader = (flatbuffer.MetadataTable) this.context;
+        lock = new MetadataRepo.Node(1024);
+        Table reader = (MetadataList) this.context;
         // A zero offset means field 6 is absent, and that is read as an empty vector of size 0.
-        int offset = reader.offset(6);
+        int offset = reader.__offset(6);
         int size;
         if (offset != 0) {
-            int start = offset + reader.position;
+            int start = offset + reader.bb_pos;
             // The stored int is relative to where it sits. Adding start gives the vector, whose
             // first int is its length.
-            int tableStart = reader.buffer.getInt(start) + start;
-            size = reader.buffer.getInt(tableStart);
+            int tableStart = reader.bb.getInt(start) + start;
+            size = reader.bb.getInt(tableStart);
         } else {
             size = 0;
         }
@@ -104,26 +106,26 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
         tasks = new char[size * 2];
         // The count is read the same way again and equals size, so index * 2 below always stays
         // inside tasks. For 3 entries, tasks holds 6 chars and entry 2 writes from index 4.
-        flatbuffer.FlatTable reader2 = (flatbuffer.MetadataTable) this.context;
-        int offset2 = reader2.offset(6);
+        Table reader2 = (MetadataList) this.context;
+        int offset2 = reader2.__offset(6);
         int count;
         if (offset2 != 0) {
-            int start2 = offset2 + reader2.position;
-            int tableStart2 = reader2.buffer.getInt(start2) + start2;
-            count = reader2.buffer.getInt(tableStart2);
+            int start2 = offset2 + reader2.bb_pos;
+            int tableStart2 = reader2.bb.getInt(start2) + start2;
+            count = reader2.bb.getInt(tableStart2);
         } else {
             count = 0;
         }
         for (int index = 0; index < count; index++) {
-            p_2 entry = new p_2(this, index);
-            flatbuffer.FlatTable entryReader = entry.c();
-            int codepointOffset = entryReader.offset(4);
+            EmojiMetadata entry = new EmojiMetadata(this, index);
+            Table entryReader = entry.getMetadataItem();
+            int codepointOffset = entryReader.__offset(4);
             // A missing codepoint field writes codepoint 0. A codepoint below 0x10000 fills only
             // the first of its two slots and leaves the second at zero.
-            Character.toChars(codepointOffset != 0 ? entryReader.buffer.getInt(codepointOffset + entryReader.position) : 0, (char[]) tasks, index * 2);
-            // b() - 1 is passed as the last index on the next line, so b() must be at least 1.
-            validation.Checks.checkArgument("invalid metadata codepoint length", entry.b() > 0);
-            ((w_2) lock).a(entry, 0, entry.b() - 1);
+            Character.toChars(codepointOffset != 0 ? entryReader.bb.getInt(codepointOffset + entryReader.bb_pos) : 0, (char[]) tasks, index * 2);
+            // getCodepointsLength() - 1 is passed as the last index on the next line, so it must be at least 1.
+            validation.Checks.checkArgument("invalid metadata codepoint length", entry.getCodepointsLength() > 0);
+            ((MetadataRepo.Node) lock).put(entry, 0, entry.getCodepointsLength() - 1);
         }
     }
 

@@ -18,8 +18,8 @@ import android.view.inputmethod.InputConnection;
 import androidx.activity.h_2;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
-import androidx.emoji2.text.l_2;
-import androidx.emoji2.text.z_2;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
@@ -89,7 +89,7 @@ public class CompatUtils implements MenuPresenter.Callback,
     }
 
     /**
-     * Deletes around a collapsed cursor and widens the range to cover every z_2 span it touches,
+     * Deletes around a collapsed cursor and widens the range to cover every EmojiSpan it touches,
      * so a span is removed whole. Returns false and leaves the text unchanged on null arguments,
      * negative lengths, a missing or non-collapsed selection, a broken surrogate pair, or no span
      * in range.
@@ -100,7 +100,7 @@ public class CompatUtils implements MenuPresenter.Callback,
             int beforeLength,
             int afterLength,
             boolean inCodePoints) {
-        Object emojiInstance = l_2.i;
+        Object emojiInstance = EmojiCompat.sInstance;
         if (editable == null || inputConnection == null || beforeLength < 0 || afterLength < 0) return false;
         int selectionStart = Selection.getSelectionStart(editable);
         int selectionEnd = Selection.getSelectionEnd(editable);
@@ -188,7 +188,7 @@ public class CompatUtils implements MenuPresenter.Callback,
             removeBeforeStart = Math.max(selectionStart - beforeLength, 0);
             selectionEnd = Math.min(selectionEnd + afterLength, editable.length());
         }
-        Object[] spans = editable.getSpans(removeBeforeStart, selectionEnd, z_2.class);
+        Object[] spans = editable.getSpans(removeBeforeStart, selectionEnd, EmojiSpan.class);
         if (spans != null && spans.length > 0) {
             for (Object span : spans) {
                 int spanStart = editable.getSpanStart(span);
