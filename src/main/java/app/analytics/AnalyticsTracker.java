@@ -9,8 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import component.SettingsComponent;
-
 import core.CoroutineSupport;
 
 import app.result.OutfitException;
@@ -19,9 +17,9 @@ import events.EventTracker;
 
 import firebase.FirebaseTracker;
 
-import globals.GlobalSettings;
-
-import settings.AppSettings;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import tracking.ShutdownHook;
 import tracking.TrackingClient;
@@ -36,7 +34,7 @@ import userprops.UserPropertyUpdate;
  * Sends each event to both the tracking client and Firebase. One session id is fixed for the
  * lifetime of each instance.
  */
-public final class AnalyticsTracker implements SettingsComponent {
+public final class AnalyticsTracker implements KoinComponent {
 
     public final EventTracker analytics;
     public final FirebaseTracker firebase;
@@ -60,8 +58,8 @@ public final class AnalyticsTracker implements SettingsComponent {
     }
 
     @Override
-    public final AppSettings getSettings() {
-        return GlobalSettings.current();
+    public final Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void setUserId(String userId) {

@@ -11,15 +11,9 @@ import com.evnetra.psarchives.view.DonateActivity;
 
 import common.EventFlow;
 
-import container.DependencyContainer;
-
 import coroutines.Scopes;
 
-import di.ContainerComponent;
-
 import eventflows.EventFlows;
-
-import globalcontext.GlobalContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +27,17 @@ import kotlinx.coroutines.Dispatchers;
 
 import io.github.aakira.napier.Napier;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 import stateflows.MutableState;
 import stateflows.StateFlows;
 
 /**
  * Holds the billing state and event flows and passes itself to BillingManager as its callback.
  */
-public final class DonatePurchaseController implements ContainerComponent, BillingCallback {
+public final class DonatePurchaseController implements KoinComponent, BillingCallback {
     public final BillingManager billingManager;
     public final EventFlow productEvents;
     public final MutableState productsState;
@@ -65,8 +63,8 @@ public final class DonatePurchaseController implements ContainerComponent, Billi
     }
 
     @Override
-    public DependencyContainer getScope() {
-        return GlobalContainer.get();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

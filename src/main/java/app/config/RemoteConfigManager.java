@@ -16,24 +16,22 @@ import flow.StateFlows;
 
 import entries.ConfigEntry;
 
-import taskutil.TaskFactory;
-
 import java.util.Map;
-
-import provider.TaskProvider;
-
-import worktask.Task;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import com.google.firebase.crashlytics.internal.common.DataCollectionArbiter;
 
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
 /**
  * Holds the remote config defaults and the fetch-time and user-id state, and forwards collection
  * settings to Crashlytics.
  */
-public final class RemoteConfigManager implements TaskProvider, RemoteConfigCallback {
+public final class RemoteConfigManager implements KoinComponent, RemoteConfigCallback {
     /**
      * In-app defaults for 11 keys. Values are Long, String or Boolean, matching how each key is
      * read.
@@ -60,8 +58,8 @@ public final class RemoteConfigManager implements TaskProvider, RemoteConfigCall
     }
 
     @Override
-    public Task getTask() {
-        return TaskFactory.createTask();
+    public Koin getKoin() {
+        return GlobalContext.INSTANCE.get();
     }
 
     /**
