@@ -59,7 +59,7 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 import org.koin.core.KoinApplication;
 import org.koin.core.Koin;
 import org.koin.core.logger.Level;
-import app.di.logging.PrintLogger;
+import org.koin.android.logger.AndroidLogger;
 import org.koin.core.module.Module;
 import okhttp3.Interceptor;
 import io.ktor.client.HttpClient;
@@ -783,7 +783,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             KoinApplication app = (KoinApplication) arg;
             // The logger is replaced first, so the INFO line below and all module loading go
             // through the print logger.
-            PrintLogger printLogger = new PrintLogger(0);
+            AndroidLogger printLogger = new AndroidLogger(Level.INFO);
             Koin container = app.getKoin();
             container.setupLogger(printLogger);
             PSArchives archives = (PSArchives) target;

@@ -32,8 +32,7 @@ import org.koin.core.module.Module;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 
 import org.koin.core.qualifier.Qualifier;
-
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Kind 0 configures an OkHttp engine config; any other kind registers the engine singleton in a
@@ -94,7 +93,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
                 EngineDefinition engineDefinition = new EngineDefinition(flag, application, 1);
                 Kind singleton = Kind.Singleton;
                 KClass engineClass = Reflection.getOrCreateKotlinClass(HttpClientEngine.class);
-                Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 SingleInstanceFactory engineFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, engineClass, null, engineDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
                 module.indexPrimaryType(engineFactory);
                 // In an eager module the engine factory is also queued to be created at start.

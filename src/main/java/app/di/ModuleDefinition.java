@@ -24,8 +24,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
-
-import registry.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * Kind 0 registers the format and client singletons into a module; kind 1 appends one encoded byte
@@ -55,7 +54,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 FormatDefinition formatDefinition = FormatDefinition.INSTANCE;
                 Kind singleton = Kind.Singleton;
                 KClass formatClass = Reflection.getOrCreateKotlinClass(Json.class);
-                Qualifier rootQualifier = ScopeRegistry.rootScopeQualifier;
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 // A singleton in the root scope, so the graph holds one ContentFormat.
                 SingleInstanceFactory formatFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, formatClass, null, formatDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
                 module.indexPrimaryType(formatFactory);

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+
 /**
  * Lazy resolver for one dependency type, chosen by index. 0 and 2 give CharacterRepository, and
  * any other value gives AnalyticsTracker.
@@ -35,19 +37,19 @@ public final class InjectionProvider extends Lambda implements Function0 {
         // repositories. Changing the type a case returns breaks those callers.
         switch (index) {
             case 0:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(CharacterRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CharacterRepository.class), null, null);
             case 1:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             case 2:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(CharacterRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(CharacterRepository.class), null, null);
             case 3:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             case 4:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             case 5:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
             default:
-                return he.a_2.p(componentCallbacks).a(null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(componentCallbacks).get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
         }
     }
 }

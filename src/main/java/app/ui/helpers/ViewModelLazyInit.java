@@ -5,17 +5,15 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import injection.ScopeLookup;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import resolution.ViewModelResolver;
-
-import scoping.InjectionScope;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Resolves DatabaseViewModel from the activity's ViewModelStore, its default creation extras and
@@ -38,11 +36,11 @@ public final class ViewModelLazyInit extends Lambda implements Function0 {
         // must run lazily after creation and not from a field initialiser.
         ViewModelStore viewModelStore = activity.getViewModelStore();
         CreationExtras defaultArgs = activity.getDefaultViewModelCreationExtras();
-        InjectionScope androidScope = ScopeLookup.scopeOf(activity);
+        Scope androidScope = AndroidKoinScopeExtKt.getKoinScope(activity);
 
         KClass viewModelType = Reflection.getOrCreateKotlinClass(DatabaseViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
 
-        return ViewModelResolver.resolve(viewModelType, viewModelStore, defaultArgs, null, androidScope, null);
+        return GetViewModelKt.resolveViewModel(viewModelType, viewModelStore, null, defaultArgs, null, androidScope, null);
     }
 }
