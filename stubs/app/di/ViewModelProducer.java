@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
-public class ViewModelProducer extends Lambda<Object> implements Function0<Object> {
+public final class ViewModelProducer extends Lambda<Object> implements Function0<Object> {
     public final Fragment fragment;
     public final Function0 ownerProducer;
     public final int index;

@@ -11,18 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
-import app.base.DependencyProvider;
 import app.binding.KillboardItemBinding;
 import app.binding.KillboardItemBindingBase;
 import app.buildid.DialogHelper;
 import app.di.OwnerProducer;
-import app.viewmodel.ViewModelLoader;
+import app.di.ViewModelProducer;
 
 import com.evnetra.contract.response.KillboardItemResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import adapter.StatisticAdapter;
+
+import common.InjectLambda;
 
 import java.util.HashMap;
 
@@ -53,11 +54,11 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
         // analytics and repository resolve only once, even under concurrent first access.
         // viewModel uses NONE, so its first access must come from a single thread.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.analytics = LazyKt.lazy(mode, new DependencyProvider(this, 29));
+        this.analytics = LazyKt.lazy(mode, new InjectLambda(this, 29));
         // Index 0 resolves CharacterRepository.
         this.repository = LazyKt.lazy(mode, new InjectionProvider(this, 0));
         OwnerProducer ownerProducer = new OwnerProducer(12, this);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 7));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.binding.BasePlayerBinding;
 import app.binding.PlayerSectionBinding;
 import app.buildid.DialogHelper;
 import app.di.OwnerProducer;
-import app.viewmodel.ViewModelLoader;
+import app.di.ViewModelProducer;
 
 import com.evnetra.contract.response.PlayerResponse;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -57,7 +57,7 @@ public final class PlayerSheet extends BottomSheetDialogFragment {
         this.analytics = LazyKt.lazy(mode, new InjectionProvider(this, 1));
         this.repository = LazyKt.lazy(mode, new InjectionProvider(this, 2));
         OwnerProducer ownerProducer = new OwnerProducer(13, this);
-        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLoader(this, ownerProducer, 8));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerProducer, 8));
     }
 
     @Override

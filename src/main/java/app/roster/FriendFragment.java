@@ -13,9 +13,9 @@ import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.character.LoadBaseCoroutine;
 import app.di.OwnerProducer;
+import app.di.ViewModelProducer;
 import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
-import app.injection.ViewModelInitializer;
 import io.github.aakira.napier.Napier;
 import app.observers.ObserverAdapter;
 import app.scope.ScopeFactory;
@@ -52,7 +52,7 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
 
     public FriendFragment() {
         super(net.evnetra.ps2.R.layout.friend_fragment);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, new OwnerProducer(14, this), 9));
+        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(14, this), 9));
         this.adapter = new MasterAdapter(this);
     }
 

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.base.BaseFragment;
-import app.base.DependencyProducer;
 import app.binding.RecyclerOnlyBaseBinding;
 import app.callbacks.SwitchLambda;
 import app.db.HistoryDaoImpl;
 import app.db.HistoryQueryTask;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
+import common.InjectLambda;
+
 import io.github.aakira.napier.Napier;
 import app.model.RecentEntry;
 import app.observers.ObserverAdapter;
@@ -42,7 +43,7 @@ import net.evnetra.ps2.controller.DatabaseHelper;
  */
 public final class HistoryFragment extends BaseFragment implements CharacterSelectListener {
 
-    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProducer(this, 19));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 19));
     public final Lazy viewModel;
     public final RecentAdapter adapter;
     public static final int DEFAULT_ORDER = 0;

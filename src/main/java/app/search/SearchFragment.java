@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.base.BaseFragment;
-import app.base.DependencyProducer;
 import app.binding.BaseSearchFormBinding;
 import app.binding.SearchFormBinding;
 import app.db.HistoryDaoImpl;
@@ -25,6 +24,8 @@ import app.di.ViewModelProducer;
 import app.observers.ObserverAdapter;
 import app.platform.Platforms;
 import app.results.SearchResultHandler;
+
+import common.InjectLambda;
 
 import j.z2_2;
 
@@ -40,7 +41,7 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class SearchFragment extends BaseFragment {
 
-    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProducer(this, 20));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 20));
     public final Lazy viewModel;
     public static final int DEFAULT_ORDER = 0;
 

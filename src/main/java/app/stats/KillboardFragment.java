@@ -12,12 +12,13 @@ import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.character.LoadDetailsCoroutine;
 
+import common.InjectLambda;
+
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
 import app.base.BaseFragment;
-import mb.BindingFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,16 +33,15 @@ import net.evnetra.ps2.R;
 
 import io.github.aakira.napier.Napier;
 
-import tb.ViewModelInit;
-
 import adapters.BindingAdapters;
 
 import app.di.OwnerProducer;
+import app.di.ViewModelProducer;
 import app.observers.ObserverAdapter;
 
 public final class KillboardFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, KillboardRefresh {
 
-    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 15));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 15));
     public final Lazy statsViewModel;
     public final KillboardAdapterHolder adapter;
 
@@ -50,7 +50,7 @@ public final class KillboardFragment extends BaseFragment implements SwipeRefres
         final OwnerProducer ownerFactory = new OwnerProducer(6, this);
         // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
         // thread.
-        this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 1));
+        this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerFactory, 1));
         this.adapter = new KillboardAdapterHolder(this);
     }
 

@@ -12,12 +12,13 @@ import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.character.LoadItemsCoroutine;
 
+import common.InjectLambda;
+
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 
 import app.base.BaseFragment;
-import mb.BindingFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,16 +33,15 @@ import net.evnetra.ps2.R;
 
 import io.github.aakira.napier.Napier;
 
-import tb.ViewModelInit;
-
 import adapters.BindingAdapters;
 
 import app.di.OwnerProducer;
+import app.di.ViewModelProducer;
 import app.observers.ObserverAdapter;
 
 public final class WeaponFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, WeaponRefresh {
 
-    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingFactory(this, 16));
+    public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 16));
     public final Lazy statsViewModel;
     public final WeaponAdapterHolder adapter;
 
@@ -50,7 +50,7 @@ public final class WeaponFragment extends BaseFragment implements SwipeRefreshLa
         final OwnerProducer ownerFactory = new OwnerProducer(7, this);
         // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
         // thread.
-        this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInit(this, ownerFactory, 2));
+        this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerFactory, 2));
         this.adapter = new WeaponAdapterHolder(this);
     }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.di.OwnerProducer;
+import app.di.ViewModelProducer;
 import app.observers.ObserverAdapter;
 import app.result.CharacterResult;
 
@@ -40,7 +41,6 @@ import app.character.CharacterRepository;
 import app.character.LoadDirectiveCoroutine;
 
 import viewmodel.RewardsModel;
-import viewmodel.ViewModelLambda;
 
 import adapters.BindingAdapters;
 
@@ -56,7 +56,7 @@ public final class DirectivesFragment extends BaseFragment {
         this.analytics = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 13));
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         OwnerProducer ownerProducer = new OwnerProducer(5, this);
-        this.viewModel = LazyKt.lazy(mode, new ViewModelLambda(this, ownerProducer, 0));
+        this.viewModel = LazyKt.lazy(mode, new ViewModelProducer(this, ownerProducer, 0));
     }
 
     @Override
