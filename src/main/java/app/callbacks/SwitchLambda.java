@@ -782,10 +782,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
          case 13: {
             KoinApplication app = (KoinApplication) arg;
             // The logger is replaced first, so the INFO line below and all module loading go
-            // through the print logger.
-            AndroidLogger printLogger = new AndroidLogger(Level.INFO);
+            // through the Android logger.
+            AndroidLogger androidLogger = new AndroidLogger(Level.INFO);
             Koin container = app.getKoin();
-            container.setupLogger(printLogger);
+            container.setupLogger(androidLogger);
             PSArchives archives = (PSArchives) target;
             org.koin.core.logger.Logger logger = container.getLogger();
             Level level = Level.INFO;
