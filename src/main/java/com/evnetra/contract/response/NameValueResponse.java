@@ -66,10 +66,6 @@ public final class NameValueResponse {
 
         @Override
         public NameValueResponse deserialize(Decoder decoder) {
-            String decodedName;
-            String decodedValue;
-            String decodedIcon;
-            String decodedTextColor;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
@@ -90,21 +86,17 @@ public final class NameValueResponse {
                 } else if (index == 0) {
                     // The earlier value is passed in, so a repeated key is decoded with it as the
                     // previous value.
-                    decodedName = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                     seen |= 1;
-                    name = decodedName;
                 } else if (index == 1) {
-                    decodedValue = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+                    value = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                     seen |= 2;
-                    value = decodedValue;
                 } else if (index == 2) {
-                    decodedIcon = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
+                    icon = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, icon);
                     seen |= 4;
-                    icon = decodedIcon;
                 } else if (index == 3) {
-                    decodedTextColor = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColor);
+                    textColor = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, textColor);
                     seen |= 8;
-                    textColor = decodedTextColor;
                 } else {
                     throw new UnknownFieldException(index);
                 }
