@@ -6,8 +6,6 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.ExceptionEvent;
 import com.google.firebase.crashlytics.internal.common.ExceptionTask;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import io.github.aakira.napier.Antilog;
 import io.github.aakira.napier.LogLevel;
 
