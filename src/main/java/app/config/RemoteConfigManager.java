@@ -7,14 +7,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.analytics.AnalyticsTracker;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import maputil.MapUtils;
 
 import flow.MutableStateFlow;
 import flow.StateFlows;
-
-import entries.ConfigEntry;
 
 import java.util.Map;
 
@@ -114,19 +112,19 @@ public final class RemoteConfigManager implements KoinComponent, RemoteConfigCal
 
     static {
         // The array size must equal the number of entries.
-        ConfigEntry[] p = new ConfigEntry[11];
-        p[0] = new ConfigEntry("app_version", 0L);
-        p[1] = new ConfigEntry("history_limit", 10L);
-        p[2] = new ConfigEntry("legal_disclaimer", "");
-        p[3] = new ConfigEntry("twitter", "");
-        p[4] = new ConfigEntry("email_address", "");
-        p[5] = new ConfigEntry("email_subject", "");
-        p[6] = new ConfigEntry("email_content", "");
-        p[7] = new ConfigEntry("donate_text", "");
-        p[8] = new ConfigEntry("rate_text", "");
-        p[9] = new ConfigEntry("preload_character", false);
-        p[10] = new ConfigEntry("motd", "");
-        DEFAULTS = MapUtils.ofEntries(p);
+        Pair[] p = new Pair[11];
+        p[0] = new Pair("app_version", 0L);
+        p[1] = new Pair("history_limit", 10L);
+        p[2] = new Pair("legal_disclaimer", "");
+        p[3] = new Pair("twitter", "");
+        p[4] = new Pair("email_address", "");
+        p[5] = new Pair("email_subject", "");
+        p[6] = new Pair("email_content", "");
+        p[7] = new Pair("donate_text", "");
+        p[8] = new Pair("rate_text", "");
+        p[9] = new Pair("preload_character", false);
+        p[10] = new Pair("motd", "");
+        DEFAULTS = MapsKt.mapOf(p);
     }
 
 }

@@ -9,12 +9,12 @@ import io.ktor.client.engine.HttpClientEngine;
 import context.ContextElement;
 import context.CoroutineContext;
 
-import core.Pair;
-
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -29,8 +29,6 @@ import io.ktor.client.engine.okhttp.OkHttpEngine;
 import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
-
-import text.StringUtils;
 
 /**
  * One lambda class with several roles chosen by kind: 0 builds the HttpClient, 1 builds the OkHttp
@@ -66,18 +64,18 @@ public final class EngineDefinition extends Lambda implements Function2 {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
-                int index = StringUtils.indexOfAny(startIndex, charSequence, this.flag, (char[]) this.captured);
+                int index = StringsKt.indexOfAny(charSequence, (char[]) this.captured, startIndex, this.flag);
                 // For example, a match at index 4 gives (4, 1); a negative index means no match.
                 return index >= 0 ? new Pair(Integer.valueOf(index), 1) : null;
             default:
                 Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
-                Pair match = StringUtils.findAnyOf(charSequence, (Collection) (List) this.captured, startIndex, this.flag);
+                Pair match = StringsKt.findAnyOf(charSequence, (Collection) (List) this.captured, startIndex, this.flag);
                 if (match == null) {
                     return null;
                 }
-                Object matched = match.second;
+                Object matched = match.getSecond();
                 // For example, "\r\n" matched at index 7 gives (7, 2).
-                return new Pair(match.first, Integer.valueOf(((String) matched).length()));
+                return new Pair(match.getFirst(), Integer.valueOf(((String) matched).length()));
         }
     }
 

@@ -9,12 +9,11 @@ import app.binding.BaseSearchFormBinding;
 import app.platform.Platforms;
 import adapters.BindingAdapters;
 
-import hd.x_2;
-
 import id.o_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +38,7 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         // Every branch returns this same value.
-        final x_2 a = x_2.a;
+        final Unit a = Unit.INSTANCE;
         final SearchFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:

@@ -22,6 +22,7 @@ import dialogs.AlertDialogBuilder;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,8 +31,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import lang.UnitValue;
 
 import launching.CoroutineScopes;
 
@@ -49,7 +48,7 @@ import adapters.BindingAdapters;
 /**
  * One handler serves three callbacks, chosen by kind: 0 renders the product list result, 1 handles
  * a completed purchase, and any other value handles a purchase error message. Every path returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class DonateStateHandler extends Lambda implements Function1 {
 
@@ -89,7 +88,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         CardView cardView4 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
                         Intrinsics.checkNotNullExpressionValue(cardView4, "donate2");
                         BindingAdapters.setVisible(cardView4, false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (ordinal == 1) {
                         int i2 = DonateActivity.DEFAULT_FLAG;
                         TextView textView3 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
@@ -151,7 +150,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                             ((DonateActivityBinding) this.activity.getBinding()).donate2Description.setText(inAppSkuDetails2.description);
                             ((DonateActivityBinding) this.activity.getBinding()).donate2Price.setText(inAppSkuDetails2.price);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else if (ordinal == 2) {
                         int i3 = DonateActivity.DEFAULT_FLAG;
                         // The error is logged to analytics before it is shown. A null error
@@ -160,10 +159,10 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         OutfitException apiException = result.error;
                         DonateActivity donateActivity = this.activity;
                         donateActivity.showError(apiException != null ? apiException.message : null, "DonateActivity");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Order matters here: the thank-you dialog is shown, the product list is
                 // refreshed, the ad-free flag is set, and then the purchase is submitted.
@@ -187,7 +186,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 // The purchase is submitted in a new coroutine scope, so this callback returns
                 // without waiting for it to finish.
                 BuildersKt.launch(CoroutineScopes.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPurchaseTask(this.activity, successRequest, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String purchaseError = (String) obj;
                 // String concatenation turns a null message into the text "null", and this log
@@ -197,7 +196,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 AnalyticsTracker analytics = this.activity.getAnalytics();
                 Intrinsics.checkNotNull(purchaseError);
                 analytics.logPurchaseError(purchaseError);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

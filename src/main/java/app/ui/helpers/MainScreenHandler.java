@@ -14,11 +14,10 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.MobileAds;
 import com.evnetra.psarchives.view.MainActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import lang.UnitValue;
 
 import io.github.aakira.napier.Napier;
 
@@ -132,7 +131,7 @@ public final class MainScreenHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null entity means the character is not a favourite, so favourite_no shows and
                 // favourite_yes is hidden. Menu items that cannot be found are skipped.
@@ -151,7 +150,7 @@ public final class MainScreenHandler extends Lambda implements Function1 {
                 if (findItem2 != null) {
                     findItem2.setVisible(it == null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,8 +21,6 @@ import db.Staging;
 
 import f3.j_2;
 
-import hd.h_2;
-
 import id.o_2;
 
 import io.github.aakira.napier.DebugAntilog;
@@ -38,6 +36,8 @@ import java.util.TimeZone;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.KoinApplication;
@@ -69,8 +69,8 @@ public final class PSArchives extends Application implements j_2 {
             super.onCreate();
             Production flavour = Production.INSTANCE;
             // Basic credentials: first two parts of the app id as user, then the API secret
-            h_2[] headers = { new h_2("Authorization", "Basic " + Base64.encodeToString((o_2.x0((Iterable) l_2.j1("net.example.ps2", new String[]{"."}).subList(0, 2), ".", null, null, null, 62) + ":YOUR_API_SECRET").getBytes(ae.a_2.a), 2)), new h_2("X-Application", "Android"), new h_2("X-App-Id", "net.example.ps2"), new h_2("X-Version", "5.1.0"), (h_2)(new h_2("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new h_2("X-TimeZone", TimeZone.getDefault().getID()) };
-            Map defaultHeaders = ae.i_2.x0(headers);
+            Pair[] headers = { new Pair("Authorization", "Basic " + Base64.encodeToString((o_2.x0((Iterable) l_2.j1("net.example.ps2", new String[]{"."}).subList(0, 2), ".", null, null, null, 62) + ":YOUR_API_SECRET").getBytes(ae.a_2.a), 2)), new Pair("X-Application", "Android"), new Pair("X-App-Id", "net.example.ps2"), new Pair("X-Version", "5.1.0"), (Pair)(new Pair("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new Pair("X-TimeZone", TimeZone.getDefault().getID()) };
+            Map defaultHeaders = MapsKt.mapOf(headers);
             SwitchLambda interceptors = new SwitchLambda(this, 13);
             boolean enableNetworkLogs = !Intrinsics.areEqual(flavour, Production.INSTANCE) || Intrinsics.areEqual(flavour, Staging.INSTANCE);
             KoinSetupLambda koinSetup = new KoinSetupLambda(interceptors, defaultHeaders, enableNetworkLogs, this);
