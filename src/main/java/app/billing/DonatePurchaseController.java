@@ -4,8 +4,6 @@ import android.app.Application;
 
 import app.analytics.AnalyticsTracker;
 
-import collections.ListUtils;
-
 import com.android.billingclient.api.SkuDetailsParams;
 import com.evnetra.psarchives.view.DonateActivity;
 
@@ -18,6 +16,7 @@ import eventflows.EventFlows;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
@@ -74,7 +73,7 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
     public final void purchase(DonateActivity donateActivity, String sku) {
         BillingManager billingManager = this.billingManager;
         Napier.INSTANCE.d("doPurchase: ".concat(sku), null, null);
-        List<String> singletonList = ListUtils.listOf(sku);
+        List<String> singletonList = CollectionsKt.listOf(sku);
         ArrayList arrayList = new ArrayList(singletonList);
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setType("inapp");

@@ -3,8 +3,7 @@ package app.billing;
 import common.HashOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Store details for one in-app product. owned is a Boolean that may be null, and equals and
@@ -32,7 +31,7 @@ public final class InAppSkuDetails {
 		String cleanTitle = this.title;
 		// Cuts the title at the first " (PSArchives" marker, so "Coffee (PSArchives ...)" becomes
 		// "Coffee". A title without the marker is returned unchanged.
-		int suffixIndex = StringUtils.indexOf(this.title, " (PSArchives", 0, false, 6);
+		int suffixIndex = StringsKt.indexOf(this.title, " (PSArchives", 0, false);
 		if (suffixIndex > -1) {
 			cleanTitle = cleanTitle.substring(0, suffixIndex);
 		}

@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MasterAdapter;
 import adapters.BindingAdapters;
-import app.collections.ListUtils;
 
 import com.evnetra.contract.response.PlayerResponse;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import net.evnetra.ps2.R;
 
@@ -191,7 +192,7 @@ public final class PlayerItemBinding extends PlayerDataBinding implements OnClic
         if (listener != null) {
             int intValue = position1;
             List currentList = listener.getCurrentList();
-            Object item = ListUtils.getOrNull(intValue, currentList);
+            Object item = CollectionsKt.getOrNull(currentList, intValue);
             // An item that is missing or not a PlayerResponse is ignored.
             if (item != null && item instanceof PlayerResponse) {
                 listener.callback.onPlayerUpdated((PlayerResponse) item);

@@ -101,7 +101,6 @@ import app.text.Strings;
 import adapters.BindingAdapters;
 import app.ui.helpers.AdEventListener;
 import app.ui.helpers.SdkInitListener;
-import app.util.Lists;
 import io.ktor.util.AttributeKey;
 import io.ktor.util.Attributes;
 import io.ktor.util.StringValuesBuilder;
@@ -709,7 +708,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             Iterable groups = ((Map) pattern.queryArgs.getValue()).values();
             ArrayList names = new ArrayList<>();
             for (ParamGroup group : (Iterable<ParamGroup>) groups) {
-               id.n_2.k0(group.names, names);
+               CollectionsKt.addAll(names, group.names);
             }
             List allNames = CollectionsKt.plus((Iterable) names, (Iterable) pathArgs);
             // True only when the key is not already claimed by a path argument, any query group's
@@ -798,9 +797,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             ModuleDefinition definition = new ModuleDefinition(archives, 1);
             Module module = new Module(false);
             definition.invoke(module);
-            container.loadModules(Lists.of(module), true, false);
+            container.loadModules(CollectionsKt.listOf(module), true, false);
             Module appModule = AppModules.appModule;
-            app.modules(Lists.of(appModule));
+            app.modules(CollectionsKt.listOf(appModule));
             return unit;
          }
          case 14:

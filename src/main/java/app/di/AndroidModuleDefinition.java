@@ -6,9 +6,6 @@ import app.callbacks.SwitchLambda;
 
 import io.ktor.client.engine.HttpClientEngine;
 
-import collections.EmptyMap;
-import collections.EmptySet;
-
 import kotlin.Unit;
 
 import org.koin.core.definition.BeanDefinition;
@@ -20,7 +17,10 @@ import inspection.InspectionInterceptor;
 import inspection.InterceptorBuilder;
 
 import java.util.LinkedHashSet;
+import java.util.Map;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +53,7 @@ public final class AndroidModuleDefinition extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object argument) {
         Unit unit = Unit.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Application application = this.application;
         boolean flag = this.flag;
         switch (this.kind) {

@@ -2,6 +2,7 @@ package app.http;
 
 import io.ktor.http.content.OutgoingContent;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -29,7 +30,7 @@ public final class NonNullContentPredicate extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        n8.b_2.c0(result);
+        ResultKt.throwOnFailure(result);
         // True for any non-null content, and its contents are not inspected. A non-null value must
         // be an OutgoingContent, or the cast throws.
         return (OutgoingContent)this.value != null;

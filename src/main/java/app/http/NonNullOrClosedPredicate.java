@@ -1,5 +1,6 @@
 package app.http;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import io.ktor.utils.io.ByteReadChannel;
@@ -37,7 +38,7 @@ public final class NonNullOrClosedPredicate extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(final Object result) {
-        n8.b_2.c0(result);
+        ResultKt.throwOnFailure(result);
         // True whenever a value was passed in. Otherwise the answer rests on the channel's
         // isClosedForRead check.
         return this.value != null || this.channel.isClosedForRead();

@@ -27,13 +27,12 @@ import app.platform.Platforms;
 import app.results.SearchResultHandler;
 import app.storage.DatabaseHelperCompanion;
 
-import id.o_2;
-
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import net.evnetra.ps2.controller.DatabaseHelper;
 
@@ -98,8 +97,8 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         final ArrayList platformFilter = Platforms.names;
         String s;
         // fall back to the first platform when the entry's platform is unknown
-        if ((s = (String) o_2.t0(fromTitle, platformFilter)) == null) {
-            s = (String) o_2.r0(platformFilter);
+        if ((s = (String) CollectionsKt.getOrNull(platformFilter, fromTitle)) == null) {
+            s = (String) CollectionsKt.first(platformFilter);
         }
         ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "favourite", s);
         final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();

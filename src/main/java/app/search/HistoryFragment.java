@@ -27,13 +27,12 @@ import app.platform.Platforms;
 import app.results.SearchResultHandler;
 import app.storage.DatabaseHelperCompanion;
 
-import id.o_2;
-
 import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 import net.evnetra.ps2.controller.DatabaseHelper;
 
@@ -101,8 +100,8 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         final ArrayList platformFilter = Platforms.names;
         String s;
         // fall back to the first platform when the entry's platform is unknown
-        if ((s = (String) o_2.t0(fromTitle, platformFilter)) == null) {
-            s = (String) o_2.r0(platformFilter);
+        if ((s = (String) CollectionsKt.getOrNull(platformFilter, fromTitle)) == null) {
+            s = (String) CollectionsKt.first(platformFilter);
         }
         ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "history", s);
         final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();

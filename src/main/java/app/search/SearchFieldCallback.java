@@ -9,13 +9,13 @@ import app.binding.BaseSearchFormBinding;
 import app.platform.Platforms;
 import adapters.BindingAdapters;
 
-import id.o_2;
-
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import net.evnetra.ps2.entity.HistoryEntity;
 
@@ -82,7 +82,7 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
                     } else {
                         platformFilterId = 0;
                     }
-                    c = String.valueOf(o_2.t0(platformFilterId, platformFilter));
+                    c = String.valueOf(CollectionsKt.getOrNull(platformFilter, platformFilterId));
                     ((BaseSearchFormBinding) fragment.binding).platformInput.setText(c, false);
                 }
                 ((BaseSearchFormBinding) fragment.binding).searchLayout.setHintAnimationEnabled(true);
@@ -100,7 +100,7 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
             ((BaseSearchFormBinding) fragment.binding).searchLayout.setError(null);
         } else {
             final TextView motd = ((BaseSearchFormBinding) fragment.binding).motd;
-            BindingAdapters.setVisible(motd, ae.l_2.V0(s) ^ true);
+            BindingAdapters.setVisible(motd, StringsKt.isBlank(s) ^ true);
             final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) fragment.binding;
             final Spanned m = BindingAdapters.toSpanned(s);
             baseSearchFormBinding.motd.setText(m);

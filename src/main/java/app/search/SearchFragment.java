@@ -35,6 +35,7 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.text.StringsKt;
 
 /**
  * Search form with a name field and a platform dropdown, prefilled from the newest history row.
@@ -129,7 +130,7 @@ public final class SearchFragment extends BaseFragment {
         if (((BaseSearchFormBinding) this.binding).searchName.getText() != null) {
             if (!String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText()).isEmpty()) {
                 // character names contain no whitespace, so strip any typed in
-                if (ae.l_2.I0(String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText()), " ", false)) {
+                if (StringsKt.contains(String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText()), " ", false)) {
                     final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) this.binding;
                     final CharSequence text = ((BaseSearchFormBinding) this.binding).searchName.getText();
                     final String string = String.valueOf(text);

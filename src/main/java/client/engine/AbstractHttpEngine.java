@@ -1,7 +1,5 @@
 package client.engine;
 
-import collections.EmptySet;
-
 import context.ContextElement;
 import context.CoroutineContext;
 
@@ -14,6 +12,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.EmptySet;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;

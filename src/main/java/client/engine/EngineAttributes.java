@@ -3,7 +3,7 @@ package client.engine;
 import io.ktor.client.plugins.HttpTimeout;
 import io.ktor.util.AttributeKey;
 
-import sets.Sets;
+import kotlin.collections.SetsKt;
 
 public abstract class EngineAttributes {
     /**
@@ -13,6 +13,6 @@ public abstract class EngineAttributes {
 
     // Builds the default capability set; the result is not kept
     static {
-        Sets.setOf(HttpTimeout.Plugin);
+        SetsKt.setOf(HttpTimeout.Plugin);
     }
 }

@@ -12,8 +12,6 @@ import app.billing.InAppSkuDetails;
 
 import app.binding.DonateActivityBinding;
 
-import collections.EmptyListHolder;
-
 import com.evnetra.contract.request.CreatePurchaseRequest;
 import com.evnetra.psarchives.view.DonateActivity;
 
@@ -23,10 +21,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -40,8 +40,6 @@ import net.evnetra.ps2.R;
 
 import app.result.CharacterResult;
 import app.result.OutfitException;
-
-import text.StringChecks;
 
 import adapters.BindingAdapters;
 
@@ -98,7 +96,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         // cards end up hidden.
                         Iterable iterable = (List) result.data;
                         if (iterable == null) {
-                            iterable = EmptyListHolder.INSTANCE;
+                            iterable = EmptyList.INSTANCE;
                         }
                         Iterator it = iterable.iterator();
                         while (true) {
@@ -180,7 +178,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 String str = successRequest.sku;
                 // Only a purchase whose sku matches "premium" marks analytics as ad-free. A null
                 // sku skips this step.
-                if (str != null && StringChecks.matches(str, "premium", false)) {
+                if (str != null && StringsKt.contains(str, "premium", false)) {
                     this.activity.getAnalytics().setAdFreeUser(Boolean.TRUE);
                 }
                 // The purchase is submitted in a new coroutine scope, so this callback returns

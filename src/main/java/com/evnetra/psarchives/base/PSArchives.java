@@ -1,7 +1,5 @@
 package com.evnetra.psarchives.base;
 
-import ae.l_2;
-
 import app.analytics.AnalyticsTracker;
 
 import android.app.Application;
@@ -21,8 +19,6 @@ import db.Staging;
 
 import f3.j_2;
 
-import id.o_2;
-
 import io.github.aakira.napier.DebugAntilog;
 import io.github.aakira.napier.Napier;
 
@@ -37,8 +33,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
@@ -69,7 +68,7 @@ public final class PSArchives extends Application implements j_2 {
             super.onCreate();
             Production flavour = Production.INSTANCE;
             // Basic credentials: first two parts of the app id as user, then the API secret
-            Pair[] headers = { new Pair("Authorization", "Basic " + Base64.encodeToString((o_2.x0((Iterable) l_2.j1("net.example.ps2", new String[]{"."}).subList(0, 2), ".", null, null, null, 62) + ":YOUR_API_SECRET").getBytes(ae.a_2.a), 2)), new Pair("X-Application", "Android"), new Pair("X-App-Id", "net.example.ps2"), new Pair("X-Version", "5.1.0"), (Pair)(new Pair("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new Pair("X-TimeZone", TimeZone.getDefault().getID()) };
+            Pair[] headers = { new Pair("Authorization", "Basic " + Base64.encodeToString((CollectionsKt.joinToString((Iterable) StringsKt.split("net.example.ps2", new String[]{"."}, false, 0).subList(0, 2), ".", "", "", -1, "...", null) + ":YOUR_API_SECRET").getBytes(Charsets.UTF_8), 2)), new Pair("X-Application", "Android"), new Pair("X-App-Id", "net.example.ps2"), new Pair("X-Version", "5.1.0"), (Pair)(new Pair("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date()))), new Pair("X-TimeZone", TimeZone.getDefault().getID()) };
             Map defaultHeaders = MapsKt.mapOf(headers);
             SwitchLambda interceptors = new SwitchLambda(this, 13);
             boolean enableNetworkLogs = !Intrinsics.areEqual(flavour, Production.INSTANCE) || Intrinsics.areEqual(flavour, Staging.INSTANCE);

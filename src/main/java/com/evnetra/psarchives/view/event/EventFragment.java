@@ -26,9 +26,8 @@ import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import n8.b_2;
 
 import net.evnetra.ps2.R;
 
@@ -60,8 +59,8 @@ public final class EventFragment extends BaseFragment {
         String s = "onViewCreated";
         Napier.INSTANCE.d(s, null, null);
         // Title order must match fragment order: weapons first, then killboard.
-        ArrayList titles = b_2.c(new String[]{ this.getString(R.string.tab_weapons), this.getString(R.string.tab_killboard) });
-        ArrayList fragments = b_2.c(new WeaponFragment(), new KillboardFragment());
+        ArrayList titles = CollectionsKt.arrayListOf(new String[]{ this.getString(R.string.tab_weapons), this.getString(R.string.tab_killboard) });
+        ArrayList fragments = CollectionsKt.arrayListOf(new WeaponFragment(), new KillboardFragment());
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
         Lifecycle lifecycle = this.getLifecycle();
