@@ -12,6 +12,7 @@ import androidx.activity.h_2;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.constraintlayout.solver.SolverVariable;
+import androidx.core.util.Preconditions;
 import androidx.emoji2.text.EmojiMetadata;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.flatbuffer.MetadataList;
@@ -124,7 +125,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
             // the first of its two slots and leaves the second at zero.
             Character.toChars(codepointOffset != 0 ? entryReader.bb.getInt(codepointOffset + entryReader.bb_pos) : 0, (char[]) tasks, index * 2);
             // getCodepointsLength() - 1 is passed as the last index on the next line, so it must be at least 1.
-            validation.Checks.checkArgument("invalid metadata codepoint length", entry.getCodepointsLength() > 0);
+            Preconditions.checkArgument(entry.getCodepointsLength() > 0, "invalid metadata codepoint length");
             ((MetadataRepo.Node) lock).put(entry, 0, entry.getCodepointsLength() - 1);
         }
     }

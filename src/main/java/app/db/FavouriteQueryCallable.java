@@ -2,12 +2,11 @@ package app.db;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 import ce.g0_2;
-
-import yd.k_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -36,15 +35,15 @@ public final class FavouriteQueryCallable implements Callable {
             final Cursor cursor = g0_2.o((RoomDatabase)this.database.database, this.query);
             try {
                 // Column positions are resolved by name once, before any row is read.
-                final int favouriteIdColumn = k_2.j(cursor, "favourite_id");
-                final int characterIdColumn = k_2.j(cursor, "character_id");
-                final int nameColumn = k_2.j(cursor, "name");
-                final int rankColumn = k_2.j(cursor, "rank");
-                final int outfitColumn = k_2.j(cursor, "outfit");
-                final int factionIdColumn = k_2.j(cursor, "faction_id");
-                final int platformIdColumn = k_2.j(cursor, "platform_id");
-                final int createdAtColumn = k_2.j(cursor, "created_at");
-                final int updatedAtColumn = k_2.j(cursor, "updated_at");
+                final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
+                final int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");
+                final int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                final int rankColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+                final int outfitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outfit");
+                final int factionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "faction_id");
+                final int platformIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "platform_id");
+                final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                final int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                 // Stays null when the cursor has no rows.
                 FavouriteEntity result = null;
                 // Only the first row is read; any further rows are ignored.
@@ -114,15 +113,15 @@ public final class FavouriteQueryCallable implements Callable {
         // List path, used for mode 0.
         final Cursor cursor = g0_2.o((RoomDatabase)this.database.database, this.query);
         try {
-            final int favouriteIdColumn = k_2.j(cursor, "favourite_id");
-            final int characterIdColumn = k_2.j(cursor, "character_id");
-            final int nameColumn = k_2.j(cursor, "name");
-            final int rankColumn = k_2.j(cursor, "rank");
-            final int outfitColumn = k_2.j(cursor, "outfit");
-            final int factionIdColumn = k_2.j(cursor, "faction_id");
-            final int platformIdColumn = k_2.j(cursor, "platform_id");
-            final int createdAtColumn = k_2.j(cursor, "created_at");
-            final int updatedAtColumn = k_2.j(cursor, "updated_at");
+            final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
+            final int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");
+            final int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int rankColumn = CursorUtil.getColumnIndexOrThrow(cursor, "rank");
+            final int outfitColumn = CursorUtil.getColumnIndexOrThrow(cursor, "outfit");
+            final int factionIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "faction_id");
+            final int platformIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "platform_id");
+            final int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            final int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
             // The list is sized to the row count. An empty cursor gives an empty list, never null.
             final ArrayList<FavouriteEntity> list = new ArrayList<FavouriteEntity>(cursor.getCount());
             // The cursor starts before the first row, so moveToNext visits every row, including

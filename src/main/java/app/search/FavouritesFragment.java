@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.room.RoomSQLiteQuery;
 
 import android.app.ProgressDialog;
@@ -33,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import net.evnetra.ps2.controller.DatabaseHelper;
 
@@ -105,6 +107,6 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id rather than the name. The result handler gets the
         // dialog and the entry.
-        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, s, recentEntry, 2)));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, s, recentEntry, 2)));
     }
 }

@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.room.RoomSQLiteQuery;
 
 import android.app.ProgressDialog;
@@ -33,6 +34,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import net.evnetra.ps2.controller.DatabaseHelper;
 
@@ -107,6 +109,6 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id, not the name.
-        yd.k_2.v(new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));
     }
 }

@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.room.RoomSQLiteQuery;
 
 import android.app.Activity;
@@ -35,6 +36,7 @@ import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 /**
@@ -152,7 +154,7 @@ public final class SearchFragment extends BaseFragment {
                 final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
                 // Unlike favourites and history, this searches by typed name and platform text
                 // rather than a stored id.
-                yd.k_2.v(new SearchCharacterTask(statsViewModel, string2, s2, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new SearchCharacterTask(statsViewModel, string2, s2, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
                 return;
             }
         }
