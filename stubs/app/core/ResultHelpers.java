@@ -1,11 +1,14 @@
-// Stands for kotlin.Result.exceptionOrNull (invented name in the decompiled source).
+// Stands for kotlin.Result.exceptionOrNull (invented name in the decompiled source). The real
+// member compiles to exceptionOrNull-impl, a name Java can't call, so this keeps its body.
 package app.core;
+
+import kotlin.Result;
 
 public final class ResultHelpers {
     private ResultHelpers() {
     }
 
     public static Throwable exceptionOf(Object result) {
-        return result instanceof FailureResult ? ((FailureResult) result).exception : null;
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

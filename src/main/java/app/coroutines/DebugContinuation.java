@@ -1,11 +1,12 @@
 package app.coroutines;
 
-import app.core.FailureResult;
 import app.core.ResultHelpers;
-import app.failure.FailureFactory;
 import app.frames.StackFrame;
 import app.suspend.Resumable;
 import app.suspend.ResumeContext;
+
+import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Continuation over a PipelineExecutor's frame array, used for context lookup and caller-frame
@@ -75,9 +76,9 @@ public final class DebugContinuation implements Resumable, StackFrame {
         PipelineExecutor executor = this.state;
         // A failure is passed on as a failed result. Any success value is dropped and the loop
         // simply resumes.
-        if (obj instanceof FailureResult) {
+        if (obj instanceof Result.Failure) {
             Throwable error = ResultHelpers.exceptionOf(obj);
-            executor.resumeWithResult(FailureFactory.create(error));
+            executor.resumeWithResult(ResultKt.createFailure(error));
         } else {
             executor.runLoop(false);
         }
