@@ -26,7 +26,6 @@ import app.model.RecentEntry;
 import app.observers.ObserverAdapter;
 import app.platform.Platforms;
 import app.results.SearchResultHandler;
-import app.storage.DatabaseHelperCompanion;
 
 import java.util.ArrayList;
 
@@ -35,8 +34,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import net.evnetra.ps2.controller.DatabaseHelper;
 
 /**
  * Lists favourite characters by name and loads stats for the one picked. It shares the recent
@@ -92,7 +89,6 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         progressDialog.setMessage(this.getString(net.evnetra.ps2.R.string.downloading_stats));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        final DatabaseHelperCompanion companion = DatabaseHelper.Companion;
         // Platforms.ids and Platforms.names are matched by position. An unknown platform gives -1
         // here.
         final int fromTitle = Platforms.ids.indexOf(recentEntry.platform);

@@ -26,7 +26,6 @@ import app.model.RecentEntry;
 import app.observers.ObserverAdapter;
 import app.platform.Platforms;
 import app.results.SearchResultHandler;
-import app.storage.DatabaseHelperCompanion;
 
 import java.util.ArrayList;
 
@@ -35,8 +34,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-
-import net.evnetra.ps2.controller.DatabaseHelper;
 
 /**
  * Lists past searches, newest update first, capped by a configured row count. It shares the recent
@@ -96,7 +93,6 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         progressDialog.setMessage(this.getString(net.evnetra.ps2.R.string.downloading_stats));
         progressDialog.setCancelable(false);
         progressDialog.show();
-        final DatabaseHelperCompanion companion = DatabaseHelper.Companion;
         // ids and names are matched by position, and an unknown platform gives -1.
         final int fromTitle = Platforms.ids.indexOf(recentEntry.platform);
         final ArrayList platformFilter = Platforms.names;

@@ -17,7 +17,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        final int order = SearchFragment.DEFAULT_ORDER;
         this.searchFragment.submitSearch();
         // Returning true consumes the action, so the default handling for it does not also run.
         return true;

@@ -45,14 +45,12 @@ public final class AdEventListener extends AdListener {
             // The banner container only becomes visible once an ad has actually loaded.
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;
-                int i2 = MainActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                 BindingAdapters.setVisible(bannerAd, true);
                 return;
             default:
                 StartActivity startActivity = (StartActivity) baseActivity;
-                int i3 = StartActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
                 BindingAdapters.setVisible(bannerAd2, true);
@@ -70,7 +68,6 @@ public final class AdEventListener extends AdListener {
             case 0:
                 Napier.INSTANCE.e("mobile ads error: " + message, null, null);
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd = ((ToolbarContainerBinding) mainActivity.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
                 BindingAdapters.setVisible(bannerAd, false);
@@ -78,7 +75,6 @@ public final class AdEventListener extends AdListener {
             default:
                 Napier.INSTANCE.e("mobile ads error: " + message, null, null);
                 StartActivity startActivity = (StartActivity) this.target;
-                int i2 = StartActivity.DEFAULT_FLAG;
                 FrameLayout bannerAd2 = ((SearchTabsBinding) startActivity.getBinding()).container;
                 Intrinsics.checkNotNullExpressionValue(bannerAd2, "bannerAd");
                 BindingAdapters.setVisible(bannerAd2, false);
@@ -97,12 +93,10 @@ public final class AdEventListener extends AdListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                int i = MainActivity.DEFAULT_FLAG;
                 ((AnalyticsTracker) mainActivity.analytics.getValue()).logWithSession("ad_clicked", new HashMap<>());
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;
-                int i2 = StartActivity.DEFAULT_FLAG;
                 startActivity.getAnalytics().logWithSession("ad_clicked", new HashMap<>());
         }
     }

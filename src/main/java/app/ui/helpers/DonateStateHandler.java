@@ -73,7 +73,6 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                     int ordinal = result.status.ordinal();
                     if (ordinal == 0) {
                         // loading: only the progress text is shown
-                        int i = DonateActivity.DEFAULT_FLAG;
                         TextView textView2 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
                         Intrinsics.checkNotNullExpressionValue(textView2, "donateLoading");
                         BindingAdapters.setVisible(textView2, true);
@@ -88,7 +87,6 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         BindingAdapters.setVisible(cardView4, false);
                         return Unit.INSTANCE;
                     } else if (ordinal == 1) {
-                        int i2 = DonateActivity.DEFAULT_FLAG;
                         TextView textView3 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
                         Intrinsics.checkNotNullExpressionValue(textView3, "donateLoading");
                         BindingAdapters.setVisible(textView3, false);
@@ -150,7 +148,6 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         }
                         return Unit.INSTANCE;
                     } else if (ordinal == 2) {
-                        int i3 = DonateActivity.DEFAULT_FLAG;
                         // The error is logged to analytics before it is shown. A null error
                         // reaches showError as a null message.
                         this.activity.getAnalytics().logError(result.error);
@@ -173,7 +170,6 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 params.positiveButtonText = params.context.getText(R.string.okay);
                 params.positiveButtonListener = dismissDialogListener;
                 dialogBuilder.create().show();
-                int i4 = DonateActivity.DEFAULT_FLAG;
                 this.activity.getViewModel().loadProducts();
                 String str = successRequest.sku;
                 // Only a purchase whose sku matches "premium" marks analytics as ad-free. A null
@@ -190,7 +186,6 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 // String concatenation turns a null message into the text "null", and this log
                 // line runs before the not-null check below.
                 Napier.INSTANCE.d("got purchase error: " + purchaseError, null, null);
-                int i5 = DonateActivity.DEFAULT_FLAG;
                 AnalyticsTracker analytics = this.activity.getAnalytics();
                 Intrinsics.checkNotNull(purchaseError);
                 analytics.logPurchaseError(purchaseError);

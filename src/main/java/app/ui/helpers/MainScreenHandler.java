@@ -46,7 +46,6 @@ public final class MainScreenHandler extends Lambda implements Function1 {
             case 0:
                 Boolean isAdFree = (Boolean) obj;
                 Napier.INSTANCE.d("isAdfree: " + isAdFree, null, null);
-                int i = MainActivity.DEFAULT_FLAG;
                 ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFreeUser(isAdFree);
                 // A null ad-free state changes nothing on screen.
                 if (isAdFree != null) {
@@ -136,7 +135,6 @@ public final class MainScreenHandler extends Lambda implements Function1 {
                 // A null entity means the character is not a favourite, so favourite_no shows and
                 // favourite_yes is hidden. Menu items that cannot be found are skipped.
                 FavouriteEntity it = (FavouriteEntity) obj;
-                int i2 = MainActivity.DEFAULT_FLAG;
                 Menu menu = ((ToolbarContainerBinding) this.activity.getBinding()).toolbar.getMenu();
 
                 MenuItem findItem = menu.findItem(R.id.favourite_yes);

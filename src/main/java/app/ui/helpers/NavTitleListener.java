@@ -28,7 +28,6 @@ public final class NavTitleListener implements NavController.OnDestinationChange
 
     @Override
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        int i = MainActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(destination, "destination");

@@ -32,7 +32,6 @@ import app.ui.helpers.DonateStateHandler;
 import net.evnetra.ps2.R;
 
 public final class DonateActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Lazy analytics;
     public final Lazy billing;
     public final Lazy viewModel;

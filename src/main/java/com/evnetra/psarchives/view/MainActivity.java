@@ -44,7 +44,6 @@ import org.koin.java.KoinJavaComponent;
  * toggle of the character on screen.
  */
 public final class MainActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Lazy<AnalyticsTracker> analytics = KoinJavaComponent.inject(AnalyticsTracker.class);
     /** The banner, once made (MainScreenHandler 0). */
     public AdView adView;

@@ -49,7 +49,6 @@ import viewmodel.TabTitleStrategy;
  * the anonymous sign-in that gives the backend this user's id.
  */
 public final class StartActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     private final Lazy<AnalyticsTracker> analytics = KoinJavaComponent.inject(AnalyticsTracker.class);
     private final Lazy<RemoteConfigManager> remoteConfig = KoinJavaComponent.inject(RemoteConfigManager.class);
     private final Lazy<CharacterRepository> profileViewModel = KoinJavaComponent.inject(CharacterRepository.class);
