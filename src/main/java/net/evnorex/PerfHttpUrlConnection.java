@@ -1,17 +1,17 @@
 package net.evnorex;
 
-import com.google.protobuf.s_2;
-
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
 import app.perflog.PerfLogger;
-import perfmetrics.MetricBuilder;
-import perfproto.NetworkMetric;
-import perfutil.Timer;
-import support.NetworkErrorHandler;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.network.InstrHttpInputStream;
+import com.google.firebase.perf.network.InstrHttpOutputStream;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 
 /**
  * Wraps an HttpURLConnection and records a network metric for the request. Equality, hash and
@@ -22,7 +22,7 @@ public final class PerfHttpUrlConnection {
 
     public final HttpURLConnection connection;
 
-    public final MetricBuilder metrics;
+    public final NetworkRequestMetricBuilder metrics;
 
     public final Timer timer;
 
@@ -33,7 +33,7 @@ public final class PerfHttpUrlConnection {
     public long connectStartTime = -1;
     public long responseStartTime = -1;
 
-    public PerfHttpUrlConnection(HttpURLConnection connection, Timer timer, MetricBuilder metricBuilder) {
+    public PerfHttpUrlConnection(HttpURLConnection connection, Timer timer, NetworkRequestMetricBuilder metricBuilder) {
         this.connection = connection;
         this.metrics = metricBuilder;
         this.timer = timer;
@@ -46,8 +46,8 @@ public final class PerfHttpUrlConnection {
         // Only the first call records the request start time.
         if (connectStartTime == -1) {
             timer.reset();
-            connectStartTime = timer.startMicros;
-            metrics.setRequestStartTime(connectStartTime);
+            connectStartTime = timer.getMicros();
+            metrics.setRequestStartTimeMicros(connectStartTime);
         }
 
         try {
@@ -55,7 +55,8 @@ public final class PerfHttpUrlConnection {
         } catch (IOException throwable) {
             // The timer and metric go to the error handler before the original exception is
             // rethrown, so the caller still sees that exception.
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw throwable;
         }
     }
@@ -68,25 +69,26 @@ public final class PerfHttpUrlConnection {
 
         int responseCode;
         responseCode = connection.getResponseCode();
-        MetricBuilder metrics = this.metrics;
-        metrics.setResponseCode(responseCode);
+        NetworkRequestMetricBuilder metrics = this.metrics;
+        metrics.setHttpResponseCode(responseCode);
         try {
             content = connection.getContent();
         } catch (IOException e) {
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
         // A stream result is wrapped and the metric is left open here. Any other content is
         // already complete, so its type, length and end time are set and the metric is finished
         // now.
         if (content instanceof InputStream) {
-            metrics.setContentType(connection.getContentType());
-            content = new PerfInputStream((InputStream) content, metrics, timer);
+            metrics.setResponseContentType(connection.getContentType());
+            content = new InstrHttpInputStream((InputStream) content, metrics, timer);
         } else {
-            metrics.setContentType(connection.getContentType());
-            metrics.setContentLength(connection.getContentLength());
-            metrics.setResponseEndTime(timer.now());
-            metrics.finish();
+            metrics.setResponseContentType(connection.getContentType());
+            metrics.setResponsePayloadBytes(connection.getContentLength());
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            metrics.build();
         }
         return content;
     }
@@ -102,22 +104,23 @@ public final class PerfHttpUrlConnection {
 
         int responseCode;
         responseCode = connection.getResponseCode();
-        MetricBuilder metrics = this.metrics;
-        metrics.setResponseCode(responseCode);
+        NetworkRequestMetricBuilder metrics = this.metrics;
+        metrics.setHttpResponseCode(responseCode);
         try {
             content = connection.getContent(classes);
         } catch (IOException e) {
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
         if (content instanceof InputStream) {
-            metrics.setContentType(connection.getContentType());
-            content = new PerfInputStream((InputStream) content, metrics, timer);
+            metrics.setResponseContentType(connection.getContentType());
+            content = new InstrHttpInputStream((InputStream) content, metrics, timer);
         } else {
-            metrics.setContentType(connection.getContentType());
-            metrics.setContentLength(connection.getContentLength());
-            metrics.setResponseEndTime(timer.now());
-            metrics.finish();
+            metrics.setResponseContentType(connection.getContentType());
+            metrics.setResponsePayloadBytes(connection.getContentLength());
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            metrics.build();
         }
         return content;
     }
@@ -128,18 +131,18 @@ public final class PerfHttpUrlConnection {
      */
     public InputStream getErrorStream() {
         HttpURLConnection connection = this.connection;
-        MetricBuilder metrics = this.metrics;
+        NetworkRequestMetricBuilder metrics = this.metrics;
 
         recordRequestMethod();
         try {
-            metrics.setResponseCode(connection.getResponseCode());
+            metrics.setHttpResponseCode(connection.getResponseCode());
         } catch (IOException e) {
             logger.logDebug("IOException thrown trying to obtain the response code");
         }
 
         InputStream inputStream = connection.getErrorStream();
         if (inputStream != null) {
-            return new PerfInputStream(inputStream, metrics, timer);
+            return new InstrHttpInputStream(inputStream, metrics, timer);
         }
 
         return inputStream;
@@ -151,20 +154,21 @@ public final class PerfHttpUrlConnection {
         HttpURLConnection connection = this.connection;
 
         int responseCode = connection.getResponseCode();
-        MetricBuilder metrics = this.metrics;
-        metrics.setResponseCode(responseCode);
-        metrics.setContentType(connection.getContentType());
+        NetworkRequestMetricBuilder metrics = this.metrics;
+        metrics.setHttpResponseCode(responseCode);
+        metrics.setResponseContentType(connection.getContentType());
         try {
             InputStream inputStream = connection.getInputStream();
 
             // A null stream is passed through unwrapped.
             if (inputStream != null) {
-                return new PerfInputStream(inputStream, metrics, timer);
+                return new InstrHttpInputStream(inputStream, metrics, timer);
             }
             return inputStream;
 
         } catch (IOException e) {
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -176,17 +180,18 @@ public final class PerfHttpUrlConnection {
         Timer timer = this.timer;
         HttpURLConnection connection = this.connection;
 
-        MetricBuilder metrics = this.metrics;
+        NetworkRequestMetricBuilder metrics = this.metrics;
 
         try {
             OutputStream outputStream = connection.getOutputStream();
 
             if (outputStream != null) {
-                return new PerfOutputStream(outputStream, metrics, timer);
+                return new InstrHttpOutputStream(outputStream, metrics, timer);
             }
             return outputStream;
         } catch (IOException e) {
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -198,19 +203,20 @@ public final class PerfHttpUrlConnection {
 
         // Only the first call records when the response started.
         if (responseStartTime == -1) {
-            responseStartTime = timer.now();
-            s_2 protoBuilder = metrics.protoBuilder;
-            protoBuilder.i();
-            NetworkMetric.setResponseStartTime((NetworkMetric) protoBuilder.b, responseStartTime);
+            responseStartTime = timer.getDurationMicros();
+            NetworkRequestMetric.Builder protoBuilder = metrics.builder;
+            protoBuilder.copyOnWrite();
+            NetworkRequestMetric.setTimeToResponseInitiatedUs(protoBuilder.instance, responseStartTime);
         }
 
-        MetricBuilder metrics = this.metrics;
+        NetworkRequestMetricBuilder metrics = this.metrics;
         try {
             int responseCode = connection.getResponseCode();
-            metrics.setResponseCode(responseCode);
+            metrics.setHttpResponseCode(responseCode);
             return responseCode;
         } catch (IOException e) {
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
     }
@@ -224,20 +230,21 @@ public final class PerfHttpUrlConnection {
 
         // Only the first call records when the response started.
         if (responseStartTime == -1) {
-            responseStartTime = timer.now();
-            s_2 protoBuilder = metrics.protoBuilder;
-            protoBuilder.i();
-            NetworkMetric.setResponseStartTime((NetworkMetric) protoBuilder.b, responseStartTime);
+            responseStartTime = timer.getDurationMicros();
+            NetworkRequestMetric.Builder protoBuilder = metrics.builder;
+            protoBuilder.copyOnWrite();
+            NetworkRequestMetric.setTimeToResponseInitiatedUs(protoBuilder.instance, responseStartTime);
         }
 
-        MetricBuilder metrics = this.metrics;
+        NetworkRequestMetricBuilder metrics = this.metrics;
         try {
             String responseMessage = connection.getResponseMessage();
             // The response code is recorded here too, after the message is read.
-            metrics.setResponseCode(connection.getResponseCode());
+            metrics.setHttpResponseCode(connection.getResponseCode());
             return responseMessage;
         } catch (IOException e) {
-            NetworkErrorHandler.handle(timer, metrics, metrics);
+            metrics.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            NetworkRequestMetricBuilderUtil.logError(metrics);
             throw e;
         }
 
@@ -247,18 +254,18 @@ public final class PerfHttpUrlConnection {
         // Records the request start time if it is not set yet, then the request method.
         if (connectStartTime == -1) {
             timer.reset();
-            connectStartTime = timer.startMicros;
-            metrics.setRequestStartTime(connectStartTime);
+            connectStartTime = timer.getMicros();
+            metrics.setRequestStartTimeMicros(connectStartTime);
         }
 
         // When no method is set, it is inferred: POST if output is enabled, otherwise GET.
         String requestMethod = connection.getRequestMethod();
         if (requestMethod != null) {
-            metrics.setMethod(requestMethod);
+            metrics.setHttpMethod(requestMethod);
         } else if (connection.getDoOutput()) {
-            metrics.setMethod("POST");
+            metrics.setHttpMethod("POST");
         } else {
-            metrics.setMethod("GET");
+            metrics.setHttpMethod("GET");
         }
     }
 

@@ -10,10 +10,10 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import perfmetrics.MetricBuilder;
-import perftransport.MetricSource;
-import perfutil.Timer;
-import support.NetworkErrorHandler;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 
 /**
  * Wraps a callback. It records a metric for the call and then forwards the result to the delegate.
@@ -21,7 +21,7 @@ import support.NetworkErrorHandler;
 public final class PerfOkHttpCallback implements Callback {
 
     public final Callback delegate;
-    public final MetricBuilder metricBuilder;
+    public final NetworkRequestMetricBuilder metricBuilder;
     public final long startTime;
     public final Timer timer;
 
@@ -29,9 +29,9 @@ public final class PerfOkHttpCallback implements Callback {
      * The caller supplies the start time because the call is already under way when this callback
      * is created.
      */
-    public PerfOkHttpCallback(Callback callback, MetricSource networkMetricSource, Timer timer, long startTime) {
+    public PerfOkHttpCallback(Callback callback, TransportManager networkMetricSource, Timer timer, long startTime) {
         this.delegate = callback;
-        this.metricBuilder = new MetricBuilder(networkMetricSource);
+        this.metricBuilder = NetworkRequestMetricBuilder.builder(networkMetricSource);
         this.startTime = startTime;
         this.timer = timer;
     }
@@ -48,21 +48,22 @@ public final class PerfOkHttpCallback implements Callback {
             }
             String method = request.method();
             if (method != null) {
-                metricBuilder.setMethod(method);
+                metricBuilder.setHttpMethod(method);
             }
         }
 
-        metricBuilder.setRequestStartTime(startTime);
+        metricBuilder.setRequestStartTimeMicros(startTime);
         // The failure is recorded before the delegate is notified.
-        NetworkErrorHandler.handle(timer, metricBuilder, metricBuilder);
+        metricBuilder.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+        NetworkRequestMetricBuilderUtil.logError(metricBuilder);
         delegate.onFailure(call, e);
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // The end time is taken on entry, before the delegate handles the response.
-        long endTime = timer.now();
-        FirebasePerfOkHttpClient.a(response, metricBuilder, startTime, endTime);
+        long endTime = timer.getDurationMicros();
+        FirebasePerfOkHttpClient.sendNetworkMetric(response, metricBuilder, startTime, endTime);
         delegate.onResponse(call, response);
     }
 }

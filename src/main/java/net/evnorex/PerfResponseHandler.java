@@ -2,12 +2,13 @@ package net.evnorex;
 
 import java.io.IOException;
 
-import perfutil.Timer;
+import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
+import com.google.firebase.perf.util.Timer;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.ResponseHandler;
 
-import perfmetrics.MetricBuilder;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 /**
  * Records the response on the metric and finishes it, then hands the response to the wrapped
@@ -17,9 +18,9 @@ public final class PerfResponseHandler implements ResponseHandler<Object> {
 
     public final ResponseHandler<?> delegate;
     public final Timer timer;
-    public final MetricBuilder metricBuilder;
+    public final NetworkRequestMetricBuilder metricBuilder;
 
-    public PerfResponseHandler(ResponseHandler<?> delegate, Timer timer, MetricBuilder metricBuilder) {
+    public PerfResponseHandler(ResponseHandler<?> delegate, Timer timer, NetworkRequestMetricBuilder metricBuilder) {
         this.delegate = delegate;
         this.timer = timer;
         this.metricBuilder = metricBuilder;
@@ -30,18 +31,18 @@ public final class PerfResponseHandler implements ResponseHandler<Object> {
 
         // The metric is finished before the delegate runs, so its end time does not include the
         // delegate's processing.
-        metricBuilder.setResponseEndTime(timer.now());
-        metricBuilder.setResponseCode(response.getStatusLine().getStatusCode());
-        Long length = PerfHeaderParser.parseContentLength(response);
+        metricBuilder.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+        metricBuilder.setHttpResponseCode(response.getStatusLine().getStatusCode());
+        Long length = NetworkRequestMetricBuilderUtil.getApacheHttpResponseContentLength(response);
         // A null header value leaves that field unset.
         if (length != null) {
-            metricBuilder.setContentLength(length);
+            metricBuilder.setResponsePayloadBytes(length);
         }
-        String contentType = PerfHeaderParser.parseContentType(response);
+        String contentType = NetworkRequestMetricBuilderUtil.getApacheHttpMessageContentType(response);
         if (contentType != null) {
-            metricBuilder.setContentType(contentType);
+            metricBuilder.setResponseContentType(contentType);
         }
-        metricBuilder.finish();
+        metricBuilder.build();
 
         return delegate.handleResponse(response);
     }

@@ -1,23 +1,22 @@
-// Stands for com.google.firebase.perf.network.InstrHttpInputStream (invented name in the decompiled
-// source; Firebase Performance is not served here): reads through, and finishes the metric with the
-// bytes read when the stream ends or closes.
-package net.evnorex;
+// Stands for com.google.firebase.perf.network.InstrHttpInputStream (Firebase Performance is not
+// served here): reads through, and builds the metric with the bytes read when the stream ends or
+// closes.
+package com.google.firebase.perf.network;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import perfmetrics.MetricBuilder;
+import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
+import com.google.firebase.perf.util.Timer;
 
-import perfutil.Timer;
-
-public final class PerfInputStream extends FilterInputStream {
-    private final MetricBuilder metric;
+public final class InstrHttpInputStream extends FilterInputStream {
+    private final NetworkRequestMetricBuilder metric;
     private final Timer timer;
     private long bytesRead;
     private boolean finished;
 
-    public PerfInputStream(InputStream in, MetricBuilder metric, Timer timer) {
+    public InstrHttpInputStream(InputStream in, NetworkRequestMetricBuilder metric, Timer timer) {
         super(in);
         this.metric = metric;
         this.timer = timer;
@@ -54,9 +53,9 @@ public final class PerfInputStream extends FilterInputStream {
     private void finish() {
         if (!finished) {
             finished = true;
-            metric.setContentLength(bytesRead);
-            metric.setResponseEndTime(timer.now());
-            metric.finish();
+            metric.setResponsePayloadBytes(bytesRead);
+            metric.setTimeToResponseCompletedMicros(timer.getDurationMicros());
+            metric.build();
         }
     }
 }
