@@ -29,9 +29,9 @@ public final class PerfOkHttpCallback implements Callback {
      * The caller supplies the start time because the call is already under way when this callback
      * is created.
      */
-    public PerfOkHttpCallback(Callback callback, TransportManager networkMetricSource, Timer timer, long startTime) {
+    public PerfOkHttpCallback(Callback callback, TransportManager transportManager, Timer timer, long startTime) {
         this.delegate = callback;
-        this.metricBuilder = NetworkRequestMetricBuilder.builder(networkMetricSource);
+        this.metricBuilder = NetworkRequestMetricBuilder.builder(transportManager);
         this.startTime = startTime;
         this.timer = timer;
     }
