@@ -1,14 +1,16 @@
-// Stands for the Android Amplitude client's shutdown hook (invented name in the decompiled source):
-// stops the client's timeline when the JVM exits. The kind is only stored.
+// Stands for the shutdown hook that com.amplitude.android.Amplitude registers, an anonymous class
+// with no name of its own (invented name in the decompiled source, which inlines its
+// registration): stops the client's timeline when the JVM exits. The kind is only stored.
 package tracking;
 
 import com.amplitude.android.Timeline;
+import com.amplitude.core.Amplitude;
 
 public final class ShutdownHook extends Thread {
-    private final TrackingClient client;
+    private final Amplitude client;
     private final int kind;
 
-    public ShutdownHook(TrackingClient client, int kind) {
+    public ShutdownHook(Amplitude client, int kind) {
         this.client = client;
         this.kind = kind;
     }

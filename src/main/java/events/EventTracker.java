@@ -2,13 +2,13 @@ package events;
 
 import java.util.Map;
 
-import trackingcore.TrackingCore;
+import com.amplitude.core.Amplitude;
 
 /**
  * The analytics half of AnalyticsTracker: hands each event to the tracking client it is given.
  */
 public final class EventTracker {
-    public TrackingCore client;
+    public Amplitude client;
 
     public final void track(String event, Map<String, Object> properties) {
         client.track(event, properties, null);

@@ -2,6 +2,8 @@ package app.analytics;
 
 import android.app.Application;
 
+import com.amplitude.core.Amplitude;
+import com.amplitude.core.events.Identify;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnetra.contract.response.CharacterResponse;
 
@@ -24,11 +26,7 @@ import org.koin.core.context.GlobalContext;
 import tracking.ShutdownHook;
 import tracking.TrackingClient;
 import tracking.TrackingConfig;
-
-import trackingcore.TrackingCore;
-import trackingcore.UserIdTask;
-
-import userprops.UserPropertyUpdate;
+import tracking.UserIdTask;
 
 /**
  * Sends each event to both the tracking client and Firebase. One session id is fixed for the
@@ -63,11 +61,11 @@ public final class AnalyticsTracker implements KoinComponent {
     }
 
     public final void setUserId(String userId) {
-        TrackingCore client = analytics.client;
+        Amplitude client = analytics.client;
         UserIdTask task = new UserIdTask(client, userId, null);
         // The tracking client's user id is set through a task launched on that client's own scope
         // and dispatcher. The Firebase user id is set directly on the next line.
-        CoroutineSupport.launch(client.scope, client.dispatcher, task, 2);
+        CoroutineSupport.launch(client.getAmplitudeScope(), client.getAmplitudeDispatcher(), task, 2);
         ((FirebaseAnalytics) firebase.analytics).setUserId(userId);
     }
 
@@ -96,17 +94,17 @@ public final class AnalyticsTracker implements KoinComponent {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("adfree", adFree);
 
-        UserPropertyUpdate update = new UserPropertyUpdate();
+        Identify update = new Identify();
         for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
             Object value = entry.getValue();
             if (value != null) {
-                update.put(1, entry.getKey(), value);
+                update.set(entry.getKey(), value);
             } else {
                 // null values go out as "-"
-                update.put(7, entry.getKey(), "-");
+                update.unset(entry.getKey());
             }
         }
-        TrackingCore.applyProperties(analytics.client, update);
+        analytics.client.identify(update);
 
         for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
             Object value = entry.getValue();
@@ -178,10 +176,10 @@ public final class AnalyticsTracker implements KoinComponent {
         logWithSession("character_found", hashMap);
 
         // user property
-        UserPropertyUpdate update = new UserPropertyUpdate();
+        Identify update = new Identify();
         // Every found character applies a "searches" update with value 1.
-        update.put(3, "searches", 1);
-        TrackingCore.applyProperties(analytics.client, update);
+        update.add("searches", 1);
+        analytics.client.identify(update);
     }
 
     public final void logCharacterSearchError(String name, String screen, String region, String reason) {

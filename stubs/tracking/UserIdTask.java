@@ -1,6 +1,9 @@
-// Stands for the coroutine in which the Amplitude client sets its user id (invented name in the
-// decompiled source): a suspend lambda run by launch on the client's own scope.
-package trackingcore;
+// Stands for the coroutine in which com.amplitude.core.Amplitude.setUserId sets the user id, a
+// Kotlin lambda with no name of its own (invented name in the decompiled source, which inlines
+// setUserId): a suspend lambda run by launch on the client's own scope.
+package tracking;
+
+import com.amplitude.core.Amplitude;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -11,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class UserIdTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    private final TrackingCore client;
+    private final Amplitude client;
     private final String userId;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public UserIdTask(TrackingCore client, String userId, Continuation completion) {
+    public UserIdTask(Amplitude client, String userId, Continuation completion) {
         super(2, completion);
         this.client = client;
         this.userId = userId;
