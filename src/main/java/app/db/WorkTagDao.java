@@ -3,8 +3,6 @@ package app.db;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import work.SharedStatement;
-
 import android.database.Cursor;
 
 import androidx.room.util.DBUtil;
@@ -13,7 +11,7 @@ import java.util.ArrayList;
 
 public final class WorkTagDao implements androidx.work.impl.model.WorkTagDao {
     public final RoomDatabase database;
-    public final work.InsertAdapter insertAdapter;
+    public final InsertAdapter insertAdapter;
     public final SharedStatement deleteAdapter;
 
     /**
@@ -22,12 +20,12 @@ public final class WorkTagDao implements androidx.work.impl.model.WorkTagDao {
     public WorkTagDao(RoomDatabase database, int variant) {
         if (variant != 1) {
             this.database = database;
-            insertAdapter = new work.InsertAdapter(this, database, 9);
+            insertAdapter = new InsertAdapter(this, database, 9);
             deleteAdapter = new SharedStatement(this, database, 1);
             return;
         }
         this.database = database;
-        insertAdapter = new work.InsertAdapter(this, database, 6);
+        insertAdapter = new InsertAdapter(this, database, 6);
         deleteAdapter = new SharedStatement(this, database, 0);
     }
 

@@ -33,8 +33,6 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
-import dbref.DatabaseRefHolder;
-
 import events.ValueChangeListener;
 
 import java.lang.reflect.Field;

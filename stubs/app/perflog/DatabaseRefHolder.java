@@ -1,7 +1,7 @@
 // Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder (invented name in
 // the decompiled source): holds the wrapper of the open database. The real class is package-private
 // and only dead code (CompatUtils.wrapDatabase) uses it, so this copies its shape.
-package dbref;
+package app.perflog;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 

@@ -1,13 +1,11 @@
 // Stands for the insertion adapter of WorkManager's generated WorkTagDao_Impl (WorkManager is not
-// served here): rows of (tag, work_spec_id). The int is R8's merge tag.
-package work;
+// served here): rows of (tag, work_spec_id). The int is R8's merge tag. The real one is an anonymous
+// class, so it has no name to put back; it sits beside its only user, app.db.WorkTagDao.
+package app.db;
 
 import androidx.room.EntityInsertionAdapter;
-import androidx.sqlite.db.SupportSQLiteStatement;
-
-import app.db.WorkTagDao;
-
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InsertAdapter extends EntityInsertionAdapter<String[]> {
     public InsertAdapter(WorkTagDao owner, RoomDatabase database, int kind) {
