@@ -5,13 +5,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.binding.NameValueBinding2
+import app.binding.AdapterOverviewBinding
 import com.evnetra.contract.response.NameValueResponse
 import viewholder.BindingViewHolder
 import net.evnetra.ps2.R
 
 /**
- * Name/value rows in an overview section, bound through NameValueBinding2.
+ * Name/value rows in an overview section, bound through AdapterOverviewBinding.
  */
 class OverviewAdapter(diffCallback: DiffUtil.ItemCallback<NameValueResponse>) : ListAdapter<NameValueResponse, BindingViewHolder>(diffCallback) {
 
@@ -24,13 +24,13 @@ class OverviewAdapter(diffCallback: DiffUtil.ItemCallback<NameValueResponse>) : 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = getItem(position) as NameValueResponse
-        (holder.binding as NameValueBinding2).nameValue = item
+        (holder.binding as AdapterOverviewBinding).nameValue = item
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself. Attaching it here as
         // well would throw.
-        val binding: NameValueBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_overview, parent, false)
+        val binding: AdapterOverviewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.adapter_overview, parent, false)
         return BindingViewHolder(binding)
     }
 

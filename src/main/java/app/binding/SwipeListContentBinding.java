@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Same views and argument order as SwipeListBinding2, but with no loading state to bind.
+ * Same views and argument order as OutfitFragmentBinding, but with no loading state to bind.
  */
 public abstract class SwipeListContentBinding
   extends ViewDataBinding

@@ -48,7 +48,7 @@ import app.analytics.AnalyticsTracker;
 import app.binding.ListBinding;
 import app.binding.SearchTabsBinding;
 import app.binding.SwipeListBinding;
-import app.binding.SwipeListBinding2;
+import app.binding.OutfitFragmentBinding;
 import app.binding.SwipeListContentBinding;
 import app.client.AttributesFactory;
 import app.client.ClientConfig;
@@ -608,19 +608,19 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
                         OutfitException error = result.exception;
                         tracker.logError(error);
-                        SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
+                        OutfitFragmentBinding binding = (OutfitFragmentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.refreshLayout.setRefreshing(false);
                         fragment.adapter.submitList(empty);
-                        binding = (SwipeListBinding2) fragment.binding;
+                        binding = (OutfitFragmentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         binding.setLoading(Boolean.TRUE);
-                        binding = (SwipeListBinding2) fragment.binding;
+                        binding = (OutfitFragmentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         Resources resources = fragment.getResources();
                         Drawable drawable = ResourcesCompat.getDrawable(resources, R.drawable.ic_maintenance, null);
                         binding.imageView.setImageDrawable(drawable);
-                        binding = (SwipeListBinding2) fragment.binding;
+                        binding = (OutfitFragmentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
                         if (error != null) {
                            String errorMessage = error.message;
@@ -632,7 +632,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      }
                   } else {
                      OutfitFragment fragment = (OutfitFragment) target;
-                     SwipeListBinding2 binding = (SwipeListBinding2) fragment.binding;
+                     OutfitFragmentBinding binding = (OutfitFragmentBinding) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      binding.refreshLayout.setRefreshing(false);
                      OutfitResponse data = (OutfitResponse) result.response;
@@ -665,7 +665,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         rows.addAll((Collection) members);
                      }
                      adapter.submitList(rows);
-                     binding = (SwipeListBinding2) fragment.binding;
+                     binding = (OutfitFragmentBinding) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      // On success the loading flag is always cleared, even when there are no
                      // members.

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
-import app.binding.KillboardItemBinding;
-import app.binding.KillboardItemBindingBase;
+import app.binding.SheetKillboardBindingImpl;
+import app.binding.SheetKillboardBinding;
 import app.buildid.DialogHelper;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
@@ -41,7 +41,7 @@ import net.evnetra.ps2.R;
 public final class KillboardSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_MODE;
     public final Lazy analytics;
-    public KillboardItemBindingBase binding;
+    public SheetKillboardBinding binding;
     public KillboardItemResponse killboard;
     public final Lazy repository;
     public final Lazy viewModel;
@@ -67,32 +67,32 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
         // Inflated with attachToParent false, so the root view is returned unattached.
         ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-        this.binding = (KillboardItemBindingBase) b;
-        ((KillboardItemBindingBase) b).setLifecycleOwner(getViewLifecycleOwner());
-        KillboardItemBindingBase killboardItemBindingBase = this.binding;
-        if (killboardItemBindingBase != null) {
-            ((KillboardItemBinding) killboardItemBindingBase).mViewModel = this;
-            synchronized (killboardItemBindingBase) {
-                ((KillboardItemBinding) killboardItemBindingBase).mDirtyFlags |= 2;
+        this.binding = (SheetKillboardBinding) b;
+        ((SheetKillboardBinding) b).setLifecycleOwner(getViewLifecycleOwner());
+        SheetKillboardBinding sheetKillboardBinding = this.binding;
+        if (sheetKillboardBinding != null) {
+            ((SheetKillboardBindingImpl) sheetKillboardBinding).mViewModel = this;
+            synchronized (sheetKillboardBinding) {
+                ((SheetKillboardBindingImpl) sheetKillboardBinding).mDirtyFlags |= 2;
             }
-            killboardItemBindingBase.notifyChange();
-            killboardItemBindingBase.requestRebind();
-            KillboardItemBindingBase killboardItemBindingBase2 = this.binding;
-            if (killboardItemBindingBase2 != null) {
+            sheetKillboardBinding.notifyChange();
+            sheetKillboardBinding.requestRebind();
+            SheetKillboardBinding sheetKillboardBinding2 = this.binding;
+            if (sheetKillboardBinding2 != null) {
                 KillboardItemResponse killboardItemResponse = this.killboard;
                 // Without a killboard the content cannot be bound, so this throws instead of
                 // showing an empty sheet.
                 if (killboardItemResponse != null) {
-                    ((KillboardItemBinding) killboardItemBindingBase2).mKillboard = killboardItemResponse;
-                    synchronized (killboardItemBindingBase2) {
-                        ((KillboardItemBinding) killboardItemBindingBase2).mDirtyFlags |= 1;
+                    ((SheetKillboardBindingImpl) sheetKillboardBinding2).mKillboard = killboardItemResponse;
+                    synchronized (sheetKillboardBinding2) {
+                        ((SheetKillboardBindingImpl) sheetKillboardBinding2).mDirtyFlags |= 1;
                     }
-                    killboardItemBindingBase2.notifyChange();
-                    killboardItemBindingBase2.requestRebind();
+                    sheetKillboardBinding2.notifyChange();
+                    sheetKillboardBinding2.requestRebind();
                     StatisticAdapter statisticAdapter = new StatisticAdapter();
-                    KillboardItemBindingBase killboardItemBindingBase3 = this.binding;
-                    if (killboardItemBindingBase3 != null) {
-                        RecyclerView recyclerView = killboardItemBindingBase3.recyclerView;
+                    SheetKillboardBinding sheetKillboardBinding3 = this.binding;
+                    if (sheetKillboardBinding3 != null) {
+                        RecyclerView recyclerView = sheetKillboardBinding3.recyclerView;
                         recyclerView.setAdapter(statisticAdapter);
                         recyclerView.setHasFixedSize(true);
                         KillboardItemResponse killboardItemResponse2 = this.killboard;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.base.BaseFragment;
-import app.binding.SwipeListBinding2;
+import app.binding.OutfitFragmentBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.character.LoadOutfitCoroutine;
@@ -61,7 +61,7 @@ public final class OutfitFragment extends BaseFragment implements SwipeRefreshLa
         // The adapter outlives the view. Detaching it here keeps the destroyed RecyclerView from
         // staying reachable through it.
         Napier.INSTANCE.d("onDestroyView", null, null);
-        ((SwipeListBinding2) this.dataBinding).recyclerView.setAdapter(null);
+        ((OutfitFragmentBinding) this.dataBinding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -69,27 +69,27 @@ public final class OutfitFragment extends BaseFragment implements SwipeRefreshLa
     public void onPause() {
         // Pull-to-refresh stays off while paused, and onResume restores it.
         super.onPause();
-        ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(false);
+        ((OutfitFragmentBinding) this.dataBinding).refreshLayout.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((SwipeListBinding2) this.dataBinding).refreshLayout.setEnabled(true);
+        ((OutfitFragmentBinding) this.dataBinding).refreshLayout.setEnabled(true);
         // A null result from outfits.d() shows the spinner by hand and starts a load, since
         // setRefreshing never calls the listener. Any non-null result skips it.
         if (((ListViewModel) this.viewModel$delegate.getValue()).outfits.getValue() == null) {
-            ((SwipeListBinding2) this.dataBinding).refreshLayout.setRefreshing(true);
+            ((OutfitFragmentBinding) this.dataBinding).refreshLayout.setRefreshing(true);
             onRefresh();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        SwipeRefreshLayout refreshLayout = ((SwipeListBinding2) this.dataBinding).refreshLayout;
+        SwipeRefreshLayout refreshLayout = ((OutfitFragmentBinding) this.dataBinding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
         BindingAdapters.setupRefreshLayout(refreshLayout, getActivity());
-        RecyclerView recyclerView = ((SwipeListBinding2) this.dataBinding).recyclerView;
+        RecyclerView recyclerView = ((OutfitFragmentBinding) this.dataBinding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // The outfit count varies between loads.
         recyclerView.setHasFixedSize(false);

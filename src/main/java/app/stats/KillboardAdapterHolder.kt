@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.ListAdapter
-import app.binding.KillboardItemBinding2
+import app.binding.KillboardElementBinding
 import com.evnetra.contract.response.KillboardItemResponse
 import net.evnetra.ps2.R
 import viewholder.BindingViewHolder
@@ -21,13 +21,13 @@ class KillboardAdapterHolder(@JvmField val fragment: KillboardFragment) :
     val adapter: KillboardAdapterHolder = this
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        val binding: KillboardItemBinding2 =
+        val binding: KillboardElementBinding =
             DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.killboard_element, parent, false)
         return BindingViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val binding = holder.binding as KillboardItemBinding2
+        val binding = holder.binding as KillboardElementBinding
         binding.viewModel = this
         binding.killboardItem = getItem(position)
     }

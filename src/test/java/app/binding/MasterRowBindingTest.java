@@ -82,14 +82,14 @@ public class MasterRowBindingTest {
     public void overviewRowReusedForAnotherItemShowsThatItem() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ContextThemeWrapper context = new ContextThemeWrapper(activity, R.style.AppTheme);
-        NameValueBinding2 row = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_overview, new FrameLayout(context), false);
+        AdapterOverviewBinding row = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_overview, new FrameLayout(context), false);
         row.setNameValue((NameValueResponse) Json.Default.decodeFromString(NameValueResponse.Companion.serializer(), "{\"name\":\"Kills\",\"value\":\"1,200\"}"));
         row.executePendingBindings();
 
         row.setNameValue((NameValueResponse) Json.Default.decodeFromString(NameValueResponse.Companion.serializer(), "{\"name\":\"Deaths\",\"value\":\"900\"}"));
         row.executePendingBindings();
-        assertEquals("Deaths", ((NameValueBindingImpl2) row).primaryText.getText().toString());
-        assertEquals("900", ((NameValueBindingImpl2) row).secondaryText.getText().toString());
+        assertEquals("Deaths", ((AdapterOverviewBindingImpl) row).primaryText.getText().toString());
+        assertEquals("900", ((AdapterOverviewBindingImpl) row).secondaryText.getText().toString());
     }
 
     @Test

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.AppBarBinding;
-import app.binding.ClassItemBinding;
+import app.binding.ClassBindingImpl;
 import app.binding.DirectiveBindingImpl;
 import app.binding.DirectiveItemBinding;
 import app.binding.DirectiveRewardBinding;
@@ -30,11 +30,11 @@ import app.binding.DirectiveTierBinding;
 import app.binding.DonateBinding;
 import app.binding.EventTabsBinding;
 import app.binding.FeatureBinding;
-import app.binding.KillboardItemBinding;
-import app.binding.KillboardItemBindingImpl;
+import app.binding.SheetKillboardBindingImpl;
+import app.binding.KillboardElementBindingImpl;
 import app.binding.ListBindingImpl;
 import app.binding.NameValueBindingImpl;
-import app.binding.NameValueBindingImpl2;
+import app.binding.AdapterOverviewBindingImpl;
 import app.binding.NameValueDetailBindingImpl;
 import app.binding.NameValueImageBinding;
 import app.binding.NameValueItemBinding;
@@ -42,19 +42,19 @@ import app.binding.OverviewBinding;
 import app.binding.PlayerItemBinding;
 import app.binding.PlayerSectionBinding;
 import app.binding.RecentItemBinding;
-import app.binding.RecyclerBinding2;
+import app.binding.TabCharacterBindingImpl;
 import app.binding.RecyclerFrameBinding;
-import app.binding.RecyclerItemBinding;
+import app.binding.RecyclerBindingImpl;
 import app.binding.RecyclerListBinding;
 import app.binding.SearchFormBinding;
 import app.binding.SearchTabsBindingImpl;
 import app.binding.SimpleRecyclerBinding;
 import app.binding.SwipeListBindingImpl;
-import app.binding.SwipeListBindingImpl2;
+import app.binding.OutfitFragmentBindingImpl;
 import app.binding.SwipeListContentBindingImpl;
 import app.binding.TabbedPagerBinding;
 import app.binding.TabsBinding;
-import app.binding.TabsBindingImpl;
+import app.binding.TabSocialBindingImpl;
 import app.binding.TextBinding;
 import app.binding.TextItemBinding;
 import app.binding.TextRecyclerBinding;
@@ -68,7 +68,7 @@ import net.evnetra.ps2.R;
 
 /**
  * Maps this module's layout resources to their binding classes. Several binding classes are
- * reused: SwipeListBindingImpl and SwipeListBindingImpl2, for example, each back a different
+ * reused: SwipeListBindingImpl and OutfitFragmentBindingImpl, for example, each back a different
  * layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ADAPTERCLASS: {
                     if ("layout/adapter_class_0".equals(tag)) {
-                        return new ClassItemBinding(view);
+                        return new ClassBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_class is invalid. Received: " + tag);
                 }
@@ -319,7 +319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ADAPTEROVERVIEW: {
                     if ("layout/adapter_overview_0".equals(tag)) {
-                        return new NameValueBindingImpl2(view);
+                        return new AdapterOverviewBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for adapter_overview is invalid. Received: " + tag);
                 }
@@ -331,7 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_DIRECTIVECATEGORY: {
                     if ("layout/directive_category_0".equals(tag)) {
-                        return new RecyclerItemBinding(view);
+                        return new RecyclerBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for directive_category is invalid. Received: " + tag);
                 }
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_KILLBOARDELEMENT: {
                     if ("layout/killboard_element_0".equals(tag)) {
-                        return new KillboardItemBindingImpl(view);
+                        return new KillboardElementBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for killboard_element is invalid. Received: " + tag);
                 }
@@ -440,7 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_OUTFITFRAGMENT: {
                     if ("layout/outfit_fragment_0".equals(tag)) {
-                        return new SwipeListBindingImpl2(view);
+                        return new OutfitFragmentBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for outfit_fragment is invalid. Received: " + tag);
                 }
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_SHEETKILLBOARD: {
                     if ("layout/sheet_killboard_0".equals(tag)) {
-                        return new KillboardItemBinding(view);
+                        return new SheetKillboardBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for sheet_killboard is invalid. Received: " + tag);
                 }
@@ -505,7 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only one slot is requested and null is passed for the id table. Slot 0 must
                     // therefore be the RecyclerView, or the cast fails.
                     RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null)[0];
-                    RecyclerBinding2 characterBinding = new RecyclerBinding2(view, recyclerView);
+                    TabCharacterBindingImpl characterBinding = new TabCharacterBindingImpl(view, recyclerView);
                     characterBinding.dirtyFlags = -1L;
                     characterBinding.recyclerView.setTag(null);
                     view.setTag(R.id.dataBinding, characterBinding);
@@ -553,13 +553,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for tab_social is invalid. Received: " + tag);
                     }
                     // Same slot layout as tab_event (0 LinearLayout, 1 ViewPager2, 2 TabLayout)
-                    // but read through TabsBindingImpl's id table. The two cases differ only in
+                    // but read through TabSocialBindingImpl's id table. The two cases differ only in
                     // the binding class.
-                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, TabsBindingImpl.VIEW_IDS);
+                    Object[] bindings = ViewDataBinding.mapBindings(view, 3, TabSocialBindingImpl.VIEW_IDS);
                     TabLayout tabLayout = (TabLayout) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
-                    TabsBindingImpl socialBinding = new TabsBindingImpl(view, tabLayout, viewPager, linearLayout);
+                    TabSocialBindingImpl socialBinding = new TabSocialBindingImpl(view, tabLayout, viewPager, linearLayout);
                     socialBinding.dirtyFlags = -1L;
                     socialBinding.container.setTag(null);
                     view.setTag(R.id.dataBinding, socialBinding);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 import app.base.BaseFragment;
-import app.binding.RecyclerBaseBinding;
+import app.binding.TabCharacterBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
 import app.directive.PlayerSheet;
@@ -42,7 +42,7 @@ public final class CharacterFragment extends BaseFragment implements PlayerCallb
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = ((RecyclerBaseBinding) this.binding).recyclerView;
+        RecyclerView recyclerView = ((TabCharacterBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(false);
         FlowLiveDataConversions.asLiveData(this.repository.getValue().getCharacterState())
@@ -57,7 +57,7 @@ public final class CharacterFragment extends BaseFragment implements PlayerCallb
 
     @Override
     public void onDestroyView() {
-        ((RecyclerBaseBinding) this.binding).recyclerView.setAdapter(null);
+        ((TabCharacterBinding) this.binding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsTracker;
 import app.base.BaseFragment;
-import app.binding.TabsBinding2;
+import app.binding.TabSocialBinding;
 import app.roster.FriendFragment;
 import app.roster.OutfitFragment;
 
@@ -41,7 +41,7 @@ public final class SocialFragment extends BaseFragment {
         ArrayList<String> titles = new ArrayList<>(Arrays.asList(getString(R.string.tab_friends), getString(R.string.tab_outfit)));
         ArrayList pages = new ArrayList<>(Arrays.asList(new FriendFragment(), new OutfitFragment()));
         this.adapter = new PagesAdapter(getChildFragmentManager(), getLifecycle(), pages);
-        TabsBinding2 tabs = (TabsBinding2) this.binding;
+        TabSocialBinding tabs = (TabSocialBinding) this.binding;
         tabs.viewPager.setAdapter(this.adapter);
         new TabLayoutMediator(tabs.tabLayout, tabs.viewPager, new TabTitleStrategy(titles, 0)).attach();
     }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.AppRun;
 import app.binding.ListBinding;
 import app.binding.PlayerSectionBinding;
-import app.binding.SwipeListBinding2;
-import app.binding.TabsBinding2;
+import app.binding.OutfitFragmentBinding;
+import app.binding.TabSocialBinding;
 import app.directive.PlayerSheet;
 import app.roster.FriendFragment;
 import app.roster.OutfitFragment;
@@ -42,7 +42,7 @@ public class SocialJobTest {
     private static Fragment socialPage(String name, String platform, int page) {
         MainActivity main = AppRun.openCharacter(name, platform);
         SocialFragment social = AppRun.page(main, R.id.social, SocialFragment.class);
-        TabsBinding2 tabs = (TabsBinding2) social.binding;
+        TabSocialBinding tabs = (TabSocialBinding) social.binding;
         assertEquals("Friends", tabs.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Outfit", tabs.tabLayout.getTabAt(1).getText().toString());
         return AppRun.pagerPage(social, tabs.viewPager, page, SocialJobTest::refreshing);
@@ -51,7 +51,7 @@ public class SocialJobTest {
     private static boolean refreshing(Fragment page) {
         return page instanceof FriendFragment
                 ? ((ListBinding) ((FriendFragment) page).dataBinding).swipeRefresh.isRefreshing()
-                : ((SwipeListBinding2) ((OutfitFragment) page).dataBinding).refreshLayout.isRefreshing();
+                : ((OutfitFragmentBinding) ((OutfitFragment) page).dataBinding).refreshLayout.isRefreshing();
     }
 
     private static List<String> names(List<?> rows) {
@@ -110,7 +110,7 @@ public class SocialJobTest {
     @Test
     public void anOutfitlessCharacterShowsTheError() {
         OutfitFragment outfit = (OutfitFragment) socialPage("Quillfire", "PS4 EU", 1);
-        SwipeListBinding2 page = (SwipeListBinding2) outfit.dataBinding;
+        OutfitFragmentBinding page = (OutfitFragmentBinding) outfit.dataBinding;
 
         assertEquals(0, outfit.adapter.getItemCount());
         assertEquals(View.VISIBLE, page.imageView.getVisibility());

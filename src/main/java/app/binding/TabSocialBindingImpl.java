@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import net.evnetra.ps2.R;
 
-public final class TabsBindingImpl extends TabsBinding2  {
+public final class TabSocialBindingImpl extends TabSocialBinding  {
 
     public static final SparseIntArray VIEW_IDS;
     /**
@@ -43,7 +43,7 @@ public final class TabsBindingImpl extends TabsBinding2  {
      * The views arrive already resolved, unlike the other Impl classes, which map them from the
      * root.
      */
-    public TabsBindingImpl(View _root, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout container) {
+    public TabSocialBindingImpl(View _root, TabLayout tabLayout, ViewPager2 viewPager, LinearLayout container) {
         super(_root, tabLayout, viewPager, container);
     }
 

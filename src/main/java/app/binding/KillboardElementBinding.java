@@ -13,13 +13,13 @@ import com.evnetra.contract.response.KillboardItemResponse;
  * killboardItem supplies the row's images and texts; viewModel must be set for a click to open the
  * detail sheet.
  */
-public abstract class KillboardItemBinding2 extends ViewDataBinding {
+public abstract class KillboardElementBinding extends ViewDataBinding {
     public static final int defaultId = 0;
     public final ImageView thumbnail;
     public KillboardItemResponse killboardItem;
     public KillboardAdapterHolder viewModel;
 
-    public KillboardItemBinding2(View _root, ImageView thumbnail) {
+    public KillboardElementBinding(View _root, ImageView thumbnail) {
         super(null, _root, 0);
         this.thumbnail = thumbnail;
     }

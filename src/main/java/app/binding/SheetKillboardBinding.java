@@ -10,15 +10,15 @@ import com.evnetra.contract.response.KillboardItemResponse;
 import app.directive.KillboardSheet;
 
 /**
- * Base for a killboard entry with a nested recycler. Subclasses bind mKillboard and use mViewModel
+ * Base for the killboard sheet with a nested recycler. Subclasses bind mKillboard and use mViewModel
  * for clicks.
  */
-public abstract class KillboardItemBindingBase extends ViewDataBinding {
+public abstract class SheetKillboardBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public KillboardItemResponse mKillboard;
     public KillboardSheet mViewModel;
 
-    public KillboardItemBindingBase(View root, RecyclerView recyclerView) {
+    public SheetKillboardBinding(View root, RecyclerView recyclerView) {
         super(null, root, 0);
         this.recyclerView = recyclerView;
     }

@@ -6,15 +6,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holds only a RecyclerView; RecyclerBinding2 binds no values into it.
+ * Holds only a RecyclerView; TabCharacterBindingImpl binds no values into it.
  */
-public abstract class RecyclerBaseBinding
+public abstract class TabCharacterBinding
   extends ViewDataBinding
 {
     
     public final RecyclerView recyclerView;
     
-    public RecyclerBaseBinding(View view, RecyclerView recyclerView) {
+    public TabCharacterBinding(View view, RecyclerView recyclerView) {
         super(null, view, 0);
         this.recyclerView = recyclerView;
     }

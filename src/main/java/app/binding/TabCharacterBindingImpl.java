@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * Has no bindable values. The constructor marks nothing dirty and executeBindings only clears
  * dirtyFlags, so hasPendingBindings reports false after each pass.
  */
-public final class RecyclerBinding2
-  extends RecyclerBaseBinding
+public final class TabCharacterBindingImpl
+  extends TabCharacterBinding
 {
     
     public long dirtyFlags;
     
-    public RecyclerBinding2(View view, RecyclerView recyclerView) {
+    public TabCharacterBindingImpl(View view, RecyclerView recyclerView) {
         super(view, recyclerView);
     }
     

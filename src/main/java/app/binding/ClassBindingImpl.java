@@ -20,7 +20,7 @@ import adapters.BindingAdapters;
  * Binds one ClassResponse into an image and a title. Bit 4 marks the first pass, and bit 1 is the
  * other bit that executeBindings accepts.
  */
-public final class ClassItemBinding
+public final class ClassBindingImpl
   extends ClassBinding
 {
     
@@ -40,12 +40,12 @@ public final class ClassItemBinding
         viewIdMap.put(R.id.recycler, 3);
     }
     
-    public ClassItemBinding(View view) {
+    public ClassBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(view, 4, viewIdMap));
     }
     
     // the layout's views are mapped once, before the base constructor runs
-    private ClassItemBinding(View view, Object[] bindings) {
+    private ClassBindingImpl(View view, Object[] bindings) {
         super(view, (RecyclerView) bindings[3]);
         this.dirtyFlags = -1L;
         this.frameLayout = (FrameLayout) bindings[0];

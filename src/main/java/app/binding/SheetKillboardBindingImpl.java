@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 import net.evnetra.ps2.R;
 
 /**
- * One killboard entry: name, loadout image and faction button. The button downloads the entry's
+ * Killboard sheet header: name, loadout image and faction button. The button downloads the entry's
  * character data.
  */
-public final class KillboardItemBinding extends KillboardItemBindingBase implements OnClickListener.Listener {
+public final class SheetKillboardBindingImpl extends SheetKillboardBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewIds = new SparseIntArray();
 
     static {
@@ -52,12 +52,12 @@ public final class KillboardItemBinding extends KillboardItemBindingBase impleme
     // listeners
     public final OnClickListener mCallback0;
 
-    public KillboardItemBinding(View root) {
+    public SheetKillboardBindingImpl(View root) {
         // Five slots: 0 root, 1 name, 2 loadout image, 3 button, 4 recycler.
         this(root, ViewDataBinding.mapBindings(root, 5, sViewIds));
     }
 
-    private KillboardItemBinding(View root, Object[] bindings) {
+    private SheetKillboardBindingImpl(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];

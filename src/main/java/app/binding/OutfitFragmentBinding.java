@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * Views of a swipe-refresh list; in SwipeListBindingImpl2, loading drives the visibility of
+ * Views of a swipe-refresh list; in OutfitFragmentBindingImpl, loading drives the visibility of
  * imageView and titleText.
  */
-public abstract class SwipeListBinding2
+public abstract class OutfitFragmentBinding
   extends ViewDataBinding
 {
     
@@ -29,7 +29,7 @@ public abstract class SwipeListBinding2
      * Subclasses pass views in this order: image, recycler, title, refresh layout. This is not the
      * field order.
      */
-    public SwipeListBinding2(View view, ImageView imageView, RecyclerView recyclerView, TextView titleText, SwipeRefreshLayout refreshLayout) {
+    public OutfitFragmentBinding(View view, ImageView imageView, RecyclerView recyclerView, TextView titleText, SwipeRefreshLayout refreshLayout) {
         super(null, view, 0);
         this.imageView = imageView;
         this.recyclerView = recyclerView;

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import net.evnetra.ps2.R;
 
-public final class RecyclerItemBinding extends RecyclerBinding {
+public final class RecyclerBindingImpl extends RecyclerBinding {
 
   // Dirty Flags
   public long dirtyFlags = -1;
 
-  public RecyclerItemBinding(@NonNull View root_) {
+  public RecyclerBindingImpl(@NonNull View root_) {
     super(root_,
             (RecyclerView) mapBindings(root_, 1, null)[0]
     );

@@ -13,7 +13,7 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 
-public final class NameValueBindingImpl2 extends NameValueBinding2 {
+public final class AdapterOverviewBindingImpl extends AdapterOverviewBinding {
 
     /**
      * 0x2 is the initial bind; executeBindings masks with 0x3, which also admits bit 0x1.
@@ -23,14 +23,14 @@ public final class NameValueBindingImpl2 extends NameValueBinding2 {
     public final TextView primaryText;
     public final TextView secondaryText;
 
-    public NameValueBindingImpl2(View _root) {
+    public AdapterOverviewBindingImpl(View _root) {
         // No id map is needed: all four views are tagged, so slots 0 to 3 are the root, icon,
         // primary and secondary text.
         this(_root, mapBindings(_root, 4, null));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
-    private NameValueBindingImpl2(View _root, Object[] bindings) {
+    private AdapterOverviewBindingImpl(View _root, Object[] bindings) {
         super(null, _root, 0);
 
         ((LinearLayout) bindings[0]).setTag(null);

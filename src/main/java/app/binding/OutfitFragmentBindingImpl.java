@@ -15,8 +15,8 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 
-public final class SwipeListBindingImpl2
-  extends SwipeListBinding2
+public final class OutfitFragmentBindingImpl
+  extends OutfitFragmentBinding
 {
     
     public static final SparseIntArray viewIdMap;
@@ -31,12 +31,12 @@ public final class SwipeListBindingImpl2
         viewIdMap.put(R.id.list, 5);
     }
     
-    public SwipeListBindingImpl2(View view) {
+    public OutfitFragmentBindingImpl(View view) {
         this(view, ViewDataBinding.mapBindings(view, 6, viewIdMap));
     }
     
     // the layout's views are mapped once, before the base constructor runs
-    private SwipeListBindingImpl2(View view, Object[] bindings) {
+    private OutfitFragmentBindingImpl(View view, Object[] bindings) {
         super(view, (ImageView) bindings[1], (RecyclerView) bindings[5], (TextView) bindings[2], (SwipeRefreshLayout) bindings[4]);
         this.dirtyFlags = -1L;
         Guideline guideline = (Guideline) bindings[3];

@@ -29,7 +29,7 @@ import net.evnetra.ps2.R;
 
 import adapters.BindingAdapters;
 
-public final class KillboardItemBindingImpl extends KillboardItemBinding2 implements OnClickListener.Listener {
+public final class KillboardElementBindingImpl extends KillboardElementBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray VIEW_IDS;
     // Click listener set on the row container in executeBindings
@@ -49,12 +49,12 @@ public final class KillboardItemBindingImpl extends KillboardItemBinding2 implem
         VIEW_IDS.put(R.id.layout, 7);
     }
 
-    public KillboardItemBindingImpl(View _root) {
+    public KillboardElementBindingImpl(View _root) {
         this(_root, mapBindings(_root, 8, VIEW_IDS));
     }
 
     // The views are mapped before the super constructor runs and handed on as an array
-    private KillboardItemBindingImpl(View _root, Object[] bindings) {
+    private KillboardElementBindingImpl(View _root, Object[] bindings) {
         super(_root,
                 (ImageView) bindings[6]);
 

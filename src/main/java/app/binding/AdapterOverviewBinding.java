@@ -10,12 +10,12 @@ import com.evnetra.contract.response.NameValueResponse;
  * Base for the name/value row; nameValue supplies the icon URL, name and description when bindings
  * run.
  */
-public abstract class NameValueBinding2 extends ViewDataBinding {
+public abstract class AdapterOverviewBinding extends ViewDataBinding {
     public static final int defaultId = 0;
 
     protected NameValueResponse nameValue;
 
-    public NameValueBinding2(Object _bindingComponent, View _root, int localFieldCount) {
+    public AdapterOverviewBinding(Object _bindingComponent, View _root, int localFieldCount) {
         super(_bindingComponent, _root, localFieldCount);
     }
 
