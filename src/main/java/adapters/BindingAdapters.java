@@ -22,9 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import net.evnetra.ps2.R;
 
 /**
- * The app's binding adapters and the small view helpers the screens share. Several names reach
- * the same helper: setImage and setImageUrl are loadImage, setVisibility is setVisible, toSpanned
- * is fromHtml, styleRefreshLayout is setupRefreshLayout, getAdSize is bannerAdSize.
+ * The app's binding adapters and the small view helpers the screens share.
  */
 public class BindingAdapters {
     protected BindingAdapters() {
@@ -36,21 +34,9 @@ public class BindingAdapters {
         Coil.imageLoader(view.getContext()).enqueue(request);
     }
 
-    public static void setImage(ImageView view, String url) {
-        loadImage(view, url);
-    }
-
-    public static void setImageUrl(ImageView view, String url) {
-        loadImage(view, url);
-    }
-
     /** VISIBLE when visible, else GONE. */
     public static void setVisible(View view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public static void setVisibility(View view, boolean visible) {
-        setVisible(view, visible);
     }
 
     /** Tints the button in the faction's colour ("TR", "NC", "VS"; any other is NS). */
@@ -72,20 +58,12 @@ public class BindingAdapters {
         return HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
-    public static Spanned toSpanned(String html) {
-        return fromHtml(html);
-    }
-
     /** Spins the refresh indicator in the activity theme's primary colour. */
     public static void setupRefreshLayout(SwipeRefreshLayout layout, Activity activity) {
         TypedValue value = new TypedValue();
         if (activity != null && activity.getTheme().resolveAttribute(R.attr.colorPrimary, value, true)) {
             layout.setColorSchemeColors(value.data);
         }
-    }
-
-    public static void styleRefreshLayout(SwipeRefreshLayout layout, Activity activity) {
-        setupRefreshLayout(layout, activity);
     }
 
     /** An adaptive banner as wide as its container (or the screen, before the container is laid out). */
@@ -96,10 +74,6 @@ public class BindingAdapters {
             widthPixels = metrics.widthPixels;
         }
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / metrics.density));
-    }
-
-    public static AdSize getAdSize(FrameLayout container, Activity activity) {
-        return bannerAdSize(container, activity);
     }
 
     /** The battle rank before "BR " in a title: "120 BR Name"; nothing when there is none. */

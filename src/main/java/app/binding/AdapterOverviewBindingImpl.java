@@ -80,7 +80,7 @@ public final class AdapterOverviewBindingImpl extends AdapterOverviewBinding {
             }
         }
         if (flag != 0) {
-            BindingAdapters.setImageUrl(this.icon, nameValueImageUrl);
+            BindingAdapters.loadImage(this.icon, nameValueImageUrl);
             TextViewBindingAdapter.setText(this.primaryText, nameValueName);
             TextViewBindingAdapter.setText(this.secondaryText, nameValueDescription);
         }

@@ -85,7 +85,7 @@ public final class ClassBindingImpl
         }
         
         if (itemFlags != 0L) {
-            BindingAdapters.setImage(this.imageView, image);
+            BindingAdapters.loadImage(this.imageView, image);
             TextViewBindingAdapter.setText(this.titleText, name);
         }
         

@@ -109,10 +109,10 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.root.setVisibility(rootTreeCompletedNotNullItemTre != 0 ? View.VISIBLE : View.GONE);
-            BindingAdapters.setImageUrl(this.iconView2, treeImage);
+            BindingAdapters.loadImage(this.iconView2, treeImage);
             TextViewBindingAdapter.setText(this.titleView, treeName);
             TextViewBindingAdapter.setText(this.subtitleView, treeCompleted);
-            BindingAdapters.setImageUrl(this.iconView, treeImageProgress);
+            BindingAdapters.loadImage(this.iconView, treeImageProgress);
             BindingAdapters.setVisible(this.iconView, notComplete);
             TextViewBindingAdapter.setText(this.pointsView, pointsVString);
             BindingAdapters.setVisible(this.pointsView, pointsVNonNull);

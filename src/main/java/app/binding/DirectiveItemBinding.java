@@ -206,7 +206,7 @@ public final class DirectiveItemBinding
         }
         
         if (bindFlags != 0L) {
-            BindingAdapters.setImage(this.imageView, image);
+            BindingAdapters.loadImage(this.imageView, image);
             TextViewBindingAdapter.setText(this.titleText, name);
             TextViewBindingAdapter.setText(this.subtitleText, progressText);
             this.progressBar.setBackground(progressBackground);

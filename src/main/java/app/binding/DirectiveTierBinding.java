@@ -119,7 +119,7 @@ public final class DirectiveTierBinding
         }
         
         if (bindFlags != 0L) {
-            BindingAdapters.setImage(this.startIcon, image);
+            BindingAdapters.loadImage(this.startIcon, image);
             TextViewBindingAdapter.setText(this.titleText, name);
             View container = this.container;
             Intrinsics.checkNotNullParameter(container, "<this>");
@@ -127,7 +127,7 @@ public final class DirectiveTierBinding
             // container is either shown or removed from layout.
             container.setVisibility(showCompleted == 0 ? 8 : visible);
             TextViewBindingAdapter.setText(this.subtitleText, completed);
-            BindingAdapters.setImage(this.endIcon, progressImage);
+            BindingAdapters.loadImage(this.endIcon, progressImage);
             BindingAdapters.setVisible(this.endIcon, showProgressImage);
         }
         

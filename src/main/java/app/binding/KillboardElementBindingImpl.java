@@ -161,18 +161,18 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageUrl(this.thumbnail, killboardItemImgWeapon);
+            BindingAdapters.loadImage(this.thumbnail, killboardItemImgWeapon);
 
             View background = this.container;
             // This runs only when the 0x5 mask passed, so the colour id here is never the 0
             // default.
             background.setBackgroundColor(ContextCompat.getColor(background.getContext(), colorForegroundIsKillColorColorTransparentColorKb));
 
-            BindingAdapters.setImageUrl(this.icon, killboardItemImgFaction);
+            BindingAdapters.loadImage(this.icon, killboardItemImgFaction);
             TextViewBindingAdapter.setText(this.titleText, killboardItemName);
             TextViewBindingAdapter.setText(this.subtitle, killboardItemWeapon);
             TextViewBindingAdapter.setText(this.detailText, killboardItemDescription);
-            BindingAdapters.setImageUrl(this.statusIcon, killboardItemImgHeadshot);
+            BindingAdapters.loadImage(this.statusIcon, killboardItemImgHeadshot);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on the initial pass; item changes do not touch the listener.

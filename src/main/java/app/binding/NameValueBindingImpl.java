@@ -62,7 +62,7 @@ public final class NameValueBindingImpl extends NameValueBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setImageUrl(this.actionButton, actionUrl);
+            BindingAdapters.loadImage(this.actionButton, actionUrl);
             TextViewBindingAdapter.setText(this.nameView, itemName);
             TextViewBindingAdapter.setText(this.valueView, itemValue);
         }

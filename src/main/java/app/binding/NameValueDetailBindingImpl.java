@@ -189,7 +189,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
 
         if ((dirtyFlags & 0b101L) != 0L) {
 
-            BindingAdapters.setImageUrl(this.icon, urlPath);
+            BindingAdapters.loadImage(this.icon, urlPath);
             BindingAdapters.setVisible(this.icon, hasImg);
             TextViewBindingAdapter.setText(this.primaryText, primaryTextString);
         }

@@ -64,7 +64,7 @@ public final class NameValueImageBinding
         }
         
         if (itemFlags != 0L) {
-            BindingAdapters.setImage(this.imageView, image);
+            BindingAdapters.loadImage(this.imageView, image);
             TextViewBindingAdapter.setText(this.textView, value);
         }
         

@@ -85,10 +85,10 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageUrl(this.icon, itemVehicleC);
-            BindingAdapters.setImageUrl(this.thumbnail, itemWeaponC);
+            BindingAdapters.loadImage(this.icon, itemVehicleC);
+            BindingAdapters.loadImage(this.thumbnail, itemWeaponC);
             TextViewBindingAdapter.setText(this.nameView, itemName);
-            BindingAdapters.setImageUrl(this.badge, itemMedalC);
+            BindingAdapters.loadImage(this.badge, itemMedalC);
             TextViewBindingAdapter.setText(this.countView, itemDescription);
         }
     }

@@ -189,7 +189,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      FrameLayout bannerAd = ((SearchTabsBinding) activity.getBinding()).container;
                      // The size is computed from the bannerAd container the view is added to
                      // above, so the view is attached before its size is chosen.
-                     view.setAdSize(BindingAdapters.getAdSize(bannerAd, activity));
+                     view.setAdSize(BindingAdapters.bannerAdSize(bannerAd, activity));
                      AdRequest.Builder options = new AdRequest.Builder();
                      AdRequest request = options.build();
                      view = activity.adView;
@@ -207,7 +207,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      view.setAdListener(new AdEventListener(activity, 1));
                   } else {
                      FrameLayout bannerAd = ((SearchTabsBinding) activity.getBinding()).container;
-                     BindingAdapters.setVisibility(bannerAd, false);
+                     BindingAdapters.setVisible(bannerAd, false);
                   }
                }
             }

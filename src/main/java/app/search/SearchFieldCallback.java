@@ -102,7 +102,7 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
             final TextView motd = ((BaseSearchFormBinding) fragment.binding).motd;
             BindingAdapters.setVisible(motd, StringsKt.isBlank(s) ^ true);
             final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) fragment.binding;
-            final Spanned m = BindingAdapters.toSpanned(s);
+            final Spanned m = BindingAdapters.fromHtml(s);
             baseSearchFormBinding.motd.setText(m);
         }
     }

@@ -86,7 +86,7 @@ public final class KillboardFragment extends BaseFragment implements SwipeRefres
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        BindingAdapters.styleRefreshLayout(refreshLayout, this.getActivity());
+        BindingAdapters.setupRefreshLayout(refreshLayout, this.getActivity());
         final RecyclerView recyclerView = Objects.requireNonNull((SwipeListBinding) this.binding).list;
         recyclerView.setAdapter(this.adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL));

@@ -90,7 +90,7 @@ public final class WeaponFragment extends BaseFragment implements SwipeRefreshLa
         Napier.INSTANCE.d("onViewCreated", null, null);
         final SwipeRefreshLayout refreshLayout = Objects.requireNonNull((SwipeListContentBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
-        BindingAdapters.styleRefreshLayout(refreshLayout, this.getActivity());
+        BindingAdapters.setupRefreshLayout(refreshLayout, this.getActivity());
         final RecyclerView recyclerView = Objects.requireNonNull((SwipeListContentBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.addItemDecoration(new DividerItemDecoration(this.getActivity(), DividerItemDecoration.VERTICAL));
