@@ -22,7 +22,7 @@ class StatisticAdapter : ListAdapter<NameValueResponse, BindingViewHolder>(diffC
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val item = getItem(position) as NameValueResponse
-        (holder.binding as NameValueDetailBinding).viewModel = this
+        (holder.binding as NameValueDetailBinding).adapter = this
         (holder.binding as NameValueDetailBinding).nameValue = item
     }
 

@@ -19,18 +19,18 @@ import app.search.SearchFragment;
  */
 public abstract class BaseSearchFormBinding extends ViewDataBinding {
    public SearchFragment listener;
-   public final MaterialButton firstButton;
-   public final MaterialButton secondButton;
+   public final MaterialButton searchButton;
+   public final MaterialButton updateButton;
    public final LinearLayout container;
    public final TextView motd;
    public final AutoCompleteTextView platformInput;
    public final TextInputEditText searchName;
    public final TextInputLayout searchLayout;
 
-   public BaseSearchFormBinding(View view, MaterialButton firstButton, MaterialButton secondButton, LinearLayout container, TextView messageView, AutoCompleteTextView platformInput, TextInputEditText searchInput, TextInputLayout searchLayout) {
+   public BaseSearchFormBinding(View view, MaterialButton searchButton, MaterialButton updateButton, LinearLayout container, TextView messageView, AutoCompleteTextView platformInput, TextInputEditText searchInput, TextInputLayout searchLayout) {
       super(null, view, 0);
-      this.firstButton = firstButton;
-      this.secondButton = secondButton;
+      this.searchButton = searchButton;
+      this.updateButton = updateButton;
       this.container = container;
       this.motd = messageView;
       this.platformInput = platformInput;

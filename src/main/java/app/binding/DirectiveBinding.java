@@ -17,18 +17,18 @@ public abstract class DirectiveBinding extends ViewDataBinding {
   public DirectiveHandler handler;
   public DirectiveTreeResponse item;
 
-  public DirectiveBinding(@NonNull View root_, android.widget.LinearLayout root, android.widget.ImageView iconView, android.widget.TextView pointsView, android.widget.LinearLayout container) {
+  public DirectiveBinding(@NonNull View root_, android.widget.LinearLayout completedLayout, android.widget.ImageView progressIcon, android.widget.TextView pointsView, android.widget.LinearLayout container) {
     super((Object) null, root_, 0);
-    this.root = root;
-    this.iconView = iconView;
+    this.completedLayout = completedLayout;
+    this.progressIcon = progressIcon;
     this.pointsView = pointsView;
     this.container = container;
   }
   @NonNull
   // views
-  public final android.widget.LinearLayout root;
+  public final android.widget.LinearLayout completedLayout;
   @NonNull
-  public final android.widget.ImageView iconView;
+  public final android.widget.ImageView progressIcon;
   @NonNull
   public final android.widget.TextView pointsView;
   @NonNull

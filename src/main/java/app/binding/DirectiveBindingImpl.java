@@ -38,18 +38,18 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
                 (TextView) bindings[3],
                 (LinearLayout) bindings[0]
         );
-        this.root.setTag(null);
-        this.iconView2 = (ImageView) bindings[1];
-        this.iconView2.setTag(null);
+        this.completedLayout.setTag(null);
+        this.treeIcon = (ImageView) bindings[1];
+        this.treeIcon.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         this.subtitleView = (TextView) bindings[6];
         this.subtitleView.setTag(null);
-        this.iconView.setTag(null);
+        this.progressIcon.setTag(null);
         this.pointsView.setTag(null);
         this.container.setTag(null);
         root_.setTag(R.id.dataBinding, this);
-        mCallback2 = new OnClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -71,11 +71,11 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
         Integer treePoints = null;
         String treeName = null;
 
-        String pointsVString = null;
+        String pointsText = null;
         boolean complete = false;
         boolean notComplete = false;
-        boolean pointsVNonNull = false;
-        int rootTreeCompletedNotNullItemTre = 0;
+        boolean hasPoints = false;
+        int completedVisible = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
@@ -87,8 +87,8 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
                 treeName = item.treeName;
             }
             complete = ViewDataBinding.safeUnbox(treeIsComplete);
-            pointsVNonNull = (treePoints != null);
-            pointsVString = "Points: " + treePoints;
+            hasPoints = (treePoints != null);
+            pointsText = "Points: " + treePoints;
             if ((dirtyFlags & 0x5L) != 0) {
                 if (complete) {
                     dirtyFlags |= 0x10L;
@@ -100,25 +100,25 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
             notComplete = ViewDataBinding.safeUnbox(!complete);
         }
 
-        // root is shown only for a completed tree that has a completion text
+        // completedLayout is shown only for a completed tree that has a completion text
         if ((dirtyFlags & 0x10L) != 0) {
-            rootTreeCompletedNotNullItemTre = (treeCompleted != null) ? 1 : 0;
+            completedVisible = (treeCompleted != null) ? 1 : 0;
         }
         if ((dirtyFlags & 0x5L) == 0 || !complete) {
-            rootTreeCompletedNotNullItemTre = 0;
+            completedVisible = 0;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.root.setVisibility(rootTreeCompletedNotNullItemTre != 0 ? View.VISIBLE : View.GONE);
-            BindingAdapters.loadImage(this.iconView2, treeImage);
+            this.completedLayout.setVisibility(completedVisible != 0 ? View.VISIBLE : View.GONE);
+            BindingAdapters.loadImage(this.treeIcon, treeImage);
             TextViewBindingAdapter.setText(this.titleView, treeName);
             TextViewBindingAdapter.setText(this.subtitleView, treeCompleted);
-            BindingAdapters.loadImage(this.iconView, treeImageProgress);
-            BindingAdapters.setVisible(this.iconView, notComplete);
-            TextViewBindingAdapter.setText(this.pointsView, pointsVString);
-            BindingAdapters.setVisible(this.pointsView, pointsVNonNull);
+            BindingAdapters.loadImage(this.progressIcon, treeImageProgress);
+            BindingAdapters.setVisible(this.progressIcon, notComplete);
+            TextViewBindingAdapter.setText(this.pointsView, pointsText);
+            BindingAdapters.setVisible(this.pointsView, hasPoints);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.container.setOnClickListener(mCallback2);
+            this.container.setOnClickListener(clickListener);
         }
     }
 
@@ -133,11 +133,11 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         DirectiveTreeResponse item = this.item;
-        boolean handlerJavaLangObjectNull = false;
+        boolean handlerNotNull = false;
         DirectiveHandler handler = this.handler;
 
-        handlerJavaLangObjectNull = (handler) != (null);
-        if (handlerJavaLangObjectNull) {
+        handlerNotNull = (handler) != (null);
+        if (handlerNotNull) {
             DirectiveFragment fragment = (DirectiveFragment) handler.fragment;
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
             String theme = ((CharacterRepository) fragment.characterRepository.getValue()).getTheme();
@@ -149,10 +149,10 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
     }
 
     // views
-    public final ImageView iconView2;
+    public final ImageView treeIcon;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final OnClickListener mCallback2;
+    public final OnClickListener clickListener;
 
     public final void setItem(com.evnetra.contract.response.DirectiveTreeResponse item) {
         this.item = item;

@@ -44,8 +44,8 @@ public final class DonateBinding extends DonateActivityBinding implements OnClic
         sViewIds.put(R.id.donate_text, 16);
     }
     // listeners
-    public final OnClickListener mCallback82;
-    public final OnClickListener mCallback83;
+    public final OnClickListener premiumClickListener;
+    public final OnClickListener donateClickListener;
 
     public DonateBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 17, sViewIds));
@@ -62,8 +62,8 @@ public final class DonateBinding extends DonateActivityBinding implements OnClic
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback82 = new OnClickListener(this, 1);
-        mCallback83 = new OnClickListener(this, 2);
+        premiumClickListener = new OnClickListener(this, 1);
+        donateClickListener = new OnClickListener(this, 2);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x2 marks the first pass, which wires both card listeners once.
@@ -90,16 +90,16 @@ public final class DonateBinding extends DonateActivityBinding implements OnClic
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.donate1a.setOnClickListener(mCallback82);
-            this.donate2.setOnClickListener(mCallback83);
+            this.donate1a.setOnClickListener(premiumClickListener);
+            this.donate2.setOnClickListener(donateClickListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
-        // Position 1 buys "premium" and 2 buys "donate". Any other value does nothing.
-        if (position != 1) {
-            if (position == 2) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Source 1 buys "premium" and 2 buys "donate". Any other value does nothing.
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 DonateActivity activity = mActivity;
                 if (activity != null) {
                     AnalyticsTracker analytics = activity.getAnalytics();

@@ -19,9 +19,9 @@ import adapters.BindingAdapters;
 public final class FeatureBinding extends BaseFeatureListBinding {
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final TextView mboundView1;
-   public final ImageView mboundView2;
-   public final TextView mboundView3;
+   public final TextView nameText;
+   public final ImageView featureImage;
+   public final TextView featureNameText;
 
    static {
       // Only the list is found by id, at slot 4. Slots 1 to 3 are the name, the feature image and
@@ -36,12 +36,12 @@ public final class FeatureBinding extends BaseFeatureListBinding {
    private FeatureBinding(View view, Object[] bindings) {
       super(view, (RecyclerView) bindings[4]);
       ((LinearLayout) bindings[0]).setTag(null);
-      this.mboundView1 = (TextView) bindings[1];
-      this.mboundView1.setTag(null);
-      this.mboundView2 = (ImageView) bindings[2];
-      this.mboundView2.setTag(null);
-      this.mboundView3 = (TextView) bindings[3];
-      this.mboundView3.setTag(null);
+      this.nameText = (TextView) bindings[1];
+      this.nameText.setTag(null);
+      this.featureImage = (ImageView) bindings[2];
+      this.featureImage.setTag(null);
+      this.featureNameText = (TextView) bindings[3];
+      this.featureNameText.setTag(null);
       view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          // Bit 8 marks the first bind. It is in both masks below, so the first pass binds both the
@@ -87,13 +87,13 @@ public final class FeatureBinding extends BaseFeatureListBinding {
          showName = name != null && name.length() > 0;
       }
       if (nameChanged != 0L) {
-         TextViewBindingAdapter.setText(this.mboundView1, name);
-         BindingAdapters.setVisible(this.mboundView1, showName);
+         TextViewBindingAdapter.setText(this.nameText, name);
+         BindingAdapters.setVisible(this.nameText, showName);
       }
       if (featureChanged != 0L) {
-         BindingAdapters.loadImage(this.mboundView2, imgFeature);
-         TextViewBindingAdapter.setText(this.mboundView3, featureName);
-         BindingAdapters.setVisible(this.mboundView3, showFeatureName);
+         BindingAdapters.loadImage(this.featureImage, imgFeature);
+         TextViewBindingAdapter.setText(this.featureNameText, featureName);
+         BindingAdapters.setVisible(this.featureNameText, showFeatureName);
       }
    }
 

@@ -10,18 +10,18 @@ import app.stats.KillboardAdapterHolder;
 import com.evnetra.contract.response.KillboardItemResponse;
 
 /**
- * killboardItem supplies the row's images and texts; viewModel must be set for a click to open the
+ * killboardItem supplies the row's images and texts; holder must be set for a click to open the
  * detail sheet.
  */
 public abstract class KillboardElementBinding extends ViewDataBinding {
     public static final int defaultId = 0;
-    public final ImageView thumbnail;
+    public final ImageView weaponImage;
     public KillboardItemResponse killboardItem;
-    public KillboardAdapterHolder viewModel;
+    public KillboardAdapterHolder holder;
 
-    public KillboardElementBinding(View _root, ImageView thumbnail) {
+    public KillboardElementBinding(View _root, ImageView weaponImage) {
         super(null, _root, 0);
-        this.thumbnail = thumbnail;
+        this.weaponImage = weaponImage;
     }
 
     public com.evnetra.contract.response.KillboardItemResponse getKillboardItem() {
@@ -30,9 +30,9 @@ public abstract class KillboardElementBinding extends ViewDataBinding {
 
     public abstract void setKillboardItem(com.evnetra.contract.response.KillboardItemResponse killboardItem);
 
-    public app.stats.KillboardAdapterHolder getViewModel() {
-        return viewModel;
+    public app.stats.KillboardAdapterHolder getHolder() {
+        return holder;
     }
 
-    public abstract void setViewModel(app.stats.KillboardAdapterHolder viewModel);
+    public abstract void setHolder(app.stats.KillboardAdapterHolder holder);
 }

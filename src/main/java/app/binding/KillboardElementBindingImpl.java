@@ -36,11 +36,11 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
     public final OnClickListener clickListener;
     public long dirtyFlags = -1L;
     public final RelativeLayout container;
-    public final ImageView icon;
+    public final ImageView factionIcon;
     public final TextView titleText;
-    public final TextView subtitle;
+    public final TextView weaponText;
     public final TextView detailText;
-    public final ImageView statusIcon;
+    public final ImageView headshotIcon;
 
     static {
         VIEW_IDS = new SparseIntArray();
@@ -58,21 +58,21 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
         super(_root,
                 (ImageView) bindings[6]);
 
-        final LinearLayout mboundViewO = (LinearLayout) bindings[7];
-        this.thumbnail.setTag(null);
+        final LinearLayout layout = (LinearLayout) bindings[7];
+        this.weaponImage.setTag(null);
 
         this.container = (RelativeLayout) bindings[0];
         this.container.setTag(null);
-        this.icon = (ImageView) bindings[1];
-        this.icon.setTag(null);
+        this.factionIcon = (ImageView) bindings[1];
+        this.factionIcon.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        this.subtitle = (TextView) bindings[3];
-        this.subtitle.setTag(null);
+        this.weaponText = (TextView) bindings[3];
+        this.weaponText.setTag(null);
         this.detailText = (TextView) bindings[4];
         this.detailText.setTag(null);
-        this.statusIcon = (ImageView) bindings[5];
-        this.statusIcon.setTag(null);
+        this.headshotIcon = (ImageView) bindings[5];
+        this.headshotIcon.setTag(null);
 
 
         _root.setTag(R.id.dataBinding, this);
@@ -150,29 +150,29 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
 
         }
         // complete bindings
-        int colorForegroundIsKillColorColorTransparentColorKb = 0;
+        int backgroundColorId = 0;
         if ((dirtyFlags & 0x5L) != 0) {
             if (killboardItemKill) {
                 // A kill gets a transparent background and anything else color_kb; the bit tests
                 // always pass here because the bits were set above.
-                colorForegroundIsKillColorColorTransparentColorKb = (dirtyFlags & 0x10L) != 0L ? R.color.transparent : 0;
+                backgroundColorId = (dirtyFlags & 0x10L) != 0L ? R.color.transparent : 0;
             } else {
-                colorForegroundIsKillColorColorTransparentColorKb = (dirtyFlags & 0x8L) != 0L ? R.color.color_kb : 0;
+                backgroundColorId = (dirtyFlags & 0x8L) != 0L ? R.color.color_kb : 0;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.thumbnail, killboardItemImgWeapon);
+            BindingAdapters.loadImage(this.weaponImage, killboardItemImgWeapon);
 
             View background = this.container;
             // This runs only when the 0x5 mask passed, so the colour id here is never the 0
             // default.
-            background.setBackgroundColor(ContextCompat.getColor(background.getContext(), colorForegroundIsKillColorColorTransparentColorKb));
+            background.setBackgroundColor(ContextCompat.getColor(background.getContext(), backgroundColorId));
 
-            BindingAdapters.loadImage(this.icon, killboardItemImgFaction);
+            BindingAdapters.loadImage(this.factionIcon, killboardItemImgFaction);
             TextViewBindingAdapter.setText(this.titleText, killboardItemName);
-            TextViewBindingAdapter.setText(this.subtitle, killboardItemWeapon);
+            TextViewBindingAdapter.setText(this.weaponText, killboardItemWeapon);
             TextViewBindingAdapter.setText(this.detailText, killboardItemDescription);
-            BindingAdapters.loadImage(this.statusIcon, killboardItemImgHeadshot);
+            BindingAdapters.loadImage(this.headshotIcon, killboardItemImgHeadshot);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on the initial pass; item changes do not touch the listener.
@@ -182,16 +182,16 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int index, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time, so the click acts on whatever item and holder are
         // bound then.
         KillboardItemResponse killboardItem = this.killboardItem;
-        KillboardAdapterHolder viewModel = this.viewModel;
+        KillboardAdapterHolder holder = this.holder;
 
-        if (viewModel != null) {
-            // Throws when no item is bound; this check runs only when viewModel is set.
+        if (holder != null) {
+            // Throws when no item is bound; this check runs only when holder is set.
             Intrinsics.checkNotNullParameter(killboardItem, "obj");
-            List currentList = viewModel.adapter.getCurrentList();
+            List currentList = holder.adapter.getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             // The item is matched by id in the adapter's current list, so a row whose item is no
             // longer listed opens nothing.
@@ -215,7 +215,7 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
             KillboardItemResponse item = (KillboardItemResponse) found;
             if (item != null) {
                 // The cast throws if the holder's fragment is not a KillboardFragment.
-                Fragment fragment = (KillboardFragment) viewModel.fragment;
+                Fragment fragment = (KillboardFragment) holder.fragment;
                 int mode = KillboardSheet.DEFAULT_MODE;
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
@@ -238,8 +238,8 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
         requestRebind();
     }
 
-    public final void setViewModel(app.stats.KillboardAdapterHolder viewModel) {
-        this.viewModel = viewModel;
+    public final void setHolder(app.stats.KillboardAdapterHolder holder) {
+        this.holder = holder;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

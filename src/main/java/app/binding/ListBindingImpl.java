@@ -52,8 +52,8 @@ public final class ListBindingImpl extends ListBinding  {
         final Guideline guideline = (Guideline) bindings[3];
 
         this.icon.setTag(null);
-        final ConstraintLayout mboundViewO = (ConstraintLayout) bindings[0];
-        mboundViewO.setTag(null);
+        final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
         this.titleText.setTag(null);
 
 

@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.evnetra.contract.response.NameValueResponse;
 
 /**
- * Base for the detail name/value row; viewModel must be set before the description and colour are
+ * Base for the detail name/value row; adapter must be set before the description and colour are
  * read from nameValue.
  */
 public abstract class NameValueDetailBinding extends ViewDataBinding {
     public final static int defaultId = 0;
 
-    protected StatisticAdapter viewModel;
+    protected StatisticAdapter adapter;
 
     protected NameValueResponse nameValue;
 
@@ -29,9 +29,9 @@ public abstract class NameValueDetailBinding extends ViewDataBinding {
 
     public abstract void setNameValue(com.evnetra.contract.response.NameValueResponse nameValue);
 
-    public adapter.StatisticAdapter getViewModel() {
-        return viewModel;
+    public StatisticAdapter getAdapter() {
+        return adapter;
     }
 
-    public abstract void setViewModel(adapter.StatisticAdapter viewModel);
+    public abstract void setAdapter(StatisticAdapter adapter);
 }

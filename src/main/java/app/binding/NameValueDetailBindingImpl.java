@@ -80,7 +80,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
         }
 
         NameValueResponse nameValueResponse = nameValue;
-        StatisticAdapter statisticAdapter = viewModel;
+        StatisticAdapter statisticAdapter = adapter;
 
         boolean hasImg = false;
 
@@ -89,13 +89,13 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
 
         Spanned descriptionHtml;
         String colorHex;
-        boolean theInt;
+        boolean hasColor;
         int txtColor = 0;
 
         long flag = dirtyFlags & 0b111L;
 
         if (flag != 0L) {
-            theInt = true;
+            hasColor = true;
 
             // 0b101 leaves out bit 0b010, so a change flagged only by that bit skips the icon and
             // primary text.
@@ -133,14 +133,14 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
                 descriptionHtml = null;
             }
 
-            // theInt means a colour string is present: bit 0x10 selects the parsed colour, and
+            // hasColor means a colour string is present: bit 0x10 selects the parsed colour, and
             // 0b1000 the white resource.
             if (colorHex == null) {
-                theInt = false;
+                hasColor = false;
             }
 
             if (flag != 0L) {
-                if (theInt) {
+                if (hasColor) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0b1000L;
@@ -148,7 +148,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
             }
 
         } else {
-            theInt = false;
+            hasColor = false;
             descriptionHtml = null;
         }
 
@@ -181,7 +181,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
         if (flag2 != 0L) {
             // With no colour string, the text uses the white colour resource instead of
             // Color.WHITE.
-            if (!theInt) {
+            if (!hasColor) {
                 Context context = this.secondaryText.getContext();
                 txtColor = context.getColor(R.color.white);
             }
@@ -194,7 +194,7 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
             TextViewBindingAdapter.setText(this.primaryText, primaryTextString);
         }
         if (flag2 != 0L) {
-            // The secondary text is written for any of the three bits, so a viewModel change alone
+            // The secondary text is written for any of the three bits, so an adapter change alone
             // updates its description and colour.
             TextViewBindingAdapter.setText(this.secondaryText, descriptionHtml);
             this.secondaryText.setTextColor(txtColor);
@@ -210,8 +210,8 @@ public final class NameValueDetailBindingImpl extends NameValueDetailBinding {
         requestRebind();
     }
 
-    public final void setViewModel(adapter.StatisticAdapter viewModel) {
-        this.viewModel = viewModel;
+    public final void setAdapter(StatisticAdapter adapter) {
+        this.adapter = adapter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -17,9 +17,9 @@ import adapters.BindingAdapters;
 public final class OverviewBinding extends BaseOverviewBinding {
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final ImageView mboundView1;
-   public final ImageView mboundView2;
-   public final ImageView mboundView3;
+   public final ImageView factionImage;
+   public final ImageView loadoutImage;
+   public final ImageView portraitImage;
 
    static {
       // Only the list is found by id, at slot 4. Slots 1 to 3 are the faction, loadout and
@@ -34,12 +34,12 @@ public final class OverviewBinding extends BaseOverviewBinding {
    private OverviewBinding(View view, Object[] bindings) {
       super(view, (RecyclerView) bindings[4]);
       ((RelativeLayout) bindings[0]).setTag(null);
-      this.mboundView1 = (ImageView) bindings[1];
-      this.mboundView1.setTag(null);
-      this.mboundView2 = (ImageView) bindings[2];
-      this.mboundView2.setTag(null);
-      this.mboundView3 = (ImageView) bindings[3];
-      this.mboundView3.setTag(null);
+      this.factionImage = (ImageView) bindings[1];
+      this.factionImage.setTag(null);
+      this.loadoutImage = (ImageView) bindings[2];
+      this.loadoutImage.setTag(null);
+      this.portraitImage = (ImageView) bindings[3];
+      this.portraitImage.setTag(null);
       view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          // Bit 2 marks the first bind, so the first pass loads all three images.
@@ -75,10 +75,10 @@ public final class OverviewBinding extends BaseOverviewBinding {
          }
       }
       if (changed != 0L) {
-         BindingAdapters.loadImage(this.mboundView1, imgFaction);
-         BindingAdapters.loadImage(this.mboundView2, imgLoadout);
-         BindingAdapters.loadImage(this.mboundView3, imgPortrait);
-         BindingAdapters.setVisible(this.mboundView3, hasPortrait);
+         BindingAdapters.loadImage(this.factionImage, imgFaction);
+         BindingAdapters.loadImage(this.loadoutImage, imgLoadout);
+         BindingAdapters.loadImage(this.portraitImage, imgPortrait);
+         BindingAdapters.setVisible(this.portraitImage, hasPortrait);
       }
    }
 

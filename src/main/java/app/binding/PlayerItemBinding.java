@@ -27,14 +27,14 @@ import net.evnetra.ps2.R;
  */
 public final class PlayerItemBinding extends PlayerDataBinding implements OnClickListener.Listener {
     // views
-    public final LinearLayout mboundView0;
+    public final LinearLayout rowLayout;
     public final ImageView icon;
-    public final TextView mboundView2;
-    public final TextView mboundView3;
-    public final TextView mboundView4;
-    public final ImageView mboundView5;
+    public final TextView nameText;
+    public final TextView item1Text;
+    public final TextView item2Text;
+    public final ImageView badgeIcon;
     // listeners
-    public final OnClickListener mCallback1;
+    public final OnClickListener clickListener;
 
     public PlayerItemBinding(View root) {
         // Six slots, all views with expressions, so no id map is needed.
@@ -43,21 +43,21 @@ public final class PlayerItemBinding extends PlayerDataBinding implements OnClic
 
     private PlayerItemBinding(View root, Object[] bindings) {
         super(null, root, 0);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rowLayout = (LinearLayout) bindings[0];
+        this.rowLayout.setTag(null);
         this.icon = (ImageView) bindings[1];
         this.icon.setTag(null);
-        this.mboundView2 = (TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (ImageView) bindings[5];
-        this.mboundView5.setTag(null);
+        this.nameText = (TextView) bindings[2];
+        this.nameText.setTag(null);
+        this.item1Text = (TextView) bindings[3];
+        this.item1Text.setTag(null);
+        this.item2Text = (TextView) bindings[4];
+        this.item2Text.setTag(null);
+        this.badgeIcon = (ImageView) bindings[5];
+        this.badgeIcon.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new OnClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x8 marks the first pass. Bits: 0x1 position, 0x2 player, 0x4 listener, 0x8
@@ -171,26 +171,26 @@ public final class PlayerItemBinding extends PlayerDataBinding implements OnClic
             playerBadge = null;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // mCallback1 never changes, so it is wired once on the first pass.
-            this.mboundView0.setOnClickListener(mCallback1);
+            // clickListener never changes, so it is wired once on the first pass.
+            this.rowLayout.setOnClickListener(clickListener);
         }
         if (bindDirtyFlags != 0) {
             BindingAdapters.loadImage(this.icon, playerImgStatus);
-            TextViewBindingAdapter.setText(this.mboundView2, playerName);
-            TextViewBindingAdapter.setText(this.mboundView3, playerItem1);
-            TextViewBindingAdapter.setText(this.mboundView4, playerSecondaryTitle);
-            BindingAdapters.loadImage(this.mboundView5, playerBadge);
+            TextViewBindingAdapter.setText(this.nameText, playerName);
+            TextViewBindingAdapter.setText(this.item1Text, playerItem1);
+            TextViewBindingAdapter.setText(this.item2Text, playerSecondaryTitle);
+            BindingAdapters.loadImage(this.badgeIcon, playerBadge);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The row's position now, not mPosition from its last bind: the list moves rows that
         // keep their item without binding them again.
-        Integer position1 = ((RecyclerView) mboundView0.getParent()).getChildAdapterPosition(mboundView0);
+        Integer adapterPosition = ((RecyclerView) rowLayout.getParent()).getChildAdapterPosition(rowLayout);
         MasterAdapter listener = mListener;
         if (listener != null) {
-            int intValue = position1;
+            int intValue = adapterPosition;
             List currentList = listener.getCurrentList();
             Object item = CollectionsKt.getOrNull(currentList, intValue);
             // An item that is missing or not a PlayerResponse is ignored.

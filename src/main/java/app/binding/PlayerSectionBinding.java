@@ -48,9 +48,9 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
         sViewIds.put(R.id.recycler, 4);
     }
     // views
-    public final MaterialButton mboundView3;
+    public final MaterialButton factionButton;
     // listeners
-    public final OnClickListener mCallback2;
+    public final OnClickListener clickListener;
 
     public PlayerSectionBinding(View root) {
         // Five slots: 0 root layout, 1 name, 2 image, 3 button, 4 recycler.
@@ -62,13 +62,13 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
         // Layout tags are cleared once each view is held in a field.
         this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView3 = (MaterialButton) bindings[3];
-        this.mboundView3.setTag(null);
+        this.factionButton = (MaterialButton) bindings[3];
+        this.factionButton.setTag(null);
         this.name.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x4 marks the first pass. It also matches mask 0x5, so that pass both wires the
@@ -115,18 +115,18 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.image, playerImgFaction);
-            BindingAdapters.bindButton(this.mboundView3, playerFaction);
+            BindingAdapters.bindButton(this.factionButton, playerFaction);
             TextViewBindingAdapter.setText(this.name, playerName);
         }
-        // mCallback2 never changes, so the listener is set only on the first pass.
+        // clickListener never changes, so the listener is set only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView3.setOnClickListener(mCallback2);
+            this.factionButton.setOnClickListener(clickListener);
         }
     }
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With no sheet attached the click does nothing.
         PlayerSheet listener = this.listener;
         if (listener != null) {

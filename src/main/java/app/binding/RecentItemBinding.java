@@ -25,7 +25,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements On
     */
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final CardView mboundView0;
+   public final CardView cardView;
    public final OnClickListener clickHandler;
 
    static {
@@ -40,8 +40,8 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements On
       // Slot 3 is the image, 1 the title and 2 the subtitle, which is not parameter order.
       super(view, (ImageView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
       RelativeLayout listRecentCustom = (RelativeLayout) bindings[4];
-      this.mboundView0 = (CardView) bindings[0];
-      this.mboundView0.setTag(null);
+      this.cardView = (CardView) bindings[0];
+      this.cardView.setTag(null);
       this.image.setTag(null);
       this.titleText.setTag(null);
       this.subtitleText.setTag(null);
@@ -92,7 +92,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements On
          subtitle = null;
       }
       if ((flags & 4L) != 0L) {
-         this.mboundView0.setOnClickListener(this.clickHandler);
+         this.cardView.setOnClickListener(this.clickHandler);
       }
       if (changed != 0L) {
          BindingAdapters.loadImage(this.image, image);

@@ -23,8 +23,8 @@ import app.search.SearchFragment;
 public final class SearchFormBinding extends BaseSearchFormBinding implements OnClickListener.Listener {
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final OnClickListener firstClickHandler;
-   public final OnClickListener secondClickHandler;
+   public final OnClickListener searchClickHandler;
+   public final OnClickListener updateClickHandler;
 
    static {
       // Slots 3 to 6 come from these ids. Slots 0 to 2 are the container and the two buttons,
@@ -43,12 +43,12 @@ public final class SearchFormBinding extends BaseSearchFormBinding implements On
       // Parameter order is not slot order: the message is slot 6, platform 5, search input 4 and
       // its layout 3.
       super(view, (MaterialButton) bindings[1], (MaterialButton) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[6], (AutoCompleteTextView) bindings[5], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
-      this.firstButton.setTag(null);
-      this.secondButton.setTag(null);
+      this.searchButton.setTag(null);
+      this.updateButton.setTag(null);
       this.container.setTag(null);
       view.setTag(R.id.dataBinding, this);
-      this.firstClickHandler = new OnClickListener(this, 1);
-      this.secondClickHandler = new OnClickListener(this, 2);
+      this.searchClickHandler = new OnClickListener(this, 1);
+      this.updateClickHandler = new OnClickListener(this, 2);
       synchronized (this) {
          // Bit 4 marks the first bind. It is the only bit that attaches the button handlers.
          this.dirtyFlags = 4L;
@@ -83,8 +83,8 @@ public final class SearchFormBinding extends BaseSearchFormBinding implements On
       // The handlers are attached only once. The listener is looked up on each click, so it need
       // not exist at bind time.
       if ((flags & 4L) != 0L) {
-         this.firstButton.setOnClickListener(this.firstClickHandler);
-         this.secondButton.setOnClickListener(this.secondClickHandler);
+         this.searchButton.setOnClickListener(this.searchClickHandler);
+         this.updateButton.setOnClickListener(this.updateClickHandler);
       }
    }
 

@@ -10,13 +10,13 @@ import com.evnetra.contract.response.KillboardItemResponse;
 import app.directive.KillboardSheet;
 
 /**
- * Base for the killboard sheet with a nested recycler. Subclasses bind mKillboard and use mViewModel
+ * Base for the killboard sheet with a nested recycler. Subclasses bind mKillboard and use mSheet
  * for clicks.
  */
 public abstract class SheetKillboardBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public KillboardItemResponse mKillboard;
-    public KillboardSheet mViewModel;
+    public KillboardSheet mSheet;
 
     public SheetKillboardBinding(View root, RecyclerView recyclerView) {
         super(null, root, 0);

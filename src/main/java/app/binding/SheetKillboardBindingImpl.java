@@ -46,11 +46,11 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
         sViewIds.put(R.id.recycler, 4);
     }
     // views
-    public final TextView mboundView1;
-    public final ImageView mboundView2;
-    public final MaterialButton mboundView3;
+    public final TextView nameText;
+    public final ImageView loadoutImage;
+    public final MaterialButton factionButton;
     // listeners
-    public final OnClickListener mCallback0;
+    public final OnClickListener clickListener;
 
     public SheetKillboardBindingImpl(View root) {
         // Five slots: 0 root, 1 name, 2 loadout image, 3 button, 4 recycler.
@@ -60,15 +60,15 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
     private SheetKillboardBindingImpl(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[4]);
         ((LinearLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (MaterialButton) bindings[3];
-        this.mboundView3.setTag(null);
+        this.nameText = (TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.loadoutImage = (ImageView) bindings[2];
+        this.loadoutImage.setTag(null);
+        this.factionButton = (MaterialButton) bindings[3];
+        this.factionButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback0 = new OnClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x4 marks the first pass. It also matches mask 0x5, so entry fields bind as null
@@ -112,20 +112,20 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, killboardName);
-            BindingAdapters.loadImage(this.mboundView2, killboardImgLoadout);
-            BindingAdapters.bindButton(this.mboundView3, killboardFaction);
+            TextViewBindingAdapter.setText(this.nameText, killboardName);
+            BindingAdapters.loadImage(this.loadoutImage, killboardImgLoadout);
+            BindingAdapters.bindButton(this.factionButton, killboardFaction);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // mCallback0 never changes, so it is wired once.
-            this.mboundView3.setOnClickListener(mCallback0);
+            // clickListener never changes, so it is wired once.
+            this.factionButton.setOnClickListener(clickListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // With no sheet the click does nothing.
-        KillboardSheet sheet = mViewModel;
+        KillboardSheet sheet = mSheet;
         if (sheet != null) {
             KillboardItemResponse killboard = sheet.killboard;
             if (killboard == null) {

@@ -31,7 +31,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements OnCli
         sViewIds.put(R.id.viewpager, 4);
     }
     // listeners
-    public final OnClickListener mCallback4;
+    public final OnClickListener clickListener;
 
     public TabbedPagerBinding(View root) {
         this(root, ViewDataBinding.mapBindings(root, 5, sViewIds));
@@ -46,7 +46,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements OnCli
         this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback4 = new OnClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         // Invalidate and request the binding
         synchronized (this) {
             // Bit 0x4 marks the first pass. It also matches mask 0x5, so the title is set to null
@@ -84,8 +84,8 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements OnCli
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // mCallback4 never changes, so it is wired once.
-            this.actionButton.setOnClickListener(mCallback4);
+            // clickListener never changes, so it is wired once.
+            this.actionButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, directiveTreeTreeName);
@@ -93,9 +93,9 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements OnCli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int position, View callbackArg_0) {
-        // The held view model dismisses the sheet. With none set, the click does nothing.
-        BaseSheetFragment listener = mViewModel;
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // The held sheet fragment dismisses the sheet. With none set, the click does nothing.
+        BaseSheetFragment listener = mFragment;
         if (listener != null) {
             listener.dismissSheet();
         }
@@ -113,7 +113,7 @@ public final class TabbedPagerBinding extends TabbedViewBinding implements OnCli
     }
 
     public final void setFragment(app.directive.DirectiveSheetFragment fragment) {
-        this.mViewModel = fragment;
+        this.mFragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -14,10 +14,10 @@ import com.evnetra.contract.response.DirectiveTreeResponse;
 
 /**
  * Base for a sheet with a title, an action button, tabs and a pager. Subclasses bind the directive
- * tree and view model.
+ * tree and sheet fragment.
  */
 public abstract class TabbedViewBinding extends ViewDataBinding {
-    public DirectiveSheetFragment mViewModel;
+    public DirectiveSheetFragment mFragment;
     public DirectiveTreeResponse mDirectiveTree;
     public final MaterialButton actionButton;
     public final TabLayout tabLayout;
@@ -41,7 +41,7 @@ public abstract class TabbedViewBinding extends ViewDataBinding {
     public abstract void setDirectiveTree(com.evnetra.contract.response.DirectiveTreeResponse directiveTree);
 
     public app.directive.DirectiveSheetFragment getFragment() {
-        return mViewModel;
+        return mFragment;
     }
 
     public abstract void setFragment(app.directive.DirectiveSheetFragment fragment);

@@ -10,7 +10,7 @@ import net.evnetra.ps2.R;
 
 public final class TextBinding extends BaseTextBinding {
    public long dirtyFlags = -1L;
-   public final TextView mboundView0;
+   public final TextView headingText;
 
    public TextBinding(View view) {
       this(view, ViewDataBinding.mapBindings(view, 1, null));
@@ -19,8 +19,8 @@ public final class TextBinding extends BaseTextBinding {
    private TextBinding(View view, Object[] bindings) {
       // No binding component and no observed local fields. Slot 0 is the root text view itself.
       super(null, view, 0);
-      this.mboundView0 = (TextView) bindings[0];
-      this.mboundView0.setTag(null);
+      this.headingText = (TextView) bindings[0];
+      this.headingText.setTag(null);
       view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          this.dirtyFlags = 2L;
@@ -38,7 +38,7 @@ public final class TextBinding extends BaseTextBinding {
       String text = this.text;
       // Mask 3: a text change or the first bind. A null text is written as well.
       if ((flags & 3L) != 0L) {
-         TextViewBindingAdapter.setText(this.mboundView0, text);
+         TextViewBindingAdapter.setText(this.headingText, text);
       }
    }
 

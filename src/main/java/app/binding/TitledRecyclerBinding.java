@@ -14,7 +14,7 @@ import net.evnetra.ps2.R;
 public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
    public static final SparseIntArray idMap = new SparseIntArray();
    public long dirtyFlags = -1L;
-   public final TextView mboundView1;
+   public final TextView headingText;
 
    static {
       // Only the list is found by id, at slot 2. Slot 1 is the heading text.
@@ -28,8 +28,8 @@ public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
    private TitledRecyclerBinding(View view, Object[] bindings) {
       super(view, (RecyclerView) bindings[2]);
       ((LinearLayout) bindings[0]).setTag(null);
-      this.mboundView1 = (TextView) bindings[1];
-      this.mboundView1.setTag(null);
+      this.headingText = (TextView) bindings[1];
+      this.headingText.setTag(null);
       view.setTag(R.id.dataBinding, this);
       synchronized (this) {
          this.dirtyFlags = 2L;
@@ -60,7 +60,7 @@ public final class TitledRecyclerBinding extends BaseTitledRecyclerBinding {
       // Mask 3: the title changed or this is the first bind. Either way the current title is
       // written, even when null.
       if ((flags & 3L) != 0L) {
-         TextViewBindingAdapter.setText(this.mboundView1, title);
+         TextViewBindingAdapter.setText(this.headingText, title);
       }
    }
 

@@ -17,25 +17,25 @@ public abstract class WeaponItemBinding extends ViewDataBinding {
     public WeaponItemResponse item;
     public WeaponClickHandler handler;
 
-    public WeaponItemBinding(@NonNull View root_, android.widget.ImageView icon, android.widget.ImageView thumbnail, android.widget.TextView nameView, android.widget.ImageView badge, android.widget.TextView countView) {
+    public WeaponItemBinding(@NonNull View root_, android.widget.ImageView vehicleIcon, android.widget.ImageView weaponImage, android.widget.TextView nameView, android.widget.ImageView medalIcon, android.widget.TextView descriptionView) {
         super((Object) null, root_, 0);
-        this.icon = icon;
-        this.thumbnail = thumbnail;
+        this.vehicleIcon = vehicleIcon;
+        this.weaponImage = weaponImage;
         this.nameView = nameView;
-        this.badge = badge;
-        this.countView = countView;
+        this.medalIcon = medalIcon;
+        this.descriptionView = descriptionView;
     }
     @NonNull
     // views
-    public final android.widget.ImageView icon;
+    public final android.widget.ImageView vehicleIcon;
     @NonNull
-    public final android.widget.ImageView thumbnail;
+    public final android.widget.ImageView weaponImage;
     @NonNull
     public final android.widget.TextView nameView;
     @NonNull
-    public final android.widget.ImageView badge;
+    public final android.widget.ImageView medalIcon;
     @NonNull
-    public final android.widget.TextView countView;
+    public final android.widget.TextView descriptionView;
 
 
     public com.evnetra.contract.response.WeaponItemResponse getItem() {

@@ -44,13 +44,13 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.icon.setTag(null);
-        this.thumbnail.setTag(null);
+        this.vehicleIcon.setTag(null);
+        this.weaponImage.setTag(null);
         this.nameView.setTag(null);
-        this.badge.setTag(null);
-        this.countView.setTag(null);
+        this.medalIcon.setTag(null);
+        this.descriptionView.setTag(null);
         root_.setTag(R.id.dataBinding, this);
-        mCallback2 = new OnClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 4L;
         }
@@ -65,31 +65,31 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
             this.dirtyFlags = 0;
         }
         WeaponItemResponse item = this.item;
-        String itemMedalC = null;
-        String itemWeaponC = null;
+        String itemImgMedal = null;
+        String itemImgWeapon = null;
         String itemDescription = null;
-        String itemVehicleC = null;
+        String itemImgVehicle = null;
         String itemName = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                itemMedalC = item.imgMedal;
-                itemWeaponC = item.imgWeapon;
+                itemImgMedal = item.imgMedal;
+                itemImgWeapon = item.imgWeapon;
                 itemDescription = item.description;
-                itemVehicleC = item.imgVehicle;
+                itemImgVehicle = item.imgVehicle;
                 itemName = item.name;
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.root.setOnClickListener(mCallback2);
+            this.root.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.loadImage(this.icon, itemVehicleC);
-            BindingAdapters.loadImage(this.thumbnail, itemWeaponC);
+            BindingAdapters.loadImage(this.vehicleIcon, itemImgVehicle);
+            BindingAdapters.loadImage(this.weaponImage, itemImgWeapon);
             TextViewBindingAdapter.setText(this.nameView, itemName);
-            BindingAdapters.loadImage(this.badge, itemMedalC);
-            TextViewBindingAdapter.setText(this.countView, itemDescription);
+            BindingAdapters.loadImage(this.medalIcon, itemImgMedal);
+            TextViewBindingAdapter.setText(this.descriptionView, itemDescription);
         }
     }
 
@@ -104,11 +104,11 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WeaponItemResponse item = this.item;
-        boolean handlerJavaLangObjectNull = false;
+        boolean handlerNotNull = false;
         WeaponClickHandler handler = this.handler;
 
-        handlerJavaLangObjectNull = (handler) != (null);
-        if (handlerJavaLangObjectNull) {
+        handlerNotNull = (handler) != (null);
+        if (handlerNotNull) {
             List currentList = handler.getCurrentList();
             Iterator iterator = ((Iterable) currentList).iterator();
             Object found;
@@ -131,7 +131,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
     }
 
     public final LinearLayout root;
-    public final OnClickListener mCallback2;
+    public final OnClickListener clickListener;
 
 
     public final void setItem(com.evnetra.contract.response.WeaponItemResponse item) {

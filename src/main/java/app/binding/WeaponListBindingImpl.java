@@ -36,8 +36,8 @@ public final class WeaponListBindingImpl extends WeaponListBinding {
                 (RecyclerView) bindings[2]
         );
 
-        final LinearLayout mboundViewO = (LinearLayout) bindings[0];
-        mboundViewO.setTag(null);
+        final LinearLayout rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
         // The final label field is declared at the end of the class but must still be assigned in
         // this constructor.
         this.label = (TextView) bindings[1];

@@ -71,7 +71,7 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
         ((SheetKillboardBinding) b).setLifecycleOwner(getViewLifecycleOwner());
         SheetKillboardBinding sheetKillboardBinding = this.binding;
         if (sheetKillboardBinding != null) {
-            ((SheetKillboardBindingImpl) sheetKillboardBinding).mViewModel = this;
+            ((SheetKillboardBindingImpl) sheetKillboardBinding).mSheet = this;
             synchronized (sheetKillboardBinding) {
                 ((SheetKillboardBindingImpl) sheetKillboardBinding).mDirtyFlags |= 2;
             }

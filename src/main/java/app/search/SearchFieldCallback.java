@@ -47,7 +47,7 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
             case 1:
                 // A null count would throw when unboxed in the comparison below.
                 final Long value = (Long) o;
-                final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).secondButton;
+                final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).updateButton;
                 boolean z;
                 // the button only shows for values above 266
                 if (266L >= value) {

@@ -28,7 +28,7 @@ class KillboardAdapterHolder(@JvmField val fragment: KillboardFragment) :
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         val binding = holder.binding as KillboardElementBinding
-        binding.viewModel = this
+        binding.holder = this
         binding.killboardItem = getItem(position)
     }
 }
