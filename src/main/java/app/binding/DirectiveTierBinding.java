@@ -66,7 +66,7 @@ public final class DirectiveTierBinding
         
         DirectiveTierResponse tier = this.directiveTier;
         long tierFlags = flags & 3L;
-        int visible = 0;
+        int visible = View.VISIBLE;
         Boolean isComplete = null;
         String completed = null;
         boolean showProgressImage;
@@ -123,9 +123,9 @@ public final class DirectiveTierBinding
             TextViewBindingAdapter.setText(this.titleText, name);
             View container = this.container;
             Intrinsics.checkNotNullParameter(container, "<this>");
-            // 8 is View.GONE and visible stays 0, which is View.VISIBLE, so the completion
+            // Hidden is View.GONE and shown stays visible, which is View.VISIBLE, so the completion
             // container is either shown or removed from layout.
-            container.setVisibility(showCompleted == 0 ? 8 : visible);
+            container.setVisibility(showCompleted == 0 ? View.GONE : visible);
             TextViewBindingAdapter.setText(this.subtitleText, completed);
             BindingAdapters.loadImage(this.endIcon, progressImage);
             BindingAdapters.setVisible(this.endIcon, showProgressImage);
