@@ -68,14 +68,14 @@ import net.evnetra.ps2.R;
 
 /**
  * Maps this module's layout resources to their binding classes. Several binding classes are
- * reused: SwipeListBindingImpl and OutfitFragmentBindingImpl, for example, each back a different
+ * alike: SwipeListBindingImpl and OutfitFragmentBindingImpl, for example, each back a different
  * layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
-     * These keys must stay distinct and non-zero. They exist only to drive the switch in b and the
-     * lookup in c, so their numbers carry no other meaning.
+     * These keys must stay distinct and non-zero. They exist only to drive the switch in getDataBinder and the
+     * lookup in getDataBinder, so their numbers carry no other meaning.
      */
     private static final int LAYOUT_ADAPTERBULLET = 1;
     
@@ -162,9 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_WEAPONFRAGMENT = 42;
     
     /**
-     * Maps each R.layout id to the small switch key used in b. The capacity of 42 is the count of
+     * Maps each R.layout id to the small switch key used in getDataBinder. The capacity of 42 is the count of
      * entries put in the static block. A new layout needs a new constant, a put here and a case in
-     * b, or b returns null for it.
+     * getDataBinder, or getDataBinder returns null for it.
      */
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
     
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // view no longer carries the "layout/main_0" marker.
                     mainBinding.coordinator.setTag(null);
                     // Stores the binding on the view under R.id.dataBinding. This comes before the
-                    // initial flags and the x0 call, so the view already holds its binding by
+                    // initial flags and the requestRebind call, so the view already holds its binding by
                     // then.
                     view.setTag(R.id.dataBinding, mainBinding);
                     // The starting flag value is written while holding the binding's own monitor.
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     LinearLayout linearLayout = (LinearLayout) bindings[0];
                     // Follows the same order as main: flags to all bits, clear the slot 0 tag,
                     // store the binding on the view, set the start flags under the lock, then call
-                    // x0.
+                    // requestRebind.
                     EventTabsBinding eventBinding = new EventTabsBinding(view, tabLayout, viewPager, linearLayout);
                     eventBinding.mDirtyFlags = -1L;
                     eventBinding.container.setTag(null);
