@@ -9,8 +9,6 @@ import com.evnetra.psarchives.view.DonateActivity;
 
 import common.EventFlow;
 
-import coroutines.Scopes;
-
 import eventflows.EventFlows;
 
 import java.util.ArrayList;
@@ -20,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlinx.coroutines.Dispatchers;
 
 import io.github.aakira.napier.Napier;
@@ -87,6 +85,6 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
         Napier.INSTANCE.d("getProductListAsync", null, null);
         // Product setup is launched on the background dispatcher. This method returns without
         // waiting for it.
-        BuildersKt.launch(Scopes.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupBillingCoroutine(billingManager, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupBillingCoroutine(billingManager, null));
     }
 }

@@ -9,10 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import scopes.CoroutineScopes;
 
 /**
  * Handles completion of the remote config fetch.
@@ -38,7 +37,7 @@ public final class FetchCompleteListener implements OnCompleteListener {
             RemoteConfigManager manager = (RemoteConfigManager) store.callback;
             manager.getClass();
             BuildersKt.launch(
-                    CoroutineScopes.from(Dispatchers.getIO()),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                     EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT,
                     new FeaturesUpdateJob(manager, null)

@@ -1,13 +1,14 @@
 package app.coroutines;
 
-import app.async.ScopeOwner;
 import app.suspend.Resumable;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Base for coroutines holding a context object that exchange values through suspending send and
  * receive.
  */
-public abstract class ScopedCoroutine implements ScopeOwner {
+public abstract class ScopedCoroutine implements CoroutineScope {
 
     public final Object context;
 

@@ -18,7 +18,7 @@ import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.flatbuffer.MetadataList;
 import androidx.emoji2.text.flatbuffer.Table;
 
-import util.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.firebase_auth_api.zzace;
 import com.google.android.gms.internal.measurement.zzsg;
@@ -193,7 +193,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
             }
             // Only the first pending message starts the consumer.
             if (((AtomicInteger) prefs).getAndIncrement() == 0) {
-                Intrinsics.launch((LaunchScope) context, null, new ConsumeLoop(this, null), 3);
+                Intrinsics.launch((CoroutineScope) context, null, new ConsumeLoop(this, null), 3);
             }
         } catch (Throwable undeclared) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping

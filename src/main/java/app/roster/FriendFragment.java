@@ -18,7 +18,6 @@ import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import io.github.aakira.napier.Napier;
 import app.observers.ObserverAdapter;
-import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
 
 import adapter.MasterAdapter;
@@ -32,8 +31,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -106,7 +105,7 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
         // The scope is built from the background dispatcher alone, not from this fragment, so a
         // load can outlive the view. Results reach the list only through the repository state the
         // view model observes.
-        BuildersKt.launch(ScopeFactory.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBaseCoroutine(repository, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBaseCoroutine(repository, null));
     }
 
     @Override

@@ -18,7 +18,6 @@ import app.directive.InjectionProvider;
 import app.directive.PlayerSheet;
 import io.github.aakira.napier.Napier;
 import app.observers.ObserverAdapter;
-import app.scope.ScopeFactory;
 import adapters.BindingAdapters;
 
 import adapter.MasterAdapter;
@@ -32,8 +31,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
-
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -102,7 +101,7 @@ public final class OutfitFragment extends BaseFragment implements SwipeRefreshLa
         CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
         // The scope is made from the background dispatcher only, so the load is not cancelled with
         // this fragment.
-        BuildersKt.launch(ScopeFactory.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOutfitCoroutine(repository, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOutfitCoroutine(repository, null));
     }
 
     @Override

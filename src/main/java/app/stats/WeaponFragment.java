@@ -14,6 +14,7 @@ import app.character.LoadItemsCoroutine;
 
 import common.InjectLambda;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
@@ -107,7 +108,7 @@ public final class WeaponFragment extends BaseFragment implements SwipeRefreshLa
         Napier.INSTANCE.d("onRefresh", null, null);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
-        BuildersKt.launch(n4.a_2.e(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LoadItemsCoroutine(repository, null));
     }
 }

@@ -1,6 +1,6 @@
 package client.engine;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.Closeable;
 import java.util.Set;

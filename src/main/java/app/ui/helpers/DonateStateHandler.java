@@ -29,10 +29,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import launching.CoroutineScopes;
 
 import io.github.aakira.napier.Napier;
 
@@ -179,7 +178,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 }
                 // The purchase is submitted in a new coroutine scope, so this callback returns
                 // without waiting for it to finish.
-                BuildersKt.launch(CoroutineScopes.create(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPurchaseTask(this.activity, successRequest, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPurchaseTask(this.activity, successRequest, null));
                 return Unit.INSTANCE;
             default:
                 String purchaseError = (String) obj;

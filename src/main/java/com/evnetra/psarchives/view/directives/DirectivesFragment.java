@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.m1_2;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.base.BaseFragment;
@@ -75,7 +76,7 @@ public final class DirectivesFragment extends BaseFragment {
             CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in onViewCreated.
-            BuildersKt.launch(n4.a_2.e(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDirectiveCoroutine(repository, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDirectiveCoroutine(repository, null));
             androidx.databinding.ViewDataBinding tabBinding = this.binding;
             ProgressBar progress = ((BaseTabsBinding) tabBinding).progressBar;
             Intrinsics.checkNotNullExpressionValue(progress, "progress");
