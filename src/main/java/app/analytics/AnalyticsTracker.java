@@ -11,7 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import core.CoroutineSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.result.OutfitException;
 
@@ -65,7 +66,7 @@ public final class AnalyticsTracker implements KoinComponent {
         UserIdTask task = new UserIdTask(client, userId, null);
         // The tracking client's user id is set through a task launched on that client's own scope
         // and dispatcher. The Firebase user id is set directly on the next line.
-        CoroutineSupport.launch(client.getAmplitudeScope(), client.getAmplitudeDispatcher(), task, 2);
+        BuildersKt.launch(client.getAmplitudeScope(), client.getAmplitudeDispatcher(), CoroutineStart.DEFAULT, task);
         ((FirebaseAnalytics) firebase.analytics).setUserId(userId);
     }
 

@@ -18,7 +18,11 @@ import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.flatbuffer.MetadataList;
 import androidx.emoji2.text.flatbuffer.Table;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.gms.internal.firebase_auth_api.zzace;
 import com.google.android.gms.internal.measurement.zzsg;
@@ -31,8 +35,6 @@ import channel.ClosedResult;
 import channel.FailedResult;
 
 import app.http.call.BodyWriteException;
-
-import coroutines.Intrinsics;
 
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -193,7 +195,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
             }
             // Only the first pending message starts the consumer.
             if (((AtomicInteger) prefs).getAndIncrement() == 0) {
-                Intrinsics.launch((CoroutineScope) context, null, new ConsumeLoop(this, null), 3);
+                BuildersKt.launch((CoroutineScope) context, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConsumeLoop(this, null));
             }
         } catch (Throwable undeclared) {
             // Rethrows the original throwable unchanged, checked ones included, without wrapping
