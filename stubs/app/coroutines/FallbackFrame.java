@@ -3,18 +3,20 @@
 package app.coroutines;
 
 import app.frames.StackFrame;
-import app.suspend.ResumeContext;
-import app.suspend.Resumable;
 
-public final class FallbackFrame implements Resumable<Object>, StackFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class FallbackFrame implements Continuation<Object>, StackFrame {
     public static final FallbackFrame INSTANCE = new FallbackFrame();
 
     private FallbackFrame() {
     }
 
     @Override
-    public ResumeContext getContext() {
-        return context.ContextAdapter.empty();
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

@@ -2,14 +2,14 @@
 // in Ktor): the stack of suspended frames that DebugContinuation walks, and its resume loop.
 package app.coroutines;
 
-import app.suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 public abstract class PipelineExecutor {
-    public final Resumable[] frames;
+    public final Continuation[] frames;
     public int lastIndex = -1;
 
     protected PipelineExecutor(int size) {
-        this.frames = new Resumable[size];
+        this.frames = new Continuation[size];
     }
 
     public abstract void resumeWithResult(Object result);

@@ -3,7 +3,10 @@ package session;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class SessionContinuation extends nd.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SessionContinuation extends ContinuationImpl {
     public ke.a_2 mutex;
     public Map results;
     public Iterator iterator;
@@ -17,7 +20,7 @@ public final class SessionContinuation extends nd.c_2 {
     /**
      * The owner is fixed at construction, and every resumption calls back into that same owner.
      */
-    public SessionContinuation(SessionOwner owner, ld.e_2 continuation) {
+    public SessionContinuation(SessionOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

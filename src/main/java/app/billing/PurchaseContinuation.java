@@ -2,22 +2,21 @@ package app.billing;
 
 import com.android.billingclient.api.Purchase;
 
-import continuations.SuspendContinuation;
-
-import coroutinecore.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for BillingManager.handlePurchase. label and result carry progress across
  * suspensions.
  */
-public final class PurchaseContinuation extends SuspendContinuation {
+public final class PurchaseContinuation extends ContinuationImpl {
     public final BillingManager manager;
     public Purchase purchase;
     public BillingManager savedManager;
     public int label;
     public Object result;
 
-    public PurchaseContinuation(BillingManager manager, ContinuationHandle completion) {
+    public PurchaseContinuation(BillingManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -1,20 +1,19 @@
 package app.billing;
 
-import continuations.SuspendContinuation;
-
-import coroutinecore.ContinuationHandle;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for BillingManager.queryProducts. label and result carry progress across
  * suspensions.
  */
-public final class QueryContinuation extends SuspendContinuation {
+public final class QueryContinuation extends ContinuationImpl {
     public final BillingManager manager;
     public BillingManager savedManager;
     public int label;
     public Object result;
 
-    public QueryContinuation(BillingManager manager, ContinuationHandle completion) {
+    public QueryContinuation(BillingManager manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }

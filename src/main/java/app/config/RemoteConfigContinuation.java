@@ -1,8 +1,8 @@
 package app.config;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of signInAnonymously2 while it is suspended, and re-enters that method

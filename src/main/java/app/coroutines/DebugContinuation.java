@@ -2,8 +2,9 @@ package app.coroutines;
 
 import app.core.ResultHelpers;
 import app.frames.StackFrame;
-import app.suspend.Resumable;
-import app.suspend.ResumeContext;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -12,7 +13,7 @@ import kotlin.ResultKt;
  * Continuation over a PipelineExecutor's frame array, used for context lookup and caller-frame
  * walks.
  */
-public final class DebugContinuation implements Resumable, StackFrame {
+public final class DebugContinuation implements Continuation, StackFrame {
 
     public final PipelineExecutor state;
     public int index;
@@ -25,12 +26,12 @@ public final class DebugContinuation implements Resumable, StackFrame {
     }
 
     @Override
-    public ResumeContext getContext() {
-        ResumeContext context;
+    public CoroutineContext getContext() {
+        CoroutineContext context;
         PipelineExecutor executor = this.state;
         // The context comes from the top frame. An empty slot or a null context means the pipeline
         // has not started.
-        Resumable frame = executor.frames[executor.lastIndex];
+        Continuation frame = executor.frames[executor.lastIndex];
         if (frame != null && (context = frame.getContext()) != null) {
             return context;
         }
@@ -40,7 +41,7 @@ public final class DebugContinuation implements Resumable, StackFrame {
     // Walks the executor's frames downwards, one step per call.
     @Override
     public StackFrame getCallerFrame() {
-        Resumable frame = FallbackFrame.INSTANCE;
+        Continuation frame = FallbackFrame.INSTANCE;
         int current = this.index;
         PipelineExecutor executor = this.state;
         if (current == Integer.MIN_VALUE) {
@@ -53,7 +54,7 @@ public final class DebugContinuation implements Resumable, StackFrame {
             frame = null;
         } else {
             try {
-                Resumable candidate = executor.frames[next];
+                Continuation candidate = executor.frames[next];
                 // A null slot or a failed read leaves the index as is. FallbackFrame is then
                 // returned only if it is a StackFrame.
                 if (candidate != null) {

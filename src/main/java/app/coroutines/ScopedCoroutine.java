@@ -1,6 +1,6 @@
 package app.coroutines;
 
-import app.suspend.Resumable;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,11 +16,11 @@ public abstract class ScopedCoroutine implements CoroutineScope {
         this.context = obj;
     }
 
-    public abstract Object process(Object obj, Resumable continuation);
+    public abstract Object process(Object obj, Continuation continuation);
 
     public abstract Object lastValue();
 
-    public abstract Object receive(Resumable continuation);
+    public abstract Object receive(Continuation continuation);
 
-    public abstract Object send(Object obj, Resumable continuation);
+    public abstract Object send(Object obj, Continuation continuation);
 }

@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import app.frames.SuspendBlock;
-import app.suspend.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStep extends SuspendBlock {
+public final class SuspendStep extends ContinuationImpl {
 
     public final SuspendingStage owner;
     public Object result;
     public int label;
     public SuspendingStage pending;
 
-    public SuspendStep(SuspendingStage async, Resumable completion) {
+    public SuspendStep(SuspendingStage async, Continuation completion) {
         super(completion);
         this.owner = async;
     }

@@ -1,8 +1,7 @@
 package client.engine;
 
-import context.Continuation;
-
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.jvm.internal.Ref;
 

@@ -1,15 +1,14 @@
 package app.http.call;
 
-import execution.SuspendCallback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspendable.ContinuationStep;
-
-public final class BodyContinuation extends ContinuationStep {
+public final class BodyContinuation extends ContinuationImpl {
     public int label;
     public ClientCall owner;
     public Object result;
 
-    public BodyContinuation(SuspendCallback completion) {
+    public BodyContinuation(Continuation completion) {
             super(completion);
         }
 

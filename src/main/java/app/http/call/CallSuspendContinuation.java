@@ -1,20 +1,19 @@
 package app.http.call;
 
-import execution.SuspendCallback;
-
 import io.ktor.util.reflect.TypeInfo;
 
-import suspendable.ContinuationStep;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for ClientCall.bodyNullable
-public final class CallSuspendContinuation extends ContinuationStep {
+public final class CallSuspendContinuation extends ContinuationImpl {
     public int label;
     public final ClientCall owner;
     public ClientCall savedCall;
     public TypeInfo typeInfo;
     public Object result;
 
-    public CallSuspendContinuation(ClientCall owner, SuspendCallback completion) {
+    public CallSuspendContinuation(ClientCall owner, Continuation completion) {
             super(completion);
             this.owner = owner;
         }
