@@ -2,5 +2,5 @@
 // name callcontext.Key in the decompiled source; the companion's constructor is private, and the dead code builds one).
 package client.engine;
 
-public final class CallContextKey implements context.ContextKey {
+public final class CallContextKey implements kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
 }

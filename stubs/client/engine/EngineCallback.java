@@ -3,8 +3,6 @@
 // supervisor job, the engine's dispatcher and the name "<engine>-context".
 package client.engine;
 
-import context.ContextAdapter;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineName;
@@ -19,7 +17,7 @@ public final class EngineCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return ContextAdapter.of(SupervisorKt.SupervisorJob(null).plus(engine.dispatcher)
-                .plus(new CoroutineName(engine.engineName + "-context")));
+        return SupervisorKt.SupervisorJob(null).plus(engine.dispatcher)
+                .plus(new CoroutineName(engine.engineName + "-context"));
     }
 }

@@ -3,7 +3,7 @@
 // interface can't be implemented by app.http.call.DelegatingRequest.
 package app.http.call;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import io.ktor.http.Headers;
 import io.ktor.http.Url;
@@ -13,7 +13,7 @@ import io.ktor.util.Attributes;
 public interface ClientRequest {
     Url getUrl();
 
-    ExecutionContext getCoroutineContext();
+    CoroutineContext getCoroutineContext();
 
     Attributes getAttributes();
 

@@ -3,7 +3,7 @@
 // can't extend the real class.
 package app.http.call;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import io.ktor.http.Headers;
 import io.ktor.http.HttpProtocolVersion;
@@ -14,7 +14,7 @@ import io.ktor.utils.io.ByteReadChannel;
 public abstract class ClientResponse {
     public abstract ClientCall getCall();
 
-    public abstract ExecutionContext getCoroutineContext();
+    public abstract CoroutineContext getCoroutineContext();
 
     public abstract Attributes getAttributes();
 

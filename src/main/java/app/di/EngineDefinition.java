@@ -6,10 +6,8 @@ import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.HttpClientEngine;
 
-import context.ContextElement;
-import context.CoroutineContext;
-
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -122,7 +120,7 @@ public final class EngineDefinition extends Lambda implements Function2 {
                 return findDelimiter(((Number) argument).intValue(), charSequence2);
             default:
                 // Any remaining kind merges the receiver context with the element via plus.
-                return ((CoroutineContext) receiver).plus((ContextElement) argument);
+                return ((CoroutineContext) receiver).plus((CoroutineContext.Element) argument);
         }
     }
 }

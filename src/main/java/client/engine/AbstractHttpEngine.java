@@ -1,11 +1,7 @@
 package client.engine;
 
-import context.ContextElement;
-import context.CoroutineContext;
-
 import coroutines.CompletableJob;
 import coroutines.JobImpl;
-import coroutines.JobKey;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
@@ -13,9 +9,11 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public abstract class AbstractHttpEngine implements HttpClientEngine {
     /**
@@ -44,7 +42,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
     public void close() {
         // The swap from 0 to 1 lets only the first close call run its body, even when calls race.
         if (closedUpdater.compareAndSet(this, 0, 1)) {
-            ContextElement element = getCoroutineContext().get(JobKey.INSTANCE);
+            CoroutineContext.Element element = getCoroutineContext().get(Job.Key);
             CompletableJob job = element instanceof CompletableJob ? (CompletableJob) element : null;
             // Without a completable job in the context there is nothing to complete.
             if (job == null) {

@@ -1,7 +1,5 @@
 package app.http.call;
 
-import execution.ExecutionContext;
-
 import io.ktor.http.Headers;
 import io.ktor.http.HttpProtocolVersion;
 import io.ktor.util.Attributes;
@@ -9,7 +7,9 @@ import io.ktor.util.date.GMTDate;
 import io.ktor.utils.io.ByteChannelCtorKt;
 import io.ktor.utils.io.ByteReadChannel;
 
-import taskfactory.TaskFactory;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.JobKt;
 
 /**
  * A response for a BodyCall built from an earlier response. Headers, version, both times and
@@ -24,13 +24,13 @@ public final class BodyResponse extends ClientResponse {
     public final GMTDate requestTime;
     public final GMTDate responseTime;
     public final Attributes attributes;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
     public final byte[] body;
 
     public BodyResponse(BodyCall call, byte[] body,
                         ClientResponse responseData) {
         this.call = call;
-        var dispatcher = TaskFactory.newTask();
+        var job = JobKt.Job(null);
 
         // responseData must be non-null. Its getters are called only here.
         headers = responseData.getHeaders();
@@ -38,8 +38,8 @@ public final class BodyResponse extends ClientResponse {
         requestTime = responseData.getRequestTime();
         responseTime = responseData.getResponseTime();
         attributes = responseData.getAttributes();
-        // The context is the earlier response's context plus a new task from TaskFactory.
-        context = responseData.getCoroutineContext().plus(dispatcher);
+        // The context is the earlier response's context plus a new Job.
+        context = responseData.getCoroutineContext().plus(job);
         // The bytes are kept, and every getContent call wraps them in a new channel, as
         // BodyCall.getResponseContent does.
         this.body = body;
@@ -49,7 +49,7 @@ public final class BodyResponse extends ClientResponse {
             return call;
         }
 
-    @Override public final ExecutionContext getCoroutineContext() {
+    @Override public final CoroutineContext getCoroutineContext() {
             return context;
         }
 

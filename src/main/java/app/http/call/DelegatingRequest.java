@@ -1,6 +1,6 @@
 package app.http.call;
 
-import execution.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import io.ktor.http.Headers;
 import io.ktor.http.Url;
@@ -31,7 +31,7 @@ public final class DelegatingRequest implements ClientRequest {
             return kind == 0 ? delegate.getUrl() : delegate.getUrl();
         }
 
-    @Override public final ExecutionContext getCoroutineContext() {
+    @Override public final CoroutineContext getCoroutineContext() {
             return kind == 0 ? delegate.getCoroutineContext() : delegate.getCoroutineContext();
         }
 
