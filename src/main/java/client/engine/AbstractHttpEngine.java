@@ -1,8 +1,5 @@
 package client.engine;
 
-import coroutines.CompletableJob;
-import coroutines.JobImpl;
-
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -11,6 +8,7 @@ import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -48,7 +46,7 @@ public abstract class AbstractHttpEngine implements HttpClientEngine {
             if (job == null) {
                 return;
             }
-            ((JobImpl) job).complete();
+            job.complete();
         }
     }
 }

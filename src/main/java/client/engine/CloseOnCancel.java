@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import coroutines.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Both kinds do the same thing: dispose the handle and ignore the argument.

@@ -2,12 +2,12 @@ package client.engine;
 
 import io.ktor.util.AttributeKey;
 
-import coroutines.Key;
+import kotlinx.coroutines.CoroutineName;
 
 public abstract class EngineKeys {
     /**
      * Static keys, so every user shares one instance for the call context and the client config.
      */
-    public static final Key callContextKey = new Key("call-context");
+    public static final CoroutineName callContextKey = new CoroutineName("call-context");
     public static final AttributeKey clientConfigKey = new AttributeKey("client-config");
 }

@@ -1,5 +1,0 @@
-// Stands for kotlinx.coroutines.DisposableHandle (invented package in the decompiled source).
-package coroutines;
-
-public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
-}

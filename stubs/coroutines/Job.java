@@ -1,5 +1,0 @@
-// Stands for kotlinx.coroutines.Job (invented package in the decompiled source).
-package coroutines;
-
-public interface Job extends kotlinx.coroutines.Job {
-}
