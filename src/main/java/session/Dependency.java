@@ -2,15 +2,17 @@ package session;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * A Dependency pairs a mutex with an optional subscriber. Equality, hash and text form use both
  * fields.
  */
 public final class Dependency {
-    public final ke.a_2 mutex;
+    public final Mutex mutex;
     public Subscriber subscriber;
 
-    public Dependency(ke.d_2 mutex) {
+    public Dependency(Mutex mutex) {
         this.mutex = mutex;
         // A new dependency has no subscriber, so at first its hash depends only on the mutex.
         this.subscriber = null;

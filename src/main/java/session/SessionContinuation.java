@@ -6,8 +6,10 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SessionContinuation extends ContinuationImpl {
-    public ke.a_2 mutex;
+    public Mutex mutex;
     public Map results;
     public Iterator iterator;
     public Map values;
