@@ -1,15 +1,19 @@
 // Stands for a kotlinx.coroutines.channels.Channel as R8 left it in the decompiled source: trySend
-// gives null when the message was queued, a ClosedResult once the channel is closed.
+// gives null when the message was queued, a ChannelResult.Closed once the channel is closed. Kept:
+// the real trySend returns an inline ChannelResult, so its JVM name (trySend-JP2dKIU) can't be
+// called from Java.
 package channel;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
+import kotlinx.coroutines.channels.ChannelResult;
+
 public final class MessageChannel {
     private final ConcurrentLinkedQueue<Object> queue = new ConcurrentLinkedQueue<>();
-    private volatile ClosedResult closed;
+    private volatile ChannelResult.Closed closed;
 
     public Object trySend(Object message) {
-        ClosedResult closed = this.closed;
+        ChannelResult.Closed closed = this.closed;
         if (closed != null) {
             return closed;
         }
@@ -18,6 +22,6 @@ public final class MessageChannel {
     }
 
     public void close(Throwable cause) {
-        closed = new ClosedResult(cause);
+        closed = new ChannelResult.Closed(cause);
     }
 }

@@ -7,10 +7,6 @@ import app.analytics.AnalyticsTracker;
 import com.android.billingclient.api.SkuDetailsParams;
 import com.evnetra.psarchives.view.DonateActivity;
 
-import common.EventFlow;
-
-import eventflows.EventFlows;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +17,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.github.aakira.napier.Napier;
 
@@ -28,32 +29,29 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
-import stateflows.MutableState;
-import stateflows.StateFlows;
-
 /**
  * Holds the billing state and event flows and passes itself to BillingManager as its callback.
  */
 public final class DonatePurchaseController implements KoinComponent, BillingCallback {
     public final BillingManager billingManager;
-    public final EventFlow productEvents;
-    public final MutableState productsState;
-    public final MutableState productsStateView;
-    public final EventFlow purchaseEvents;
+    public final Channel productEvents;
+    public final MutableStateFlow productsState;
+    public final MutableStateFlow productsStateView;
+    public final Channel purchaseEvents;
     public final AnalyticsTracker billingConfig;
-    public final MutableState purchasesState;
-    public final MutableState purchasesStateView;
+    public final MutableStateFlow purchasesState;
+    public final MutableStateFlow purchasesStateView;
 
     public DonatePurchaseController(Application app, AnalyticsTracker billingConfig) {
         this.billingConfig = billingConfig;
-        this.purchasesState = StateFlows.create(null);
+        this.purchasesState = StateFlowKt.MutableStateFlow(null);
         // Each View field refers to the same object as its state field, not to a separate
         // read-only copy.
         this.purchasesStateView = this.purchasesState;
-        this.productsState = StateFlows.create(null);
+        this.productsState = StateFlowKt.MutableStateFlow(null);
         this.productsStateView = this.productsState;
-        this.purchaseEvents = EventFlows.create(0, 0, 6);
-        this.productEvents = EventFlows.create(0, 0, 6);
+        this.purchaseEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.productEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // The manager is created last, so every flow is assigned before this object is handed to
         // it.
         this.billingManager = new BillingManager(app, this);

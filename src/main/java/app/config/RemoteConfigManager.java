@@ -11,8 +11,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.Map;
 
@@ -46,12 +46,12 @@ public final class RemoteConfigManager implements KoinComponent, RemoteConfigCal
         Intrinsics.checkNotNullParameter(app, "context");
         this.configStore = configStore;
         this.fetcher = new RemoteConfigStore(app, this);
-        this.fetchTimeState = StateFlows.of(0L);
+        this.fetchTimeState = StateFlowKt.MutableStateFlow(0L);
         // Both fields refer to the same flow, so an update through either one is seen through the
         // other.
         this.fetchTimeCache = this.fetchTimeState;
         // The user id starts as an empty string, and the fetch time starts at 0.
-        this.userIdState = StateFlows.of("");
+        this.userIdState = StateFlowKt.MutableStateFlow("");
         this.userIdCache = this.userIdState;
     }
 

@@ -31,8 +31,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_OperatingSystem;
 
-import channel.ClosedResult;
-import channel.FailedResult;
+import kotlinx.coroutines.channels.ChannelResult;
 
 import app.http.call.BodyWriteException;
 
@@ -174,12 +173,12 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
             // trySend does not suspend, so a closed channel and a failed send are both handled
             // right here.
             Object result = ((channel.MessageChannel) lock).trySend(query);
-            boolean isClosed = result instanceof ClosedResult;
+            boolean isClosed = result instanceof ChannelResult.Closed;
             Throwable cause = null;
             if (isClosed) {
-                ClosedResult closedResult;
+                ChannelResult.Closed closedResult;
                 if (isClosed) {
-                    closedResult = (ClosedResult) result;
+                    closedResult = (ChannelResult.Closed) result;
                 } else {
                     closedResult = null;
                 }
@@ -190,7 +189,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
                 // raises BodyWriteException instead.
                 throw cause == null ? new BodyWriteException("Channel was closed normally", 3) : cause;
             }
-            if (!!(result instanceof FailedResult)) {
+            if (!!(result instanceof ChannelResult.Failed)) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             // Only the first pending message starts the consumer.

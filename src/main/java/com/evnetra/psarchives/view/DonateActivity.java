@@ -24,6 +24,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.observers.ObserverAdapter;
@@ -76,14 +77,14 @@ public final class DonateActivity extends BaseActivity {
         stateLiveData.observe(this, new ObserverAdapter(4, stateHandler));
 
         LiveData purchaseLiveData = g0_2.b(
-                new fe.d_2(this.getViewModel().purchaseEvents), mainDispatcher, 2);
+                FlowKt.receiveAsFlow(this.getViewModel().purchaseEvents), mainDispatcher, 2);
         // The handler index picks its behaviour. Keep 0, 1 and 2 matched to the state, purchase
         // and message streams.
         DonateStateHandler purchaseHandler = new DonateStateHandler(this, 1);
         purchaseLiveData.observe(this, new ObserverAdapter(4, purchaseHandler));
 
         LiveData messageLiveData = g0_2.b(
-                new fe.d_2(this.getViewModel().productEvents), mainDispatcher, 2);
+                FlowKt.receiveAsFlow(this.getViewModel().productEvents), mainDispatcher, 2);
         DonateStateHandler messageHandler = new DonateStateHandler(this, 2);
         messageLiveData.observe(this, new ObserverAdapter(4, messageHandler));
 
