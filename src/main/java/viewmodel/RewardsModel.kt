@@ -2,8 +2,8 @@ package viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import app.character.CharacterRepository
-import app.async.LiveDataBridge
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.coroutines.Dispatchers
  */
 class RewardsModel(@JvmField val repository: CharacterRepository) : ViewModel() {
     @JvmField
-    val data: LiveData<Any?> = LiveDataBridge.fromFlow(repository.directiveState, Dispatchers.IO, 2)
+    val data: LiveData<Any?> = repository.directiveState.asLiveData(Dispatchers.IO)
 }

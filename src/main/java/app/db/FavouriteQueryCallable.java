@@ -3,10 +3,9 @@ package app.db;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
-
-import ce.g0_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -32,7 +31,7 @@ public final class FavouriteQueryCallable implements Callable {
     public Object call() {
         // Single-row path.
         if (mode != 0) {
-            final Cursor cursor = g0_2.o((RoomDatabase)this.database.database, this.query);
+            final Cursor cursor = DBUtil.query((RoomDatabase)this.database.database, this.query, false, null);
             try {
                 // Column positions are resolved by name once, before any row is read.
                 final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
@@ -111,7 +110,7 @@ public final class FavouriteQueryCallable implements Callable {
             }
         }
         // List path, used for mode 0.
-        final Cursor cursor = g0_2.o((RoomDatabase)this.database.database, this.query);
+        final Cursor cursor = DBUtil.query((RoomDatabase)this.database.database, this.query, false, null);
         try {
             final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
             final int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");

@@ -1,9 +1,9 @@
 package app.roster;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.async.LiveDataBridge;
 import app.character.CharacterRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -22,7 +22,7 @@ public final class ListViewModel extends ViewModel {
     public ListViewModel(CharacterRepository repository) {
         this.repository = repository;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.outfits = LiveDataBridge.fromFlow(repository.getOutfitState(), dispatcher, 2);
-        this.friends = LiveDataBridge.fromFlow(repository.getBaseState(), dispatcher, 2);
+        this.outfits = FlowLiveDataConversions.asLiveData(repository.getOutfitState(), dispatcher, 5000L);
+        this.friends = FlowLiveDataConversions.asLiveData(repository.getBaseState(), dispatcher, 5000L);
     }
 }

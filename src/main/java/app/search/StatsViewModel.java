@@ -1,12 +1,12 @@
 package app.search;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
 import app.character.CharacterRepository;
 import app.config.RemoteConfigManager;
 
-import ce.g0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -31,7 +31,7 @@ public final class StatsViewModel extends ViewModel {
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both streams are built once in the constructor, so every observer reads these same
         // instances.
-        this.historyCount = g0_2.b(c.fetchTimeCache, dispatcher, 2);
-        this.motd = g0_2.b(c.userIdCache, dispatcher, 2);
+        this.historyCount = FlowLiveDataConversions.asLiveData(c.fetchTimeCache, dispatcher, 5000L);
+        this.motd = FlowLiveDataConversions.asLiveData(c.userIdCache, dispatcher, 5000L);
     }
 }

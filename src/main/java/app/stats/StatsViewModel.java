@@ -1,11 +1,11 @@
 package app.stats;
 
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
 
 import app.character.CharacterRepository;
 
-import ce.g0_2;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -22,7 +22,7 @@ public final class StatsViewModel extends ViewModel {
     public StatsViewModel(CharacterRepository repository) {
         this.repository = repository;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.weapons = g0_2.b(repository.getItemsState(), dispatcher, 2);
-        this.killboard = g0_2.b(repository.getDetailsState(), dispatcher, 2);
+        this.weapons = FlowLiveDataConversions.asLiveData(repository.getItemsState(), dispatcher, 5000L);
+        this.killboard = FlowLiveDataConversions.asLiveData(repository.getDetailsState(), dispatcher, 5000L);
     }
 }
