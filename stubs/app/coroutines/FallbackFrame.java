@@ -2,8 +2,6 @@
 // internal in Ktor): the frame reported when the stack can't be walked. Resuming it is an error.
 package app.coroutines;
 
-import app.frames.StackFrame;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;

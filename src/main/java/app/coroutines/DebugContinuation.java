@@ -1,7 +1,6 @@
 package app.coroutines;
 
 import app.core.ResultHelpers;
-import app.frames.StackFrame;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -172,7 +172,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
         try {
             // trySend does not suspend, so a closed channel and a failed send are both handled
             // right here.
-            Object result = ((channel.MessageChannel) lock).trySend(query);
+            Object result = ((MessageChannel) lock).trySend(query);
             boolean isClosed = result instanceof ChannelResult.Closed;
             Throwable cause = null;
             if (isClosed) {

@@ -1,6 +1,7 @@
 // Stands for kotlin.coroutines.jvm.internal.CoroutineStackFrame (invented name in the decompiled
-// source); like Ktor's frames it reports no stack trace element.
-package app.frames;
+// source); like Ktor's frames it reports no stack trace element. Kept: DebugContinuation and
+// FallbackFrame have no getStackTraceElement, which the real interface leaves abstract.
+package app.coroutines;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 

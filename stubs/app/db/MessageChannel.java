@@ -2,7 +2,7 @@
 // gives null when the message was queued, a ChannelResult.Closed once the channel is closed. Kept:
 // the real trySend returns an inline ChannelResult, so its JVM name (trySend-JP2dKIU) can't be
 // called from Java.
-package channel;
+package app.db;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
