@@ -137,7 +137,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
      */
     public BundleStore(AppStorage prefs, String key) {
         this.prefs = prefs;
-        checks.Preconditions.checkNotEmpty(key);
+        com.google.android.gms.common.internal.Preconditions.checkNotEmpty(key);
         this.context = key;
         tasks = new Bundle();
     }
@@ -507,7 +507,7 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
     public final Object then(Task task) {
         if (!task.isSuccessful()) {
             Exception exception = task.getException();
-            checks.Preconditions.checkNotNull(exception);
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             if (zzace.zzb(exception)) {
                 // 4 is Log.INFO, the level Log.i writes at.
                 if (Log.isLoggable("RecaptchaCallWrapper", 4)) {

@@ -2,5 +2,14 @@
 // stay off it, since these internals keep their real names).
 package com.google.android.gms.internal.appset;
 
-public abstract class zzd extends com.google.android.gms.common.internal.f_2 {
+import android.content.Context;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public abstract class zzd extends BaseGmsClient<IInterface> {
+    protected zzd(Context context, Looper looper, int serviceId) {
+        super(context, looper, serviceId, null, null, null);
+    }
 }

@@ -6,12 +6,11 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import appset.AppSetIdInfo;
-
+import com.google.android.gms.appset.zzc;
 import com.google.android.gms.common.api.Status;
 
 public abstract class zze extends Binder implements IInterface {
-    public abstract void zzb(Status status, AppSetIdInfo appSetIdInfo);
+    public abstract void zzb(Status status, zzc appSetInfo);
 
     @Override
     public IBinder asBinder() {

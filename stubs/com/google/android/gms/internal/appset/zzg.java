@@ -4,8 +4,8 @@ package com.google.android.gms.internal.appset;
 
 import android.os.IInterface;
 
-import appset.RewardsModel;
+import com.google.android.gms.appset.zza;
 
 public interface zzg extends IInterface {
-    void zzc(RewardsModel params, zze callback);
+    void zzc(zza params, zze callback);
 }

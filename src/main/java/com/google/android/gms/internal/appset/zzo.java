@@ -1,12 +1,10 @@
 package com.google.android.gms.internal.appset;
 
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.appset.zzc;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import appset.AppSetId;
-import appset.AppSetIdInfo;
-
-import taskutil.TaskUtils;
 
 final class zzo extends zze {
     final TaskCompletionSource zza;
@@ -16,9 +14,9 @@ final class zzo extends zze {
     }
 
     @Override
-    public final void zzb(Status status, AppSetIdInfo appSetIdInfo) {
+    public final void zzb(Status status, zzc appSetIdInfo) {
         // A null AppSetIdInfo passes a null result instead of being dereferenced. Otherwise id and
-        // scope are copied into a new AppSetId.
-        TaskUtils.setResultOrApiException(status, appSetIdInfo != null ? new AppSetId(appSetIdInfo.id, appSetIdInfo.scope) : null, this.zza);
+        // scope are copied into a new AppSetIdInfo.
+        TaskUtil.setResultOrApiException(status, appSetIdInfo != null ? new AppSetIdInfo(appSetIdInfo.zzb(), appSetIdInfo.zza()) : null, this.zza);
     }
 }
