@@ -35,70 +35,70 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
     }
 
     // Types outside 1..12 fall back to type 0.
-    public ResponseComparator(int i, int ignored) {
+    public ResponseComparator(int type, int ignored) {
         // Type 0 is the name/value comparison, so every index outside the range is treated as a
         // list of NameValueResponse.
-        this((i >= 1 && i <= 12) ? i : 0);
+        this((type >= 1 && type <= 12) ? type : 0);
     }
 
     /**
      * Compares the contents of two items.
      */
     @Override
-    public final boolean areContentsTheSame(T obj, T obj2) {
+    public final boolean areContentsTheSame(T oldItem, T newItem) {
         boolean compareAllFields;
         // Each typed case casts both items without a check. A list must hold only the response
         // type its index expects, or a ClassCastException is thrown.
         switch (this.type) {
             case 0:
-                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareAllFields = compareAllFields((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             case 1: {
-                ClassResponse classResponse = (ClassResponse) obj;
-                ClassResponse classResponse2 = (ClassResponse) obj2;
+                ClassResponse classResponse = (ClassResponse) oldItem;
+                ClassResponse classResponse2 = (ClassResponse) newItem;
                 compareAllFields = Intrinsics.areEqual(classResponse, classResponse2);
                 break;
             }
 
             case 2: {
-                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareAllFields = compareAllFields((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
             case 3: {
-                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareAllFields = compareAllFields((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
 
             case 4: {
                 // Items of different runtime classes never match, so one list can mix
                 // DisplayResponse and PlayerResponse rows.
-                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) {
                     boolean areEqual;
-                    if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
-                        DisplayResponse displayResponse = (DisplayResponse) obj;
-                        DisplayResponse displayResponse2 = (DisplayResponse) obj2;
-                        String type = displayResponse.display;
-                        String type2 = displayResponse2.display;
+                    if (oldItem instanceof DisplayResponse && newItem instanceof DisplayResponse) {
+                        DisplayResponse displayResponse = (DisplayResponse) oldItem;
+                        DisplayResponse displayResponse2 = (DisplayResponse) newItem;
+                        String display = displayResponse.display;
+                        String display2 = displayResponse2.display;
                         String title = displayResponse.title;
                         // Both items must carry the same known type tag. A changed or unknown tag
                         // makes the contents unequal, and each tag compares only the fields listed
                         // in its branch.
-                        if (Intrinsics.areEqual(type, "OVERVIEW") && Intrinsics.areEqual(type2, "OVERVIEW")) {
+                        if (Intrinsics.areEqual(display, "OVERVIEW") && Intrinsics.areEqual(display2, "OVERVIEW")) {
                             areEqual = Intrinsics.areEqual(displayResponse.overview, displayResponse2.overview)
                                     && Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
-                        } else if (Intrinsics.areEqual(type, "BULLET") && Intrinsics.areEqual(type2, "BULLET")) {
+                        } else if (Intrinsics.areEqual(display, "BULLET") && Intrinsics.areEqual(display2, "BULLET")) {
                             areEqual = Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
-                        } else if (Intrinsics.areEqual(type, "FEATURE") && Intrinsics.areEqual(type2, "FEATURE")) {
+                        } else if (Intrinsics.areEqual(display, "FEATURE") && Intrinsics.areEqual(display2, "FEATURE")) {
                             areEqual = Intrinsics.areEqual(title, displayResponse2.title)
                                     && Intrinsics.areEqual(displayResponse.feature, displayResponse2.feature)
                                     && Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
-                        } else if (Intrinsics.areEqual(type, "STATISTICS") && Intrinsics.areEqual(type2, "STATISTICS")) {
+                        } else if (Intrinsics.areEqual(display, "STATISTICS") && Intrinsics.areEqual(display2, "STATISTICS")) {
                             areEqual = Intrinsics.areEqual(title, displayResponse2.title)
                                     && Intrinsics.areEqual(displayResponse.data, displayResponse2.data);
-                        } else if (Intrinsics.areEqual(type, "CLASSES") && Intrinsics.areEqual(type2, "CLASSES")) {
+                        } else if (Intrinsics.areEqual(display, "CLASSES") && Intrinsics.areEqual(display2, "CLASSES")) {
                             areEqual = Intrinsics.areEqual(title, displayResponse2.title)
                                     && Intrinsics.areEqual(displayResponse.classes, displayResponse2.classes);
-                        } else if (Intrinsics.areEqual(type, "TITLE") && Intrinsics.areEqual(type2, "TITLE")) {
+                        } else if (Intrinsics.areEqual(display, "TITLE") && Intrinsics.areEqual(display2, "TITLE")) {
                             areEqual = Intrinsics.areEqual(title, displayResponse2.title);
                         } else {
                             areEqual = false;
@@ -107,9 +107,9 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
                         areEqual = false;
                         // Besides DisplayResponse, only PlayerResponse is compared; any other
                         // class gives false.
-                        if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
-                            PlayerResponse playerResponse = (PlayerResponse) obj;
-                            PlayerResponse playerResponse2 = (PlayerResponse) obj2;
+                        if (oldItem instanceof PlayerResponse && newItem instanceof PlayerResponse) {
+                            PlayerResponse playerResponse = (PlayerResponse) oldItem;
+                            PlayerResponse playerResponse2 = (PlayerResponse) newItem;
                             if (Intrinsics.areEqual(playerResponse.id, playerResponse2.id) && Intrinsics.areEqual(playerResponse.item1, playerResponse2.item1) && Intrinsics.areEqual(playerResponse.name, playerResponse2.name) && Intrinsics.areEqual(playerResponse.faction, playerResponse2.faction) && Intrinsics.areEqual(playerResponse.item2, playerResponse2.item2)) {
                                 areEqual = Intrinsics.areEqual(playerResponse.imgStatus, playerResponse2.imgStatus);
                             }
@@ -124,18 +124,18 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
                 }
             }
             case 5: {
-                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareAllFields = compareAllFields((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
 
             case 6: {
-                compareAllFields = compareAllFields((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareAllFields = compareAllFields((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
 
             case 7: {
-                DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) obj;
-                DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
+                DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) oldItem;
+                DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) newItem;
                 if (Intrinsics.areEqual(directiveTreeResponse.treeName, directiveTreeResponse2.treeName) && Intrinsics.areEqual(directiveTreeResponse.treePoints, directiveTreeResponse2.treePoints)) {
                     // Tiers are compared by count only, not by content. A null list yields null
                     // and an empty list yields 0, so those two never match.
@@ -151,59 +151,59 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
             }
 
             case 8: {
-                KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
-                KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
+                KillboardItemResponse killboardItemResponse = (KillboardItemResponse) oldItem;
+                KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) newItem;
                 compareAllFields = Intrinsics.areEqual(killboardItemResponse, killboardItemResponse2);
                 break;
             }
 
             case 9: {
-                WeaponItemResponse weaponItemResponse = (WeaponItemResponse) obj;
-                WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
-                // A change to image, kills or score counts as a content change, while identity
+                WeaponItemResponse weaponItemResponse = (WeaponItemResponse) oldItem;
+                WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) newItem;
+                // A change to name, images or description counts as a content change, while identity
                 // uses the id alone.
                 compareAllFields = Intrinsics.areEqual(weaponItemResponse, weaponItemResponse2);
                 break;
             }
 
             case 10: {
-                RecentEntry recentEntry = (RecentEntry) obj;
-                RecentEntry recentEntry2 = (RecentEntry) obj2;
+                RecentEntry recentEntry = (RecentEntry) oldItem;
+                RecentEntry recentEntry2 = (RecentEntry) newItem;
                 compareAllFields = (Intrinsics.areEqual(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type && Intrinsics.areEqual(recentEntry.title, recentEntry2.title) && Intrinsics.areEqual(recentEntry.description, recentEntry2.description) && Intrinsics.areEqual(recentEntry.image, recentEntry2.image)) ? true : false;
                 break;
             }
 
             case 11: {
-                DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) obj;
-                DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
-                // Content covers only id and name, so a change in any other reward field does not
+                DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) oldItem;
+                DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) newItem;
+                // Content covers only image and name, so a change in any other reward field does not
                 // mark the item as changed.
                 compareAllFields = (Intrinsics.areEqual(directiveRewardResponse.image, directiveRewardResponse2.image) && Intrinsics.areEqual(directiveRewardResponse.name, directiveRewardResponse2.name)) ? true : false;
                 break;
             }
 
             default: {
-                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) {
                     boolean areEqual;
-                    if (obj instanceof String && obj2 instanceof String) {
-                        areEqual = Intrinsics.areEqual((String) obj, obj2);
+                    if (oldItem instanceof String && newItem instanceof String) {
+                        areEqual = Intrinsics.areEqual((String) oldItem, newItem);
                     } else {
                         areEqual = false;
-                        if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
-                            DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
-                            DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
+                        if (oldItem instanceof DirectiveTierResponse && newItem instanceof DirectiveTierResponse) {
+                            DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) oldItem;
+                            DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) newItem;
                             if (Intrinsics.areEqual(directiveTierResponse.tierName, directiveTierResponse2.tierName) && Intrinsics.areEqual(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
                                 areEqual = Intrinsics.areEqual(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
                             }
-                        } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
-                            RewardsModel rewardsModel = (RewardsModel) obj;
-                            RewardsModel rewardsModel2 = (RewardsModel) obj2;
+                        } else if (oldItem instanceof RewardsModel && newItem instanceof RewardsModel) {
+                            RewardsModel rewardsModel = (RewardsModel) oldItem;
+                            RewardsModel rewardsModel2 = (RewardsModel) newItem;
                             // Content compares the full reward lists, while the identity check
                             // below compares only their sizes.
                             areEqual = Intrinsics.areEqual(rewardsModel.rewards, rewardsModel2.rewards);
-                        } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
-                            DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) obj;
-                            DirectiveItemResponse directiveItemResponse2 = (DirectiveItemResponse) obj2;
+                        } else if (oldItem instanceof DirectiveItemResponse && newItem instanceof DirectiveItemResponse) {
+                            DirectiveItemResponse directiveItemResponse = (DirectiveItemResponse) oldItem;
+                            DirectiveItemResponse directiveItemResponse2 = (DirectiveItemResponse) newItem;
                             areEqual = Intrinsics.areEqual(directiveItemResponse, directiveItemResponse2);
                         }
                     }
@@ -223,40 +223,40 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
      * Checks whether two items represent the same entry.
      */
     @Override
-    public final boolean areItemsTheSame(T obj, T obj2) {
+    public final boolean areItemsTheSame(T oldItem, T newItem) {
         boolean compareName;
         switch (this.type) {
             case 0:
-                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareName = compareName((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             case 1: {
-                ClassResponse classResponse = (ClassResponse) obj;
-                ClassResponse classResponse2 = (ClassResponse) obj2;
-                // Identity is the id alone; the content check compares the whole ClassResponse.
+                ClassResponse classResponse = (ClassResponse) oldItem;
+                ClassResponse classResponse2 = (ClassResponse) newItem;
+                // Identity is the name alone; the content check compares the whole ClassResponse.
                 compareName = Intrinsics.areEqual(classResponse.name, classResponse2.name);
                 break;
             }
 
             case 2: {
-                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareName = compareName((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
             case 3: {
-                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareName = compareName((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
 
             case 4: {
-                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) {
                     boolean areEqual;
-                    if (obj instanceof DisplayResponse && obj2 instanceof DisplayResponse) {
+                    if (oldItem instanceof DisplayResponse && newItem instanceof DisplayResponse) {
                         // Display and player rows are identified by id only within their own
                         // class.
-                        areEqual = Intrinsics.areEqual(((DisplayResponse) obj).uid, ((DisplayResponse) obj2).uid);
+                        areEqual = Intrinsics.areEqual(((DisplayResponse) oldItem).uid, ((DisplayResponse) newItem).uid);
                     } else {
                         areEqual = false;
-                        if (obj instanceof PlayerResponse && obj2 instanceof PlayerResponse) {
-                            areEqual = Intrinsics.areEqual(((PlayerResponse) obj).id, ((PlayerResponse) obj2).id);
+                        if (oldItem instanceof PlayerResponse && newItem instanceof PlayerResponse) {
+                            areEqual = Intrinsics.areEqual(((PlayerResponse) oldItem).id, ((PlayerResponse) newItem).id);
                         }
                     }
 
@@ -268,41 +268,41 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
                 }
             }
             case 5: {
-                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareName = compareName((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
 
             case 6: {
-                compareName = compareName((NameValueResponse) obj, (NameValueResponse) obj2);
+                compareName = compareName((NameValueResponse) oldItem, (NameValueResponse) newItem);
                 break;
             }
 
             case 7: {
-                DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) obj;
-                DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) obj2;
-                // Identity ignores name and tiers, so a renamed tree with the same id stays the
+                DirectiveTreeResponse directiveTreeResponse = (DirectiveTreeResponse) oldItem;
+                DirectiveTreeResponse directiveTreeResponse2 = (DirectiveTreeResponse) newItem;
+                // Identity ignores points and tiers, so a changed tree with the same name stays the
                 // same entry and is caught by the content check.
                 compareName = Intrinsics.areEqual(directiveTreeResponse.treeName, directiveTreeResponse2.treeName);
                 break;
             }
 
             case 8: {
-                KillboardItemResponse killboardItemResponse = (KillboardItemResponse) obj;
-                KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) obj2;
+                KillboardItemResponse killboardItemResponse = (KillboardItemResponse) oldItem;
+                KillboardItemResponse killboardItemResponse2 = (KillboardItemResponse) newItem;
                 compareName = Intrinsics.areEqual(killboardItemResponse.id, killboardItemResponse2.id);
                 break;
             }
 
             case 9: {
-                WeaponItemResponse weaponItemResponse = (WeaponItemResponse) obj;
-                WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) obj2;
+                WeaponItemResponse weaponItemResponse = (WeaponItemResponse) oldItem;
+                WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) newItem;
                 compareName = Intrinsics.areEqual(weaponItemResponse.id, weaponItemResponse2.id);
                 break;
             }
 
             case 10: {
-                RecentEntry recentEntry = (RecentEntry) obj;
-                RecentEntry recentEntry2 = (RecentEntry) obj2;
+                RecentEntry recentEntry = (RecentEntry) oldItem;
+                RecentEntry recentEntry2 = (RecentEntry) newItem;
                 // An entry is identified by id together with type, so the same id under two types
                 // gives two separate entries.
                 compareName = Intrinsics.areEqual(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type;
@@ -310,33 +310,33 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
             }
 
             case 11: {
-                DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) obj;
-                DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) obj2;
+                DirectiveRewardResponse directiveRewardResponse = (DirectiveRewardResponse) oldItem;
+                DirectiveRewardResponse directiveRewardResponse2 = (DirectiveRewardResponse) newItem;
                 compareName = Intrinsics.areEqual(directiveRewardResponse.name, directiveRewardResponse2.name);
                 break;
             }
 
             default: {
                 // Default identity also requires the same runtime class; Strings match by value.
-                if (Intrinsics.areEqual(obj.getClass(), obj2.getClass())) {
+                if (Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) {
                     boolean areEqual;
-                    if (obj instanceof String && obj2 instanceof String) {
-                        areEqual = Intrinsics.areEqual(obj, obj2);
+                    if (oldItem instanceof String && newItem instanceof String) {
+                        areEqual = Intrinsics.areEqual(oldItem, newItem);
                     } else {
                         areEqual = false;
-                        if (obj instanceof DirectiveTierResponse && obj2 instanceof DirectiveTierResponse) {
-                            DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) obj;
-                            DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) obj2;
+                        if (oldItem instanceof DirectiveTierResponse && newItem instanceof DirectiveTierResponse) {
+                            DirectiveTierResponse directiveTierResponse = (DirectiveTierResponse) oldItem;
+                            DirectiveTierResponse directiveTierResponse2 = (DirectiveTierResponse) newItem;
                             if (Intrinsics.areEqual(directiveTierResponse.tierName, directiveTierResponse2.tierName) && Intrinsics.areEqual(directiveTierResponse.tierRequired, directiveTierResponse2.tierRequired)) {
                                 areEqual = Intrinsics.areEqual(directiveTierResponse.tierProgress, directiveTierResponse2.tierProgress);
                             }
-                        } else if (obj instanceof RewardsModel && obj2 instanceof RewardsModel) {
+                        } else if (oldItem instanceof RewardsModel && newItem instanceof RewardsModel) {
                             // Identity rests only on the number of rewards. Two models of equal
                             // size count as the same entry and are then told apart by the content
                             // check.
-                            areEqual = ((RewardsModel) obj).rewards.size() == ((RewardsModel) obj2).rewards.size();
-                        } else if (obj instanceof DirectiveItemResponse && obj2 instanceof DirectiveItemResponse) {
-                            areEqual = Intrinsics.areEqual(((DirectiveItemResponse) obj).name, ((DirectiveItemResponse) obj2).name);
+                            areEqual = ((RewardsModel) oldItem).rewards.size() == ((RewardsModel) newItem).rewards.size();
+                        } else if (oldItem instanceof DirectiveItemResponse && newItem instanceof DirectiveItemResponse) {
+                            areEqual = Intrinsics.areEqual(((DirectiveItemResponse) oldItem).name, ((DirectiveItemResponse) newItem).name);
                         }
                     }
 
@@ -374,32 +374,32 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
     }
 
     /**
-     * All branches compare label, description, name and value the same way. The order only decides
+     * All branches compare textColor, icon, name and value the same way. The order only decides
      * which mismatch ends the check first.
      */
     public final boolean compareAllFields(NameValueResponse nameValueResponse, NameValueResponse nameValueResponse2) {
         String value = nameValueResponse.value;
         String name = nameValueResponse.name;
-        String description = nameValueResponse.icon;
-        String label = nameValueResponse.textColor;
+        String icon = nameValueResponse.icon;
+        String textColor = nameValueResponse.textColor;
 
         String value2 = nameValueResponse2.value;
         String name2 = nameValueResponse2.name;
-        String description2 = nameValueResponse2.icon;
-        String label2 = nameValueResponse2.textColor;
+        String icon2 = nameValueResponse2.icon;
+        String textColor2 = nameValueResponse2.textColor;
 
 
         switch (this.type) {
             case 5:
-                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
+                return Intrinsics.areEqual(textColor, textColor2) && Intrinsics.areEqual(icon, icon2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             case 2:
-                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
+                return Intrinsics.areEqual(textColor, textColor2) && Intrinsics.areEqual(icon, icon2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             case 3:
-                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
+                return Intrinsics.areEqual(textColor, textColor2) && Intrinsics.areEqual(icon, icon2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             case 0:
-                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
+                return Intrinsics.areEqual(textColor, textColor2) && Intrinsics.areEqual(icon, icon2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
             default:
-                return Intrinsics.areEqual(label, label2) && Intrinsics.areEqual(description, description2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
+                return Intrinsics.areEqual(textColor, textColor2) && Intrinsics.areEqual(icon, icon2) && Intrinsics.areEqual(name, name2) && Intrinsics.areEqual(value, value2);
         }
     }
 }
