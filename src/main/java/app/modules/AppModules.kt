@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker
 import app.billing.DonatePurchaseController
 import app.character.CharacterRepository
 import app.config.RemoteConfigManager
-import app.directive.ViewModelFactory
+import app.directive.CharacterViewModel
 import app.remote.RemoteApiClient
 import app.roster.ListViewModel
 import app.ui.helpers.DatabaseViewModel
@@ -34,7 +34,7 @@ object AppModules {
         factory { app.stats.StatsViewModel(get()) }
         factory { ListViewModel(get()) }
         factory { DatabaseViewModel(get(), get()) }
-        factory { ViewModelFactory(get(), get()) }
+        factory { CharacterViewModel(get(), get()) }
         factory { viewmodel.RewardsModel(get()) }
         factory { app.settings.SettingsViewModel(get()) }
     }

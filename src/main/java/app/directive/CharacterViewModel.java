@@ -9,12 +9,12 @@ import net.evnetra.ps2.controller.DatabaseHelper;
 /**
  * Holds both dependencies as given. Neither is checked for null.
  */
-public final class ViewModelFactory extends ViewModel {
-    public final CharacterRepository killboardStore;
+public final class CharacterViewModel extends ViewModel {
+    public final CharacterRepository repository;
     public final DatabaseHelper database;
 
-    public ViewModelFactory(CharacterRepository killboardStore, DatabaseHelper databaseHelper) {
-        this.killboardStore = killboardStore;
+    public CharacterViewModel(CharacterRepository repository, DatabaseHelper databaseHelper) {
+        this.repository = repository;
         this.database = databaseHelper;
     }
 }
