@@ -37,17 +37,17 @@ class CharacterRepository : KoinComponent {
     val directiveFlow = MutableStateFlow<Any?>(null)
     val directiveState: StateFlow<Any?> = directiveFlow
 
-    val itemsFlow = MutableStateFlow<Any?>(null)
-    val itemsState: StateFlow<Any?> = itemsFlow
+    val weaponsFlow = MutableStateFlow<Any?>(null)
+    val weaponsState: StateFlow<Any?> = weaponsFlow
 
-    val detailsFlow = MutableStateFlow<Any?>(null)
-    val detailsState: StateFlow<Any?> = detailsFlow
+    val killboardFlow = MutableStateFlow<Any?>(null)
+    val killboardState: StateFlow<Any?> = killboardFlow
 
     val outfitFlow = MutableStateFlow<Any?>(null)
     val outfitState: StateFlow<Any?> = outfitFlow
 
-    val baseFlow = MutableStateFlow<Any?>(null)
-    val baseState: StateFlow<Any?> = baseFlow
+    val friendsFlow = MutableStateFlow<Any?>(null)
+    val friendsState: StateFlow<Any?> = friendsFlow
 
     fun updateCharacterId(characterId: String) {
         // The header is set before createUser launches; that job is never awaited and its result
@@ -74,9 +74,9 @@ class CharacterRepository : KoinComponent {
         Napier.d("Setting repo: id: $characterId, outfit: $outfit, platform: $platform, theme: $theme")
         // Clear the sections loaded for the previous character
         directiveFlow.emit(null)
-        itemsFlow.emit(null)
-        detailsFlow.emit(null)
-        baseFlow.emit(null)
+        weaponsFlow.emit(null)
+        killboardFlow.emit(null)
+        friendsFlow.emit(null)
         outfitFlow.emit(null)
         // Emitted last, so the new character is published only after its sections are reset.
         characterFlow.emit(data)

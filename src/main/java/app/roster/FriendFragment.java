@@ -11,7 +11,7 @@ import app.base.BaseFragment;
 import app.binding.ListBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
-import app.character.LoadBaseCoroutine;
+import app.character.LoadFriendsCoroutine;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
 import app.directive.InjectionProvider;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Friends roster screen. A refresh loads the base state through the repository, and a player
+ * Friends roster screen. A refresh loads the friends state through the repository, and a player
  * callback opens a PlayerSheet.
  */
 public final class FriendFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, PlayerCallback {
@@ -105,7 +105,7 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
         // The scope is built from the background dispatcher alone, not from this fragment, so a
         // load can outlive the view. Results reach the list only through the repository state the
         // view model observes.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBaseCoroutine(repository, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFriendsCoroutine(repository, null));
     }
 
     @Override

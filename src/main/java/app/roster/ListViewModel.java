@@ -23,6 +23,6 @@ public final class ListViewModel extends ViewModel {
         this.repository = repository;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.outfits = FlowLiveDataConversions.asLiveData(repository.getOutfitState(), dispatcher, 5000L);
-        this.friends = FlowLiveDataConversions.asLiveData(repository.getBaseState(), dispatcher, 5000L);
+        this.friends = FlowLiveDataConversions.asLiveData(repository.getFriendsState(), dispatcher, 5000L);
     }
 }

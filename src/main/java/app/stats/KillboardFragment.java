@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.SwipeListBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
-import app.character.LoadDetailsCoroutine;
+import app.character.LoadKillboardCoroutine;
 
 import common.InjectLambda;
 
@@ -100,11 +100,11 @@ public final class KillboardFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onRefresh() {
         // The load is started and not awaited. Its result reaches the screen only through the
-        // killboard observer, which is fed by the repository's detailsState.
+        // killboard observer, which is fed by the repository's killboardState.
         Napier.INSTANCE.d("onRefresh", null, null);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new LoadDetailsCoroutine(repository, null));
+                CoroutineStart.DEFAULT, new LoadKillboardCoroutine(repository, null));
     }
 }

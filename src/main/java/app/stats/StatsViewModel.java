@@ -16,13 +16,13 @@ public final class StatsViewModel extends ViewModel {
     public final LiveData killboard;
 
     /**
-     * Both fragments read from this one view model: weapons is built from itemsState and killboard
-     * from detailsState.
+     * Both fragments read from this one view model: weapons is built from weaponsState and killboard
+     * from killboardState.
      */
     public StatsViewModel(CharacterRepository repository) {
         this.repository = repository;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.weapons = FlowLiveDataConversions.asLiveData(repository.getItemsState(), dispatcher, 5000L);
-        this.killboard = FlowLiveDataConversions.asLiveData(repository.getDetailsState(), dispatcher, 5000L);
+        this.weapons = FlowLiveDataConversions.asLiveData(repository.getWeaponsState(), dispatcher, 5000L);
+        this.killboard = FlowLiveDataConversions.asLiveData(repository.getKillboardState(), dispatcher, 5000L);
     }
 }

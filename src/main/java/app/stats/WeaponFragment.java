@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.binding.SwipeListContentBinding;
 import app.callbacks.SwitchLambda;
 import app.character.CharacterRepository;
-import app.character.LoadItemsCoroutine;
+import app.character.LoadWeaponsCoroutine;
 
 import common.InjectLambda;
 
@@ -104,11 +104,11 @@ public final class WeaponFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onRefresh() {
         // The load is started and not awaited. Its result reaches the screen only through the
-        // weapons observer, which is fed by the repository's itemsState.
+        // weapons observer, which is fed by the repository's weaponsState.
         Napier.INSTANCE.d("onRefresh", null, null);
         final StatsViewModel viewModel = (StatsViewModel) this.statsViewModel.getValue();
         final CharacterRepository repository = viewModel.repository;
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new LoadItemsCoroutine(repository, null));
+                CoroutineStart.DEFAULT, new LoadWeaponsCoroutine(repository, null));
     }
 }
