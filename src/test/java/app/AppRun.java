@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.BaseSearchFormBinding;
 import app.search.SearchFragment;
-import app.settings.RewardsModel;
+import app.settings.SettingsFragment;
 
 import com.evnetra.psarchives.view.MainActivity;
 import com.evnetra.psarchives.view.search.StartActivity;
@@ -108,7 +108,7 @@ public final class AppRun extends ExternalResource {
 
     /** Clicks the entry of the settings screen that has the key. */
     public static void clickSetting(SettingsActivity settings, String key) {
-        RewardsModel list = (RewardsModel) settings.getSupportFragmentManager().findFragmentById(R.id.container);
+        SettingsFragment list = (SettingsFragment) settings.getSupportFragmentManager().findFragmentById(R.id.container);
         list.findPreference(key).performClick();
     }
 

@@ -21,7 +21,7 @@ import app.directive.LoadCharacterCoroutine;
 import app.directive.PlayerSheet;
 import app.download.DownloadCallback;
 import app.observers.ObserverAdapter;
-import app.settings.SettingsViewModel;
+import app.settings.SheetViewModel;
 import io.github.aakira.napier.Napier;
 
 import com.google.android.material.button.MaterialButton;
@@ -146,7 +146,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 dialog.setCancelable(false);
                 dialog.show();
                 Lazy settings = listener.viewModel;
-                String source = ((SettingsViewModel) settings.getValue()).source;
+                String source = ((SheetViewModel) settings.getValue()).source;
                 AnalyticsTracker analytics = listener.getAnalytics();
                 PlayerResponse player1 = listener.player;
                 if (player1 == null) {
@@ -155,7 +155,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 }
                 String name = player1.name;
                 // With a null name the label falls back to the id, e.g. id "123" gives "ID: 123".
-                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SettingsViewModel) settings.getValue()).source);
+                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SheetViewModel) settings.getValue()).source);
                 Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) listener.repository.getValue();
                 PlayerResponse player2 = listener.player;

@@ -21,7 +21,7 @@ import app.directive.KillboardSheet;
 import app.directive.LoadCharacterCoroutine;
 import app.download.DownloadCallback;
 import app.observers.ObserverAdapter;
-import app.settings.SettingsViewModel;
+import app.settings.SheetViewModel;
 import io.github.aakira.napier.Napier;
 
 import com.google.android.material.button.MaterialButton;
@@ -143,7 +143,7 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
                 dialog.setCancelable(false);
                 dialog.show();
                 // Source is read once and used for both the log and the callback.
-                String source = ((SettingsViewModel) sheet.viewModel.getValue()).source;
+                String source = ((SheetViewModel) sheet.viewModel.getValue()).source;
                 AnalyticsTracker analytics = sheet.getAnalytics();
                 KillboardItemResponse killboard1 = sheet.killboard;
                 if (killboard1 == null) {

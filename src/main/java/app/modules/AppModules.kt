@@ -30,12 +30,12 @@ object AppModules {
         single { AnalyticsTracker(get<Application>()) }
         single { RemoteConfigManager(get<Application>(), get()) }
         single { DonatePurchaseController(get<Application>(), get()) }
-        factory { app.search.StatsViewModel(get(), get(), get()) }
+        factory { app.search.SearchViewModel(get(), get(), get()) }
         factory { app.stats.StatsViewModel(get()) }
         factory { ListViewModel(get()) }
         factory { DatabaseViewModel(get(), get()) }
         factory { CharacterViewModel(get(), get()) }
-        factory { viewmodel.RewardsModel(get()) }
-        factory { app.settings.SettingsViewModel(get()) }
+        factory { viewmodel.DirectivesViewModel(get()) }
+        factory { app.settings.SheetViewModel(get()) }
     }
 }

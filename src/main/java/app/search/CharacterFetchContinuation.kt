@@ -5,7 +5,7 @@ import app.result.CharacterResult
 import com.evnetra.contract.response.CharacterResponse
 
 suspend fun LiveDataScope<CharacterResult>.fetchCharacter(
-    viewModel: StatsViewModel,
+    viewModel: SearchViewModel,
     characterId: String,
     region: String,
 ) {

@@ -71,7 +71,7 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         // Changes to the items never resize the recycler itself, so its parent need not lay out
         // again on each update.
         recyclerView.setHasFixedSize(true);
-        final FavouriteDaoImpl favouriteDao = ((StatsViewModel) this.viewModel.getValue()).database.favouriteDao();
+        final FavouriteDaoImpl favouriteDao = ((SearchViewModel) this.viewModel.getValue()).database.favouriteDao();
         // NOCASE ordering puts "alice" before "Bob", which a plain byte order would reverse.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favourite ORDER BY name COLLATE NOCASE ASC", 0);
         final LiveData favourites = favouriteDao.database.getInvalidationTracker().createLiveData(new String[]{"favourite"}, false, new FavouriteQueryCallable(favouriteDao, query, 0));
@@ -99,7 +99,7 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
             s = (String) CollectionsKt.first(platformFilter);
         }
         ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "favourite", s);
-        final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
+        final SearchViewModel viewModel = (SearchViewModel) this.viewModel.getValue();
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id rather than the name. The result handler gets the
         // dialog and the entry.

@@ -70,11 +70,11 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         recyclerView.setAdapter(this.adapter);
         // Item changes never resize the recycler, so its parent skips a fresh layout on updates.
         recyclerView.setHasFixedSize(true);
-        final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
-        final HistoryDaoImpl historyDao = statsViewModel.database.historyDao();
+        final SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
+        final HistoryDaoImpl historyDao = searchViewModel.database.historyDao();
         // The cap keyed "history_limit" is read only when the view is created. A changed value
         // applies to the next view, not to this live list.
-        final long historyLimit = statsViewModel.client.fetcher.getLong("history_limit");
+        final long historyLimit = searchViewModel.remoteConfig.fetcher.getLong("history_limit");
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT ?", 1);
         // The value fills the single ? placeholder. A cap of 20 returns the 20 newest rows, and
         // SQLite treats a negative LIMIT as no limit.
@@ -102,7 +102,7 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
             s = (String) CollectionsKt.first(platformFilter);
         }
         ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "history", s);
-        final StatsViewModel viewModel = (StatsViewModel) this.viewModel.getValue();
+        final SearchViewModel viewModel = (SearchViewModel) this.viewModel.getValue();
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id, not the name.
         CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * the stored character id. The continuation argument is unused.
  */
 class LoadCharacterTask(
-    private val viewModel: StatsViewModel,
+    private val viewModel: SearchViewModel,
     private val platform: String,
     private val characterId: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

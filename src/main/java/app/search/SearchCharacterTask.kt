@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * name. The continuation argument is the one a compiled suspend lambda carries; it is unused.
  */
 class SearchCharacterTask(
-    private val viewModel: StatsViewModel,
+    private val viewModel: SearchViewModel,
     private val platform: String,
     private val name: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,

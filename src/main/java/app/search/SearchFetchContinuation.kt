@@ -9,7 +9,7 @@ import com.evnetra.contract.response.CharacterResponse
 import com.evnetra.contract.response.SearchResponse
 
 suspend fun LiveDataScope<Any>.searchCharacter(
-    viewModel: StatsViewModel,
+    viewModel: SearchViewModel,
     searchName: String,
     language: String,
 ) {

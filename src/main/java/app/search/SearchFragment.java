@@ -73,7 +73,7 @@ public final class SearchFragment extends BaseFragment {
         searchFormBinding.notifyChange();
         searchFormBinding.requestRebind();
         final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) this.binding;
-        final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
+        final SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
         final ArrayList platformFilter = Platforms.names;
         // The dropdown lists the platform names, and position 0 becomes the default shown below.
         final ArrayAdapter arrayAdapter = new ArrayAdapter<>(this.requireContext(), net.evnetra.ps2.R.layout.platform_item, platformFilter);
@@ -83,13 +83,13 @@ public final class SearchFragment extends BaseFragment {
         final SearchFieldCallback searchFieldCallback = new SearchFieldCallback(this, 0);
         // Mode 0 clears any name error as the user types.
         searchName.addTextChangedListener(new z2_2(searchFieldCallback, 2));
-        ((StatsViewModel) this.viewModel.getValue()).historyCount.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
-        ((StatsViewModel) this.viewModel.getValue()).motd.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
+        ((SearchViewModel) this.viewModel.getValue()).historyCount.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
+        ((SearchViewModel) this.viewModel.getValue()).motd.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
         ((BaseSearchFormBinding) this.binding).searchLayout.setHintAnimationEnabled(false);
         ((BaseSearchFormBinding) this.binding).platformInput.setText(String.valueOf(arrayAdapter.getItem(0)), false);
         // Hint animation was turned off above while defaults are filled in. The last-search
         // callback turns it back on, so the prefill does not animate the hint.
-        final HistoryDaoImpl historyDao = ((StatsViewModel) this.viewModel.getValue()).database.historyDao();
+        final HistoryDaoImpl historyDao = ((SearchViewModel) this.viewModel.getValue()).database.historyDao();
         // Only the newest row is needed to prefill name and platform. The callback accepts a null
         // entry and then leaves the defaults.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM history ORDER BY updated_at DESC LIMIT 1", 0);
@@ -151,10 +151,10 @@ public final class SearchFragment extends BaseFragment {
                 progressDialog.setCancelable(false);
                 progressDialog.show();
                 this.getTracker().logCharacterSearch(s2, "search", string2);
-                final StatsViewModel statsViewModel = (StatsViewModel) this.viewModel.getValue();
+                final SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
                 // Unlike favourites and history, this searches by typed name and platform text
                 // rather than a stored id.
-                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new SearchCharacterTask(statsViewModel, string2, s2, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new SearchCharacterTask(searchViewModel, string2, s2, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
                 return;
             }
         }

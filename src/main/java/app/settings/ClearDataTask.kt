@@ -6,7 +6,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * Empties the favourites (kind 0) or the history (any other kind). Runs off the main thread.
  */
-class ClearDataTask(private val settings: RewardsModel, private val kind: Int) : Runnable {
+class ClearDataTask(private val settings: SettingsFragment, private val kind: Int) : Runnable {
     override fun run() {
         val database: DatabaseHelper = KoinJavaComponent.get(DatabaseHelper::class.java)
         if (kind == 0) {

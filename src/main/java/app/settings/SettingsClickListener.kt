@@ -14,7 +14,7 @@ import net.evnetra.ps2.R
  * any other value clears history.
  */
 class SettingsClickListener(
-    val settings: RewardsModel,
+    val settings: SettingsFragment,
     val kind: Int) : Preference.OnPreferenceClickListener {
     override fun onPreferenceClick(preference: Preference): Boolean {
         when(kind) {

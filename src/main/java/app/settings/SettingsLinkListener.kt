@@ -13,7 +13,7 @@ import net.evnetra.ps2.R
  * recipient for anything else.
  */
 class SettingsLinkListener(
-    val settings: RewardsModel,
+    val settings: SettingsFragment,
     val string: String,
     val kind: Int): Preference.OnPreferenceClickListener {
 
@@ -48,8 +48,8 @@ class SettingsLinkListener(
                 intent.data = Uri.parse("mailto:")
                 intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(string))
                 // The subject and body come from config keys, not from string resources.
-                intent.putExtra(Intent.EXTRA_SUBJECT, settings.prefs.fetcher.getString("email_subject"))
-                intent.putExtra(Intent.EXTRA_TEXT, settings.prefs.fetcher.getString("email_content"))
+                intent.putExtra(Intent.EXTRA_SUBJECT, settings.remoteConfig.fetcher.getString("email_subject"))
+                intent.putExtra(Intent.EXTRA_TEXT, settings.remoteConfig.fetcher.getString("email_content"))
                 // The chooser makes the user pick an app every time, even if a default is set.
                 settings.startActivity(Intent.createChooser(intent, settings.getString(R.string.settings_email_choose)))
                 return true

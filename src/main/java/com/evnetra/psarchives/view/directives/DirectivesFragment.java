@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
 import app.character.CharacterRepository;
 import app.character.LoadDirectiveCoroutine;
 
-import viewmodel.RewardsModel;
+import viewmodel.DirectivesViewModel;
 
 import adapters.BindingAdapters;
 
@@ -72,8 +72,8 @@ public final class DirectivesFragment extends BaseFragment {
         analytics.logScreenViewWithParams(screenName, activityName, eventParams);
 
         // Nothing loaded yet: fetch in the background and show progress
-        if ((CharacterResult) ((RewardsModel) this.viewModel.getValue()).data.getValue() == null) {
-            CharacterRepository repository = ((RewardsModel) this.viewModel.getValue()).repository;
+        if ((CharacterResult) ((DirectivesViewModel) this.viewModel.getValue()).data.getValue() == null) {
+            CharacterRepository repository = ((DirectivesViewModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in onViewCreated.
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDirectiveCoroutine(repository, null));
@@ -92,7 +92,7 @@ public final class DirectivesFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         Ref.ObjectRef itemsRef;
         (itemsRef = new Ref.ObjectRef()).element = new ArrayList();
-        LiveData cacheStatus = ((RewardsModel) this.viewModel.getValue()).data;
+        LiveData cacheStatus = ((DirectivesViewModel) this.viewModel.getValue()).data;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         m1_2 observer = new m1_2(9, this, itemsRef);
         cacheStatus.observe(lifecycleOwner, new ObserverAdapter(6, observer));

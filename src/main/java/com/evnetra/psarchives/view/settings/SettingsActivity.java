@@ -3,7 +3,7 @@ package com.evnetra.psarchives.view.settings;
 import android.os.Bundle;
 
 import app.binding.BaseToolbarBinding;
-import app.settings.RewardsModel;
+import app.settings.SettingsFragment;
 
 import common.BaseActivity;
 
@@ -27,7 +27,7 @@ public final class SettingsActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, new RewardsModel()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, new SettingsFragment()).commit();
         }
     }
 

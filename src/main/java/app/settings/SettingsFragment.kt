@@ -13,13 +13,13 @@ import org.koin.java.KoinJavaComponent
  * 0-3; legal, twitter and email to SettingsLinkListener 0-2 with the remote config's text, handle
  * and address.
  */
-class RewardsModel : PreferenceFragmentCompat() {
+class SettingsFragment : PreferenceFragmentCompat() {
     val analytics: AnalyticsTracker by KoinJavaComponent.inject(AnalyticsTracker::class.java)
-    val prefs: RemoteConfigManager by KoinJavaComponent.inject(RemoteConfigManager::class.java)
+    val remoteConfig: RemoteConfigManager by KoinJavaComponent.inject(RemoteConfigManager::class.java)
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         setPreferencesFromResource(R.xml.preferences, rootKey)
-        val config = prefs.fetcher
+        val config = remoteConfig.fetcher
         listen("rate", SettingsClickListener(this, 0))?.summary = config.getString("rate_text")
         listen("donate", SettingsClickListener(this, 1))?.summary = config.getString("donate_text")
         listen("clear_favourites", SettingsClickListener(this, 2))

@@ -16,22 +16,22 @@ import net.evnetra.ps2.controller.DatabaseHelper;
  * Shared by the search, favourites and history screens. It gives them the repository, the database
  * and the remote config.
  */
-public final class StatsViewModel extends ViewModel {
+public final class SearchViewModel extends ViewModel {
 
     public final CharacterRepository repository;
     public final DatabaseHelper database;
-    public final RemoteConfigManager client;
+    public final RemoteConfigManager remoteConfig;
     public final LiveData historyCount;
     public final LiveData motd;
 
-    public StatsViewModel(final CharacterRepository repository, final DatabaseHelper database, final RemoteConfigManager c) {
+    public SearchViewModel(final CharacterRepository repository, final DatabaseHelper database, final RemoteConfigManager remoteConfig) {
         this.repository = repository;
         this.database = database;
-        this.client = c;
+        this.remoteConfig = remoteConfig;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both streams are built once in the constructor, so every observer reads these same
         // instances.
-        this.historyCount = FlowLiveDataConversions.asLiveData(c.fetchTimeCache, dispatcher, 5000L);
-        this.motd = FlowLiveDataConversions.asLiveData(c.userIdCache, dispatcher, 5000L);
+        this.historyCount = FlowLiveDataConversions.asLiveData(remoteConfig.fetchTimeCache, dispatcher, 5000L);
+        this.motd = FlowLiveDataConversions.asLiveData(remoteConfig.userIdCache, dispatcher, 5000L);
     }
 }

@@ -7,7 +7,7 @@ import app.character.CharacterRepository
  * The player and killboard sheets' model: source is the platform of the character on screen, the
  * one a character picked from a sheet is looked up on.
  */
-class SettingsViewModel(repository: CharacterRepository) : ViewModel() {
+class SheetViewModel(repository: CharacterRepository) : ViewModel() {
     @JvmField
     val source: String = repository.platform
 }

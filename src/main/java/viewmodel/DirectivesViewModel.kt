@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 /**
  * The directives screen's model: the repository, and its directives state as observable data.
  */
-class RewardsModel(@JvmField val repository: CharacterRepository) : ViewModel() {
+class DirectivesViewModel(@JvmField val repository: CharacterRepository) : ViewModel() {
     @JvmField
     val data: LiveData<Any?> = repository.directiveState.asLiveData(Dispatchers.IO)
 }
