@@ -52,13 +52,13 @@ import setup.KoinSetupLambda;
 public final class PSArchives extends Application implements j_2 {
 
     public final Lazy analytics;
-    public final Lazy viewModel;
+    public final Lazy purchaseController;
     public final Lazy settings;
 
     public PSArchives() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.analytics = LazyKt.lazy(mode, new InjectLambda(this, 2));
-        this.viewModel = LazyKt.lazy(mode, new InjectLambda(this, 3));
+        this.purchaseController = LazyKt.lazy(mode, new InjectLambda(this, 3));
         this.settings = LazyKt.lazy(mode, new InjectLambda(this, 4));
     }
 
@@ -110,7 +110,7 @@ public final class PSArchives extends Application implements j_2 {
             // Keep this version in step with the X-Version header above.
             analytics.logWithSession("app_start", eventParams);
 
-            ((DonatePurchaseController) this.viewModel.getValue()).billingManager.startConnection();
+            ((DonatePurchaseController) this.purchaseController.getValue()).billingManager.startConnection();
         } catch (Throwable throwable) {
             // The original throwable type reaches the caller unchanged.
             throw sneakyThrow(throwable);
