@@ -24,8 +24,6 @@ public abstract class BaseFragment extends Fragment {
 
     /** The layout's binding. */
     public ViewDataBinding binding;
-    /** The same binding, under the name the roster screens read. */
-    public ViewDataBinding dataBinding;
 
     public BaseFragment(@LayoutRes int layoutId) {
         super(layoutId);
@@ -35,7 +33,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
-        dataBinding = binding;
         return binding.getRoot();
     }
 

@@ -42,16 +42,16 @@ import kotlinx.coroutines.Dispatchers;
 public final class FriendFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, PlayerCallback {
 
     /**
-     * The binding is created lazily under a lock. The view model below uses
+     * The tracker is resolved lazily under a lock. The view model below uses
      * LazyThreadSafetyMode.NONE, so read it from one thread only.
      */
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, 4));
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final MasterAdapter adapter;
 
     public FriendFragment() {
         super(net.evnetra.ps2.R.layout.friend_fragment);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(14, this), 9));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(14, this), 9));
         this.adapter = new MasterAdapter(this);
     }
 
@@ -60,7 +60,7 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
         // The adapter field lives as long as the fragment. Clearing it from the RecyclerView keeps
         // the destroyed view from staying reachable through it.
         Napier.INSTANCE.d("onDestroyView", null, null);
-        ((ListBinding) this.dataBinding).recyclerView.setAdapter(null);
+        ((ListBinding) this.binding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -69,18 +69,18 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
         super.onPause();
         // Pull-to-refresh is disabled while paused, and onResume enables it again.
         Napier.INSTANCE.d("onPause", null, null);
-        ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(false);
+        ((ListBinding) this.binding).swipeRefresh.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         Napier.INSTANCE.d("onResume", null, null);
         super.onResume();
-        ((ListBinding) this.dataBinding).swipeRefresh.setEnabled(true);
+        ((ListBinding) this.binding).swipeRefresh.setEnabled(true);
         // A null result from friends.d() starts a load. setRefreshing is called by hand because
         // the refresh listener fires only on a user swipe. Any non-null result skips the load.
-        if (((ListViewModel) this.viewModel$delegate.getValue()).friends.getValue() == null) {
-            ((ListBinding) this.dataBinding).swipeRefresh.setRefreshing(true);
+        if (((ListViewModel) this.viewModel.getValue()).friends.getValue() == null) {
+            ((ListBinding) this.binding).swipeRefresh.setRefreshing(true);
             onRefresh();
         }
     }
@@ -88,20 +88,20 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Napier.INSTANCE.d("onViewCreated", null, null);
-        SwipeRefreshLayout swipeRefresh = ((ListBinding) this.dataBinding).swipeRefresh;
+        SwipeRefreshLayout swipeRefresh = ((ListBinding) this.binding).swipeRefresh;
         swipeRefresh.setOnRefreshListener(this);
         BindingAdapters.setupRefreshLayout(swipeRefresh, getActivity());
-        RecyclerView recyclerView = ((ListBinding) this.dataBinding).recyclerView;
+        RecyclerView recyclerView = ((ListBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // The item count can change between loads, so the size is not fixed.
         recyclerView.setHasFixedSize(false);
-        ((ListViewModel) this.viewModel$delegate.getValue()).friends.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new SwitchLambda(this, 20)));
+        ((ListViewModel) this.viewModel.getValue()).friends.observe(getViewLifecycleOwner(), new ObserverAdapter(16, new SwitchLambda(this, 20)));
     }
 
     @Override
     public void onRefresh() {
         Napier.INSTANCE.d("onRefresh", null, null);
-        CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
+        CharacterRepository repository = ((ListViewModel) this.viewModel.getValue()).repository;
         // The scope is built from the background dispatcher alone, not from this fragment, so a
         // load can outlive the view. Results reach the list only through the repository state the
         // view model observes.

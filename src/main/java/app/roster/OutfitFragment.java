@@ -42,16 +42,16 @@ import kotlinx.coroutines.Dispatchers;
 public final class OutfitFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, PlayerCallback {
 
     /**
-     * The binding is created lazily under a lock. The view model uses LazyThreadSafetyMode.NONE, so
+     * The tracker is resolved lazily under a lock. The view model uses LazyThreadSafetyMode.NONE, so
      * read it from one thread only.
      */
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectionProvider(this, 5));
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
     public final MasterAdapter adapter;
 
     public OutfitFragment() {
         super(net.evnetra.ps2.R.layout.outfit_fragment);
-        this.viewModel$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(15, this), 10));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, new OwnerProducer(15, this), 10));
         this.adapter = new MasterAdapter(this);
     }
 
@@ -60,7 +60,7 @@ public final class OutfitFragment extends BaseFragment implements SwipeRefreshLa
         // The adapter outlives the view. Detaching it here keeps the destroyed RecyclerView from
         // staying reachable through it.
         Napier.INSTANCE.d("onDestroyView", null, null);
-        ((OutfitFragmentBinding) this.dataBinding).recyclerView.setAdapter(null);
+        ((OutfitFragmentBinding) this.binding).recyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -68,37 +68,37 @@ public final class OutfitFragment extends BaseFragment implements SwipeRefreshLa
     public void onPause() {
         // Pull-to-refresh stays off while paused, and onResume restores it.
         super.onPause();
-        ((OutfitFragmentBinding) this.dataBinding).refreshLayout.setEnabled(false);
+        ((OutfitFragmentBinding) this.binding).refreshLayout.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((OutfitFragmentBinding) this.dataBinding).refreshLayout.setEnabled(true);
+        ((OutfitFragmentBinding) this.binding).refreshLayout.setEnabled(true);
         // A null result from outfits.d() shows the spinner by hand and starts a load, since
         // setRefreshing never calls the listener. Any non-null result skips it.
-        if (((ListViewModel) this.viewModel$delegate.getValue()).outfits.getValue() == null) {
-            ((OutfitFragmentBinding) this.dataBinding).refreshLayout.setRefreshing(true);
+        if (((ListViewModel) this.viewModel.getValue()).outfits.getValue() == null) {
+            ((OutfitFragmentBinding) this.binding).refreshLayout.setRefreshing(true);
             onRefresh();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        SwipeRefreshLayout refreshLayout = ((OutfitFragmentBinding) this.dataBinding).refreshLayout;
+        SwipeRefreshLayout refreshLayout = ((OutfitFragmentBinding) this.binding).refreshLayout;
         refreshLayout.setOnRefreshListener(this);
         BindingAdapters.setupRefreshLayout(refreshLayout, getActivity());
-        RecyclerView recyclerView = ((OutfitFragmentBinding) this.dataBinding).recyclerView;
+        RecyclerView recyclerView = ((OutfitFragmentBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         // The outfit count varies between loads.
         recyclerView.setHasFixedSize(false);
-        ((ListViewModel) this.viewModel$delegate.getValue()).outfits.observe(getViewLifecycleOwner(), new ObserverAdapter(17, new SwitchLambda(this, 21)));
+        ((ListViewModel) this.viewModel.getValue()).outfits.observe(getViewLifecycleOwner(), new ObserverAdapter(17, new SwitchLambda(this, 21)));
     }
 
     @Override
     public void onRefresh() {
         Napier.INSTANCE.d("onRefresh", null, null);
-        CharacterRepository repository = ((ListViewModel) this.viewModel$delegate.getValue()).repository;
+        CharacterRepository repository = ((ListViewModel) this.viewModel.getValue()).repository;
         // The scope is made from the background dispatcher only, so the load is not cancelled with
         // this fragment.
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadOutfitCoroutine(repository, null));
