@@ -7,6 +7,9 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.datastore.core.Final;
+import androidx.datastore.core.SingleProcessDataStore;
+
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.NavBackStackEntry;
@@ -226,15 +229,15 @@ public final class SwitchLambda extends Lambda implements Function1 {
             // Subscribers hear about the error only on failure; a null cause closes the cache
             // silently.
             if (cause != null) {
-               ((FileCache) target).errorSubject.publish(new ErrorEvent(cause));
+               ((SingleProcessDataStore) target).downstreamFlow.setValue(new Final(cause));
             }
             // The path is always removed from the shared open-files map, whether or not there was
             // an error. The removal happens under the class-wide lock because that map is static
             // and shared by every cache instance.
-            Object lock = FileCache.LOCK;
-            FileCache cache = (FileCache) target;
+            Object lock = SingleProcessDataStore.activeFilesLock;
+            SingleProcessDataStore cache = (SingleProcessDataStore) target;
             synchronized (lock) {
-               FileCache.openFiles.remove(cache.getFile().getAbsolutePath());
+               SingleProcessDataStore.activeFiles.remove(cache.getFile().getAbsolutePath());
             }
             return;
          }

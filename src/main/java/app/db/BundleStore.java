@@ -13,6 +13,8 @@ import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.constraintlayout.solver.SolverVariable;
 import androidx.core.util.Preconditions;
+import androidx.datastore.core.ConsumeLoop;
+import androidx.datastore.core.Message;
 import androidx.emoji2.text.EmojiMetadata;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.flatbuffer.MetadataList;
@@ -24,6 +26,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.firebase_auth_api.zzace;
 import com.google.android.gms.internal.measurement.zzsg;
 import com.google.android.gms.tasks.Continuation;
@@ -40,12 +47,11 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.inject.Provider;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import actor.ConsumeLoop;
-import actor.Message;
 
 import measurement.AppStorage;
 
@@ -54,7 +60,7 @@ import measurement.AppStorage;
  * them to the types its own constructor stored. Calling a method on an instance built by another
  * constructor fails with ClassCastException.
  */
-public final class BundleStore implements factory.InstanceFactory, Continuation {
+public final class BundleStore implements Factory, Continuation {
     public Object context;
     public Object tasks;
     public Object lock;
@@ -491,11 +497,11 @@ public final class BundleStore implements factory.InstanceFactory, Continuation 
      */
     @Override
     public final Object get() {
-        Context appContext = (Context) ((provider.InstanceProvider) context).get();
-        events.EventStore dependency1 = (events.EventStore) ((provider.InstanceProvider) tasks).get();
-        scheduling.SchedulerConfig dependency2 = (scheduling.SchedulerConfig) ((provider.InstanceProvider) lock).get();
-        time.Clock dependency3 = (time.Clock) ((provider.InstanceProvider) prefs).get();
-        return new scheduling.JobScheduler(appContext, dependency1, dependency2);
+        Context appContext = (Context) ((Provider) context).get();
+        EventStore dependency1 = (EventStore) ((Provider) tasks).get();
+        SchedulerConfig dependency2 = (SchedulerConfig) ((Provider) lock).get();
+        Clock dependency3 = (Clock) ((Provider) prefs).get();
+        return new JobInfoScheduler(appContext, dependency1, dependency2);
     }
 
     /**

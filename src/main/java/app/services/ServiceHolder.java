@@ -1,10 +1,10 @@
 package app.services;
 
-import dispatch.AppDispatcher;
-
 import rewards.RewardsModel;
 
 import store.AppStore;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the shared store, the rewards model and separate IO and main dispatchers. Every field is
@@ -13,13 +13,13 @@ import store.AppStore;
 public final class ServiceHolder {
     public final AppStore store;
     public final RewardsModel cache;
-    public final AppDispatcher ioDispatcher;
-    public final AppDispatcher mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
 
     public ServiceHolder(AppStore store,
                          RewardsModel cache,
-                         AppDispatcher ioDispatcher,
-                         AppDispatcher mainDispatcher) {
+                         CoroutineDispatcher ioDispatcher,
+                         CoroutineDispatcher mainDispatcher) {
         this.store = store;
         this.cache = cache;
         this.ioDispatcher = ioDispatcher;

@@ -1,7 +1,8 @@
-// Stands for the consume loop of androidx.datastore.core.SimpleActor (DataStore is not served here):
+// Stands for the consume loop of androidx.datastore.core.SimpleActor, a Kotlin lambda with no name of
+// its own (DataStore is not served here):
 // launched by BundleStore.collect for the first queued message. Nothing in the app queues messages,
 // so the stand-in loop ends at once.
-package actor;
+package androidx.datastore.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,0 @@
-// Stands for Datatransport's EventStore (not served here).
-package events;
-
-public interface EventStore {
-}
