@@ -78,8 +78,8 @@ public final class PlayerItemBinding extends PlayerDataBinding implements OnClic
     }
 
     @Override
-    public final void setListener(MasterAdapter Listener) {
-        this.mListener = Listener;
+    public final void setListener(MasterAdapter listener) {
+        this.mListener = listener;
         synchronized (this) {
             // No view reads the listener. _internalCallbackOnClick reads mListener when the click happens.
             mDirtyFlags |= 0x4L;
@@ -89,8 +89,8 @@ public final class PlayerItemBinding extends PlayerDataBinding implements OnClic
     }
 
     @Override
-    public final void setPlayer(PlayerResponse Player) {
-        this.mPlayer = Player;
+    public final void setPlayer(PlayerResponse player) {
+        this.mPlayer = player;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,8 +99,8 @@ public final class PlayerItemBinding extends PlayerDataBinding implements OnClic
     }
 
     @Override
-    public final void setPosition(Integer Position) {
-        this.mPosition = Position;
+    public final void setPosition(Integer position) {
+        this.mPosition = position;
         synchronized (this) {
             // Position is not bound to any view, and a click reads the row's current one.
             mDirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ public abstract class TextBindingBase extends ViewDataBinding {
     /**
      * Implementations store the text and schedule a rebind.
      */
-    public abstract void setText(String Text);
+    public abstract void setText(String text);
 
     public String getText() {
         return mText;

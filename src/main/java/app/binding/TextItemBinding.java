@@ -44,8 +44,8 @@ public final class TextItemBinding extends TextBindingBase {
     }
 
     @Override
-    public final void setText(String Text) {
-        this.mText = Text;
+    public final void setText(String text) {
+        this.mText = text;
         synchronized (this) {
             // Marks the text bit so the next pass rebinds the view.
             mDirtyFlags |= 0x1L;
