@@ -138,7 +138,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
 
         handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
-            DirectiveFragment fragment = (DirectiveFragment) handler.fragment;
+            DirectiveFragment fragment = handler.fragment;
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
             String theme = ((CharacterRepository) fragment.characterRepository.getValue()).getTheme();
             DirectiveSheetFragment sheet = new DirectiveSheetFragment();

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.directive.KillboardSheet;
 import app.stats.KillboardAdapterHolder;
-import app.stats.KillboardFragment;
 
 import com.evnetra.contract.response.KillboardItemResponse;
 
@@ -195,7 +194,7 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             // The item is matched by id in the adapter's current list, so a row whose item is no
             // longer listed opens nothing.
-            Iterator iterator = ((Iterable) currentList).iterator();
+            Iterator iterator = currentList.iterator();
 
             Object found;
             while (true) {
@@ -214,8 +213,7 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
 
             KillboardItemResponse item = (KillboardItemResponse) found;
             if (item != null) {
-                // The cast throws if the holder's fragment is not a KillboardFragment.
-                Fragment fragment = (KillboardFragment) holder.fragment;
+                Fragment fragment = holder.fragment;
                 int mode = KillboardSheet.DEFAULT_MODE;
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");

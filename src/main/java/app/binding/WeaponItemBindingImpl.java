@@ -19,7 +19,6 @@ import java.util.Objects;
 
 import app.sheet.WeaponSheetFragment;
 import app.stats.WeaponClickHandler;
-import app.stats.WeaponFragment;
 
 import net.evnetra.ps2.R;
 
@@ -110,7 +109,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
         handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
             List currentList = handler.getCurrentList();
-            Iterator iterator = ((Iterable) currentList).iterator();
+            Iterator iterator = currentList.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -121,7 +120,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
             } while (!Objects.equals(((WeaponItemResponse) found).id, item.id));
             WeaponItemResponse response = (WeaponItemResponse) found;
             if (response != null) {
-                Fragment fragment = (WeaponFragment) handler.fragment;
+                Fragment fragment = handler.fragment;
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 WeaponSheetFragment sheet = new WeaponSheetFragment();
                 sheet.weapon = response;
