@@ -24,7 +24,7 @@ class BulletAdapter(diffCallback: DiffUtil.ItemCallback<NameValueResponse>) : Li
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val item = getItem(position) as NameValueResponse
+        val item = getItem(position)
         (holder.binding as NameValueBinding).item = item
     }
 

@@ -20,7 +20,7 @@ class ClassAdapter(diffCallback: DiffUtil.ItemCallback<ClassResponse>) : ListAda
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val item = getItem(position) as ClassResponse
+        val item = getItem(position)
         (holder.binding as ClassBinding).item = item
         (holder.binding as ClassBinding).list.setHasFixedSize(true)
 

@@ -23,7 +23,7 @@ class FeatureAdapter(diffCallback: DiffUtil.ItemCallback<NameValueResponse>) : L
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val item = getItem(position) as NameValueResponse
+        val item = getItem(position)
         (holder.binding as NameValueImageBinding).nameValue = item
     }
 

@@ -216,7 +216,7 @@ class MasterAdapter constructor(@JvmField val callback: PlayerCallback) : ListAd
             else -> {
                 // Only values returned by getItemViewType reach this method, so this branch throws
                 // for anything else.
-                return throw IllegalArgumentException("Invalid viewType $viewType")
+                throw IllegalArgumentException("Invalid viewType $viewType")
             }
         }
 

@@ -23,7 +23,7 @@ class OverviewAdapter(diffCallback: DiffUtil.ItemCallback<NameValueResponse>) : 
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val item = getItem(position) as NameValueResponse
+        val item = getItem(position)
         (holder.binding as AdapterOverviewBinding).nameValue = item
     }
 

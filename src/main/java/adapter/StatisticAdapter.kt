@@ -21,7 +21,7 @@ class StatisticAdapter : ListAdapter<NameValueResponse, BindingViewHolder>(diffC
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        val item = getItem(position) as NameValueResponse
+        val item = getItem(position)
         (holder.binding as NameValueDetailBinding).adapter = this
         (holder.binding as NameValueDetailBinding).nameValue = item
     }
