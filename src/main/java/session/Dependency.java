@@ -1,5 +1,7 @@
 package session;
 
+import com.google.firebase.sessions.api.SessionSubscriber;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.sync.Mutex;
@@ -10,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class Dependency {
     public final Mutex mutex;
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency(Mutex mutex) {
         this.mutex = mutex;
@@ -41,7 +43,7 @@ public final class Dependency {
         // The hash changes when subscriber is set, so do not set it while the object is a map key
         // or set element. Example: mutex hash 2 with no subscriber gives 62.
         int hashCode = this.mutex.hashCode() * 31;
-        Subscriber subscriber = this.subscriber;
+        SessionSubscriber subscriber = this.subscriber;
         return hashCode + (subscriber == null ? 0 : subscriber.hashCode());
     }
 

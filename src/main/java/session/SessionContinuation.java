@@ -1,5 +1,7 @@
 package session;
 
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -17,12 +19,12 @@ public final class SessionContinuation extends ContinuationImpl {
     public Object pendingValue;
     public Object result;
     public int label;
-    public final SessionOwner owner;
+    public final FirebaseSessionsDependencies owner;
 
     /**
      * The owner is fixed at construction, and every resumption calls back into that same owner.
      */
-    public SessionContinuation(SessionOwner owner, Continuation continuation) {
+    public SessionContinuation(FirebaseSessionsDependencies owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -33,6 +35,6 @@ public final class SessionContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspending call.
         this.label |= 0x80000000;
-        return this.owner.collectSubscribers(this);
+        return this.owner.getRegisteredSubscribers(this);
     }
 }

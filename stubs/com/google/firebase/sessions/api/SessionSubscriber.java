@@ -1,5 +1,5 @@
 // Stands for com.google.firebase.sessions.api.SessionSubscriber (Firebase Sessions, not served here).
-package session;
+package com.google.firebase.sessions.api;
 
-public interface Subscriber {
+public interface SessionSubscriber {
 }
