@@ -27,14 +27,14 @@ public abstract class BaseSearchFormBinding extends ViewDataBinding {
    public final TextInputEditText searchName;
    public final TextInputLayout searchLayout;
 
-   public BaseSearchFormBinding(View view, MaterialButton searchButton, MaterialButton updateButton, LinearLayout container, TextView messageView, AutoCompleteTextView platformInput, TextInputEditText searchInput, TextInputLayout searchLayout) {
+   public BaseSearchFormBinding(View view, MaterialButton searchButton, MaterialButton updateButton, LinearLayout container, TextView motd, AutoCompleteTextView platformInput, TextInputEditText searchName, TextInputLayout searchLayout) {
       super(null, view, 0);
       this.searchButton = searchButton;
       this.updateButton = updateButton;
       this.container = container;
-      this.motd = messageView;
+      this.motd = motd;
       this.platformInput = platformInput;
-      this.searchName = searchInput;
+      this.searchName = searchName;
       this.searchLayout = searchLayout;
    }
 }
