@@ -117,7 +117,7 @@ class BillingManager(
         val session = BillingSession(this, productDetailsResult)
 
         Napier.d("queryPurchases")
-        val purchasesListener = r0.b_2(session, 20)
+        val purchasesListener = PurchaseResponseListener(session, 20)
         billingClient.queryPurchasesAsync("inapp", purchasesListener)
     }
 
@@ -129,7 +129,7 @@ class BillingManager(
                 ?: throw IllegalArgumentException("Purchase token must be set")
             val acknowledgePurchaseParams =
                 AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
-            val acknowledgeListener = r0.b_2(this, 21)
+            val acknowledgeListener = PurchaseResponseListener(this, 21)
             billingClient.acknowledgePurchase(acknowledgePurchaseParams, acknowledgeListener)
         } else {
             val purchaseToken = purchase.purchaseToken

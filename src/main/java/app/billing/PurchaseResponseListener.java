@@ -1,10 +1,4 @@
-package r0;
-
-import app.billing.BillingManager;
-import app.billing.BillingSession;
-import app.billing.DonatePurchaseController;
-import app.billing.EmitFlagCoroutineKt;
-import app.billing.InAppSkuDetails;
+package app.billing;
 
 import app.result.CharacterResult;
 
@@ -26,12 +20,12 @@ import java.util.Set;
  * made by BillingManager.queryProducts (owner is its BillingSession), 21 answers the
  * acknowledgement of a premium purchase (owner is the BillingManager).
  */
-public final class b_2 implements PurchasesResponseListener, AcknowledgePurchaseResponseListener {
+public final class PurchaseResponseListener implements PurchasesResponseListener, AcknowledgePurchaseResponseListener {
 
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public PurchaseResponseListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
