@@ -63,8 +63,8 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
     }
 
     /**
-     * Queries details for the single in-app SKU. The result goes to an f_2 listener built with the
-     * manager and the activity.
+     * Queries details for the single in-app SKU. The result goes to a
+     * LaunchBillingFlowListener built with the manager and the activity.
      */
     public final void purchase(DonateActivity donateActivity, String sku) {
         BillingManager billingManager = this.billingManager;
@@ -74,7 +74,7 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setType("inapp");
         params.setSkusList(arrayList);
-        androidx.fragment.app.f_2 purchaseListener = new androidx.fragment.app.f_2(9, billingManager, donateActivity);
+        LaunchBillingFlowListener purchaseListener = new LaunchBillingFlowListener(9, billingManager, donateActivity);
         billingManager.billingClient.querySkuDetailsAsync(params.build(), purchaseListener);
     }
 

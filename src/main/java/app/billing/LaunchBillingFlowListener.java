@@ -1,8 +1,6 @@
-package androidx.fragment.app;
+package app.billing;
 
 import android.app.Activity;
-
-import app.billing.BillingManager;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
@@ -14,17 +12,17 @@ import io.github.aakira.napier.Napier;
 import java.util.List;
 
 /**
- * The app's own listener that R8 placed under this name (kind 9): once the details of the sku to
- * buy arrive, it launches the store's purchase flow for it on the manager's client, from the
- * activity. The flow's outcome arrives in BillingManager.onPurchasesUpdated.
+ * The app's own listener (kind 9, the tag R8 gave it): once the details of the sku to buy
+ * arrive, it launches the store's purchase flow for it on the manager's client, from the activity.
+ * The flow's outcome arrives in BillingManager.onPurchasesUpdated.
  */
-public final class f_2 implements SkuDetailsResponseListener {
+public final class LaunchBillingFlowListener implements SkuDetailsResponseListener {
 
     public final int kind;
     public final Object manager;
     public final Object activity;
 
-    public f_2(int kind, Object manager, Object activity) {
+    public LaunchBillingFlowListener(int kind, Object manager, Object activity) {
         this.kind = kind;
         this.manager = manager;
         this.activity = activity;
