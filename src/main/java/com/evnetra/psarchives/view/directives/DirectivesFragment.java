@@ -10,7 +10,6 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.m1_2;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -94,7 +93,7 @@ public final class DirectivesFragment extends BaseFragment {
         (itemsRef = new Ref.ObjectRef()).element = new ArrayList();
         LiveData cacheStatus = ((DirectivesViewModel) this.viewModel.getValue()).data;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        m1_2 observer = new m1_2(9, this, itemsRef);
+        DirectivesObserver observer = new DirectivesObserver(9, this, itemsRef);
         cacheStatus.observe(lifecycleOwner, new ObserverAdapter(6, observer));
     }
 

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package com.evnetra.psarchives.view.directives;
 
 import adapter.PagesAdapter;
 
@@ -10,7 +10,6 @@ import app.result.CharacterResult;
 
 import com.evnetra.contract.response.DirectiveCategoryResponse;
 import com.evnetra.contract.response.DirectiveResponse;
-import com.evnetra.psarchives.view.directives.DirectivesFragment;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import common.BaseActivity;
@@ -26,17 +25,17 @@ import kotlin.jvm.internal.Ref;
 import viewmodel.TabTitleStrategy;
 
 /**
- * The directives screen's observer of its data (kind 9; the name and the kind are what R8 left of
- * the app's lambda). Loading shows the progress bar; a success builds one DirectiveFragment per
- * category into the pages list held by the ref, titles the tabs with the category names and hides
- * the progress; an error hides the progress and shows the error.
+ * The directives screen's observer of its data (kind 9, the tag R8 gave the app's lambda). Loading
+ * shows the progress bar; a success builds one DirectiveFragment per category into the pages list
+ * held by the ref, titles the tabs with the category names and hides the progress; an error hides
+ * the progress and shows the error.
  */
-public final class m1_2 extends Lambda<Unit> implements Function1<Object, Unit> {
+public final class DirectivesObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final Object target;
     public final Object ref;
 
-    public m1_2(int kind, Object target, Object ref) {
+    public DirectivesObserver(int kind, Object target, Object ref) {
         super(1);
         this.kind = kind;
         this.target = target;
