@@ -1,23 +1,24 @@
-package app.config2;
+package com.google.firebase.internal;
 
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 /**
+ * firebase-common's InternalTokenResult.
  * Equality and hash depend only on token, so they stay consistent with each other.
  */
-public final class AuthToken {
+public final class InternalTokenResult {
 
     public String token;
 
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof AuthToken)) {
+        if (!(obj instanceof InternalTokenResult)) {
             return false;
         }
-        AuthToken authToken = (AuthToken) obj;
-        return Objects.equal(this.token, authToken.token);
+        InternalTokenResult tokenResult = (InternalTokenResult) obj;
+        return Objects.equal(this.token, tokenResult.token);
     }
 
     @Override

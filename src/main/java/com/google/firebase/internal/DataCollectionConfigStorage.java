@@ -1,4 +1,4 @@
-package app.config2;
+package com.google.firebase.internal;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,32 +8,36 @@ import android.os.BaseBundle;
 
 import androidx.core.content.ContextCompat;
 
-public final class DataCollectionConfig {
+/**
+ * firebase-common's DataCollectionConfigStorage, the part of its constructor that reads whether
+ * data collection is on by default.
+ */
+public final class DataCollectionConfigStorage {
     public final boolean enabled;
 
     /**
      * Precedence: a stored preference overrides the manifest meta-data entry, which overrides the
      * default of true.
      */
-    public DataCollectionConfig(Context context, String persistenceKey) {
+    public DataCollectionConfigStorage(Context context, String persistenceKey) {
         Context safeContext = ContextCompat.createDeviceProtectedStorageContext(context);
         // The file name embeds persistenceKey, so each key keeps its own stored flag. Mode 0 is
         // private.
-        SharedPreferences preferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
-        boolean z = true;
+        SharedPreferences preferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
+        boolean dataCollectionDefaultEnabled = true;
         if (preferences.contains("firebase_data_collection_default_enabled")) {
-            z = preferences.getBoolean("firebase_data_collection_default_enabled", true);
+            dataCollectionDefaultEnabled = preferences.getBoolean("firebase_data_collection_default_enabled", true);
         } else {
             try {
                 PackageManager packageManager = safeContext.getPackageManager();
                 if (packageManager != null) {
                     // Flag 128 is GET_META_DATA. Without it metaData is null and the manifest
                     // value is never read.
-                    ApplicationInfo appInfo = packageManager.getApplicationInfo(safeContext.getPackageName(), 128);
+                    ApplicationInfo appInfo = packageManager.getApplicationInfo(safeContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (appInfo != null) {
                         BaseBundle metaData = appInfo.metaData;
                         if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {
-                            z = appInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                            dataCollectionDefaultEnabled = appInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
                         }
                     }
                 }
@@ -41,6 +45,6 @@ public final class DataCollectionConfig {
                 // Keep the default when the package info is unavailable.
             }
         }
-        this.enabled = z;
+        this.enabled = dataCollectionDefaultEnabled;
     }
 }
