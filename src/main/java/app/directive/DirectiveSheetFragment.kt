@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.evnetra.contract.response.DirectiveTreeResponse
 import app.analytics.AnalyticsTracker
 import app.binding.TabbedViewBinding
-import app.buildid.BuildIdHelper
+import app.sheet.DialogHelper
 import adapter.PagesAdapter
 import app.ui.helpers.TabLabelStrategy
 import kotlin.LazyThreadSafetyMode
@@ -132,7 +132,7 @@ class DirectiveSheetFragment : BaseSheetFragment() {
         super.onResume()
         dialog?.apply {
             // The window style is reapplied on every resume.
-            BuildIdHelper.applyWindowStyle(this, activity)
+            DialogHelper.setUp(this, activity)
         }
         // Logged on every resume, tagged with the tree name.
         analytics.logScreenViewWithParams("directive_sheet", "MainActivity" ,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsTracker;
 import app.binding.SheetKillboardBindingImpl;
 import app.binding.SheetKillboardBinding;
-import app.buildid.DialogHelper;
+import app.sheet.DialogHelper;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
 

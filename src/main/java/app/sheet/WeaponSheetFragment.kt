@@ -8,7 +8,6 @@ import adapter.StatisticAdapter
 import androidx.databinding.DataBindingUtil
 import app.analytics.AnalyticsTracker
 import app.binding.WeaponListBinding
-import app.buildid.DialogHelper
 import com.evnetra.contract.response.WeaponItemResponse
 import net.evnetra.ps2.R
 import org.koin.java.KoinJavaComponent

@@ -1,4 +1,4 @@
-package app.buildid;
+package app.sheet;
 
 import android.app.Activity;
 import android.app.Dialog;
