@@ -1,17 +1,16 @@
-package app.buildid;
-
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+package com.google.firebase.crashlytics.internal.model;
 
 /**
+ * Crashlytics' AutoValue class for CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch.
  * Value type keyed by arch, library name and build ID. All three fields are dereferenced in equals
  * and hashCode, so none may be null.
  */
-public final class BuildIdMappingForArch extends CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch {
+public final class AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch extends CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch {
     public final String arch;
     public final String libraryName;
     public final String buildId;
 
-    public BuildIdMappingForArch(
+    public AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch(
             String arch,
             String libraryName,
             String buildId) {
@@ -25,7 +24,7 @@ public final class BuildIdMappingForArch extends CrashlyticsReport.ApplicationEx
         if (o == this) {
             return true;
         } else if (o instanceof CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch) {
-            BuildIdMappingForArch mapping = (BuildIdMappingForArch) o;
+            AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch mapping = (AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch) o;
             return this.arch.equals(mapping.arch)
                  && this.libraryName.equals(mapping.libraryName)
                  && this.buildId.equals(mapping.buildId);
