@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 import app.character.CharacterRepository;
 import app.directive.LoadCharacterCoroutine;
 import app.directive.PlayerSheet;
-import app.download.DownloadCallback;
+import app.results.SearchResultHandler;
 import app.observers.ObserverAdapter;
 import app.settings.SheetViewModel;
 import io.github.aakira.napier.Napier;
@@ -168,7 +168,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 String characterId = id2 == null ? "" : id2;
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterCoroutine(repository, characterId, null));
                 androidx.lifecycle.LifecycleOwner owner = listener.getViewLifecycleOwner();
-                DownloadCallback callback = new DownloadCallback(dialog, listener, id, source, 6);
+                SearchResultHandler callback = new SearchResultHandler(dialog, listener, id, source, 6);
                 // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
                 // updates follow that owner's lifecycle.
                 liveData.observe(owner, new ObserverAdapter(15, callback));

@@ -19,7 +19,7 @@ import adapters.BindingAdapters;
 import app.character.CharacterRepository;
 import app.directive.KillboardSheet;
 import app.directive.LoadCharacterCoroutine;
-import app.download.DownloadCallback;
+import app.results.SearchResultHandler;
 import app.observers.ObserverAdapter;
 import app.settings.SheetViewModel;
 import io.github.aakira.napier.Napier;
@@ -158,7 +158,7 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
                 // The id already checked above is passed as is; no "" fallback is needed.
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterCoroutine(repository, id, null));
                 androidx.lifecycle.LifecycleOwner owner = sheet.getViewLifecycleOwner();
-                DownloadCallback callback = new DownloadCallback(dialog, sheet, source, id, 5);
+                SearchResultHandler callback = new SearchResultHandler(dialog, sheet, source, id, 5);
                 // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
                 // updates follow that owner's lifecycle.
                 liveData.observe(owner, new ObserverAdapter(14, callback));
