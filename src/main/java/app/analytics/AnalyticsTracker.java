@@ -18,8 +18,6 @@ import app.result.OutfitException;
 
 import events.EventTracker;
 
-import firebase.FirebaseTracker;
-
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;

@@ -1,4 +1,4 @@
-package firebase;
+package app.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
