@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.amplitude.core.Amplitude;
 import com.amplitude.core.events.Identify;
-import com.google.firebase.analytics.FirebaseAnalytics;
 import com.evnetra.contract.response.CharacterResponse;
 
 import java.util.HashMap;
@@ -65,7 +64,7 @@ public final class AnalyticsTracker implements KoinComponent {
         // The tracking client's user id is set through a task launched on that client's own scope
         // and dispatcher. The Firebase user id is set directly on the next line.
         BuildersKt.launch(client.getAmplitudeScope(), client.getAmplitudeDispatcher(), CoroutineStart.DEFAULT, task);
-        ((FirebaseAnalytics) firebase.analytics).setUserId(userId);
+        firebase.analytics.setUserId(userId);
     }
 
     public final void logScreenView(String screenName, String screenClass) {
@@ -114,7 +113,7 @@ public final class AnalyticsTracker implements KoinComponent {
                     : value instanceof String ? (String) value
                     : value instanceof Double ? String.valueOf(((Number) value).doubleValue())
                     : value instanceof Boolean ? String.valueOf(((Boolean) value).booleanValue()) : null;
-            ((FirebaseAnalytics) firebase.analytics).setUserProperty(entry.getKey(), text);
+            firebase.analytics.setUserProperty(entry.getKey(), text);
         }
     }
 
