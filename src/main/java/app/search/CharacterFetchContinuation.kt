@@ -6,10 +6,10 @@ import com.evnetra.contract.response.CharacterResponse
 
 suspend fun LiveDataScope<CharacterResult>.fetchCharacter(
     viewModel: SearchViewModel,
+    platform: String,
     characterId: String,
-    region: String,
 ) {
-    val result: CharacterResult = viewModel.repository.loadCharacter(characterId, region)
+    val result: CharacterResult = viewModel.repository.loadCharacter(platform, characterId)
     // Only a successful result is cached, but the result is emitted either way.
     if (result.success) {
         (result.data as CharacterResponse?)?.let { viewModel.database.saveCharacter(it, viewModel.repository.platform) }

@@ -91,18 +91,18 @@ public final class FavouritesFragment extends BaseFragment implements CharacterS
         progressDialog.show();
         // Platforms.ids and Platforms.names are matched by position. An unknown platform gives -1
         // here.
-        final int fromTitle = Platforms.ids.indexOf(recentEntry.platform);
+        final int platformIndex = Platforms.ids.indexOf(recentEntry.platform);
         final ArrayList platformFilter = Platforms.names;
-        String s;
+        String platform;
         // fall back to the first platform when the entry's platform is unknown
-        if ((s = (String) CollectionsKt.getOrNull(platformFilter, fromTitle)) == null) {
-            s = (String) CollectionsKt.first(platformFilter);
+        if ((platform = (String) CollectionsKt.getOrNull(platformFilter, platformIndex)) == null) {
+            platform = (String) CollectionsKt.first(platformFilter);
         }
-        ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "favourite", s);
+        ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "favourite", platform);
         final SearchViewModel viewModel = (SearchViewModel) this.viewModel.getValue();
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id rather than the name. The result handler gets the
         // dialog and the entry.
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, s, recentEntry, 2)));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, platform, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(10, new SearchResultHandler(progressDialog, this, platform, recentEntry, 2)));
     }
 }

@@ -94,17 +94,17 @@ public final class HistoryFragment extends BaseFragment implements CharacterSele
         progressDialog.setCancelable(false);
         progressDialog.show();
         // ids and names are matched by position, and an unknown platform gives -1.
-        final int fromTitle = Platforms.ids.indexOf(recentEntry.platform);
+        final int platformIndex = Platforms.ids.indexOf(recentEntry.platform);
         final ArrayList platformFilter = Platforms.names;
-        String s;
+        String platform;
         // fall back to the first platform when the entry's platform is unknown
-        if ((s = (String) CollectionsKt.getOrNull(platformFilter, fromTitle)) == null) {
-            s = (String) CollectionsKt.first(platformFilter);
+        if ((platform = (String) CollectionsKt.getOrNull(platformFilter, platformIndex)) == null) {
+            platform = (String) CollectionsKt.first(platformFilter);
         }
-        ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "history", s);
+        ((AnalyticsTracker) this.tracker.getValue()).logCharacterSearch(recentEntry.name, "history", platform);
         final SearchViewModel viewModel = (SearchViewModel) this.viewModel.getValue();
         final String characterId = recentEntry.characterId;
         // Loads by the stored character id, not the name.
-        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, s, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, s, recentEntry, 3)));
+        CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterTask(viewModel, platform, characterId, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(11, new SearchResultHandler(progressDialog, this, platform, recentEntry, 3)));
     }
 }

@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
+    public boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
         this.searchFragment.submitSearch();
         // Returning true consumes the action, so the default handling for it does not also run.
         return true;

@@ -10,11 +10,11 @@ import com.evnetra.contract.response.SearchResponse
 
 suspend fun LiveDataScope<Any>.searchCharacter(
     viewModel: SearchViewModel,
-    searchName: String,
-    language: String,
+    platform: String,
+    name: String,
 ) {
-    Napier.d("characterSearchName: $searchName $language")
-    val searchResponse: CharacterResult = viewModel.repository.api.searchCharacters(searchName, language)
+    Napier.d("characterSearchName: $platform $name")
+    val searchResponse: CharacterResult = viewModel.repository.api.searchCharacters(platform, name)
     // On failure the character load is skipped, and a null exception becomes a generic one.
     if (searchResponse.failed) {
         emit(
@@ -31,7 +31,7 @@ suspend fun LiveDataScope<Any>.searchCharacter(
     emit(Loading(characterResponse, 1))
 
     val result: CharacterResult =
-        viewModel.repository.loadCharacter(searchName, searchResponseData?.id ?: "")
+        viewModel.repository.loadCharacter(platform, searchResponseData?.id ?: "")
     if (result.success) {
         (result.data as CharacterResponse?)?.let { viewModel.database.saveCharacter(it, viewModel.repository.platform) }
     }

@@ -26,49 +26,49 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
     public final int mode;
 
     /**
-     * The order argument picks the branch. 0 handles name edits, 1 the history count, 2 the
+     * The mode argument picks the branch. 0 handles name edits, 1 the history count, 2 the
      * message of the day, and any other value the latest history entry.
      */
-    public SearchFieldCallback(final SearchFragment fragment, int order) {
+    public SearchFieldCallback(final SearchFragment fragment, int mode) {
         super(1);
-        this.mode = order;
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object invoke(final Object arg) {
         // Every branch returns this same value.
-        final Unit a = Unit.INSTANCE;
+        final Unit done = Unit.INSTANCE;
         final SearchFragment fragment = this.fragment;
         switch (this.mode) {
             case 0:
-                onValueChanged((String) o);
-                return a;
+                onValueChanged((String) arg);
+                return done;
             case 1:
                 // A null count would throw when unboxed in the comparison below.
-                final Long value = (Long) o;
+                final Long value = (Long) arg;
                 final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).updateButton;
-                boolean z;
+                boolean visible;
                 // the button only shows for values above 266
                 if (266L >= value) {
-                    z = false;
+                    visible = false;
                 } else {
-                    z = true;
+                    visible = true;
                 }
-                BindingAdapters.setVisible(materialButton, z);
-                return a;
+                BindingAdapters.setVisible(materialButton, visible);
+                return done;
             case 2:
                 // Mode is 2 here, so onValueChanged takes its message branch.
-                onValueChanged((String) o);
-                return a;
+                onValueChanged((String) arg);
+                return done;
             default:
-                final HistoryEntity historyEntity = (HistoryEntity) o;
+                final HistoryEntity historyEntity = (HistoryEntity) arg;
                 // With no history entry the fields keep their defaults, but hint animation is
                 // still re-enabled below.
                 if (historyEntity != null) {
                     final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) fragment.binding;
-                    String c = historyEntity.name;
-                    baseSearchFormBinding.searchName.setText(c);
+                    String text = historyEntity.name;
+                    baseSearchFormBinding.searchName.setText(text);
                     final ArrayList platformFilterIds = Platforms.ids;
                     final Integer platform = historyEntity.platformId;
                     // A null platform is looked up as id 0.
@@ -82,28 +82,28 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
                     } else {
                         platformFilterId = 0;
                     }
-                    c = String.valueOf(CollectionsKt.getOrNull(platformFilter, platformFilterId));
-                    ((BaseSearchFormBinding) fragment.binding).platformInput.setText(c, false);
+                    text = String.valueOf(CollectionsKt.getOrNull(platformFilter, platformFilterId));
+                    ((BaseSearchFormBinding) fragment.binding).platformInput.setText(text, false);
                 }
                 ((BaseSearchFormBinding) fragment.binding).searchLayout.setHintAnimationEnabled(true);
-                return a;
+                return done;
         }
     }
 
     /**
-     * Mode 0 clears the name field's error on each edit. Any other mode renders s as styled text
+     * Mode 0 clears the name field's error on each edit. Any other mode renders value as styled text
      * in the message view.
      */
-    public final void onValueChanged(final String s) {
+    public final void onValueChanged(final String value) {
         final SearchFragment fragment = this.fragment;
         if (this.mode == 0) {
             ((BaseSearchFormBinding) fragment.binding).searchLayout.setError(null);
         } else {
             final TextView motd = ((BaseSearchFormBinding) fragment.binding).motd;
-            BindingAdapters.setVisible(motd, StringsKt.isBlank(s) ^ true);
+            BindingAdapters.setVisible(motd, StringsKt.isBlank(value) ^ true);
             final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) fragment.binding;
-            final Spanned m = BindingAdapters.fromHtml(s);
-            baseSearchFormBinding.motd.setText(m);
+            final Spanned styled = BindingAdapters.fromHtml(value);
+            baseSearchFormBinding.motd.setText(styled);
         }
     }
 }

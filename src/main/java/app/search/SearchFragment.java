@@ -135,26 +135,26 @@ public final class SearchFragment extends BaseFragment {
                 if (StringsKt.contains(String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText()), " ", false)) {
                     final BaseSearchFormBinding baseSearchFormBinding = (BaseSearchFormBinding) this.binding;
                     final CharSequence text = ((BaseSearchFormBinding) this.binding).searchName.getText();
-                    final String string = String.valueOf(text);
+                    final String typedName = String.valueOf(text);
                     // Every whitespace run is removed, so "Ab Cd  Ef" becomes "AbCdEf".
-                    final Pattern compile = Pattern.compile("\\s+");
-                    final String replace = compile.matcher(string).replaceAll("");
+                    final Pattern whitespace = Pattern.compile("\\s+");
+                    final String stripped = whitespace.matcher(typedName).replaceAll("");
                     // Setting the text fires the name watcher, which clears any error shown.
-                    baseSearchFormBinding.searchName.setText(replace);
+                    baseSearchFormBinding.searchName.setText(stripped);
                 }
-                final String string2 = ((BaseSearchFormBinding) this.binding).platformInput.getText().toString();
+                final String platform = ((BaseSearchFormBinding) this.binding).platformInput.getText().toString();
                 // The name is read again after the rewrite, so the search uses the stripped value.
-                final String s2 = String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText());
+                final String name = String.valueOf(((BaseSearchFormBinding) this.binding).searchName.getText());
                 final ProgressDialog progressDialog = new ProgressDialog(this.getActivity());
                 progressDialog.setMessage(this.getString(net.evnetra.ps2.R.string.searching_for_character));
                 // The user cannot cancel the dialog. It goes to the result handler.
                 progressDialog.setCancelable(false);
                 progressDialog.show();
-                this.getTracker().logCharacterSearch(s2, "search", string2);
+                this.getTracker().logCharacterSearch(name, "search", platform);
                 final SearchViewModel searchViewModel = (SearchViewModel) this.viewModel.getValue();
                 // Unlike favourites and history, this searches by typed name and platform text
                 // rather than a stored id.
-                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new SearchCharacterTask(searchViewModel, string2, s2, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, s2, string2, 4)));
+                CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new SearchCharacterTask(searchViewModel, platform, name, null)).observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchResultHandler(progressDialog, this, name, platform, 4)));
                 return;
             }
         }
