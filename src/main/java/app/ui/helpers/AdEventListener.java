@@ -32,16 +32,16 @@ public final class AdEventListener extends AdListener {
     public final BaseActivity target;
     public final int kind;
 
-    public AdEventListener(BaseActivity target, int i) {
-        this.kind = i;
+    public AdEventListener(BaseActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public void onAdLoaded() {
-        int i = this.kind;
+        int kind = this.kind;
         BaseActivity baseActivity = this.target;
-        switch (i) {
+        switch (kind) {
             // The banner container only becomes visible once an ad has actually loaded.
             case 0:
                 MainActivity mainActivity = (MainActivity) baseActivity;

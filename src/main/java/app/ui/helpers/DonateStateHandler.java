@@ -52,18 +52,18 @@ public final class DonateStateHandler extends Lambda implements Function1 {
     public final DonateActivity activity;
     public final int kind;
 
-    public DonateStateHandler(DonateActivity activity, int i) {
+    public DonateStateHandler(DonateActivity activity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Object obj2;
+    public final Object invoke(Object value) {
+        Object premiumItem;
         switch (this.kind) {
             case 0:
-                CharacterResult result = (CharacterResult) obj;
+                CharacterResult result = (CharacterResult) value;
                 // A null result or null status leaves every view as it was.
                 if (result != null && result.status != null) {
                     // Branches are picked by enum position: 1 shows the products and 2 reports the
@@ -72,23 +72,23 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                     int ordinal = result.status.ordinal();
                     if (ordinal == 0) {
                         // loading: only the progress text is shown
-                        TextView textView2 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
-                        Intrinsics.checkNotNullExpressionValue(textView2, "donateLoading");
-                        BindingAdapters.setVisible(textView2, true);
-                        CardView cardView2 = ((DonateActivityBinding) this.activity.getBinding()).donate1a;
-                        Intrinsics.checkNotNullExpressionValue(cardView2, "donate1a");
-                        BindingAdapters.setVisible(cardView2, false);
-                        CardView cardView3 = ((DonateActivityBinding) this.activity.getBinding()).donate1b;
-                        Intrinsics.checkNotNullExpressionValue(cardView3, "donate1b");
-                        BindingAdapters.setVisible(cardView3, false);
-                        CardView cardView4 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
-                        Intrinsics.checkNotNullExpressionValue(cardView4, "donate2");
-                        BindingAdapters.setVisible(cardView4, false);
+                        TextView donateLoading = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
+                        Intrinsics.checkNotNullExpressionValue(donateLoading, "donateLoading");
+                        BindingAdapters.setVisible(donateLoading, true);
+                        CardView donate1a = ((DonateActivityBinding) this.activity.getBinding()).donate1a;
+                        Intrinsics.checkNotNullExpressionValue(donate1a, "donate1a");
+                        BindingAdapters.setVisible(donate1a, false);
+                        CardView donate1b = ((DonateActivityBinding) this.activity.getBinding()).donate1b;
+                        Intrinsics.checkNotNullExpressionValue(donate1b, "donate1b");
+                        BindingAdapters.setVisible(donate1b, false);
+                        CardView donate2 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
+                        Intrinsics.checkNotNullExpressionValue(donate2, "donate2");
+                        BindingAdapters.setVisible(donate2, false);
                         return Unit.INSTANCE;
                     } else if (ordinal == 1) {
-                        TextView textView3 = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
-                        Intrinsics.checkNotNullExpressionValue(textView3, "donateLoading");
-                        BindingAdapters.setVisible(textView3, false);
+                        TextView donateLoading = ((DonateActivityBinding) this.activity.getBinding()).donateLoading;
+                        Intrinsics.checkNotNullExpressionValue(donateLoading, "donateLoading");
+                        BindingAdapters.setVisible(donateLoading, false);
                         // A null list is treated as empty, so no product matches and all three
                         // cards end up hidden.
                         Iterable iterable = (List) result.data;
@@ -98,61 +98,61 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         Iterator it = iterable.iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                obj2 = it.next();
+                                premiumItem = it.next();
                                 // The first product with sku "premium" wins; later duplicates are
                                 // ignored.
-                                if (Intrinsics.areEqual(((InAppSkuDetails) obj2).sku, "premium")) {
+                                if (Intrinsics.areEqual(((InAppSkuDetails) premiumItem).sku, "premium")) {
                                     break;
                                 }
                             } else {
-                                obj2 = null;
+                                premiumItem = null;
                                 break;
                             }
                         }
-                        InAppSkuDetails inAppSkuDetails = (InAppSkuDetails) obj2;
-                        CardView cardView5 = ((DonateActivityBinding) this.activity.getBinding()).donate1a;
-                        Intrinsics.checkNotNullExpressionValue(cardView5, "donate1a");
+                        InAppSkuDetails premium = (InAppSkuDetails) premiumItem;
+                        CardView donate1a = ((DonateActivityBinding) this.activity.getBinding()).donate1a;
+                        Intrinsics.checkNotNullExpressionValue(donate1a, "donate1a");
                         // The two premium cards are exclusive: owned == TRUE shows donate1b, while
                         // owned false or null shows donate1a. Neither card shows when there is no
                         // premium product.
-                        BindingAdapters.setVisible(cardView5, inAppSkuDetails != null && !Intrinsics.areEqual(inAppSkuDetails.owned, Boolean.TRUE));
-                        CardView cardView6 = ((DonateActivityBinding) this.activity.getBinding()).donate1b;
-                        Intrinsics.checkNotNullExpressionValue(cardView6, "donate1b");
-                        BindingAdapters.setVisible(cardView6, Intrinsics.areEqual(inAppSkuDetails != null ? inAppSkuDetails.owned : null, Boolean.TRUE));
+                        BindingAdapters.setVisible(donate1a, premium != null && !Intrinsics.areEqual(premium.owned, Boolean.TRUE));
+                        CardView donate1b = ((DonateActivityBinding) this.activity.getBinding()).donate1b;
+                        Intrinsics.checkNotNullExpressionValue(donate1b, "donate1b");
+                        BindingAdapters.setVisible(donate1b, Intrinsics.areEqual(premium != null ? premium.owned : null, Boolean.TRUE));
                         // Only the title of the owned card is filled here. The purchasable card
                         // gets the title, description and price.
-                        if (inAppSkuDetails != null) {
-                            ((DonateActivityBinding) this.activity.getBinding()).donate1aTitle.setText(inAppSkuDetails.getCleanTitle());
-                            ((DonateActivityBinding) this.activity.getBinding()).donate1aDescription.setText(inAppSkuDetails.description);
-                            ((DonateActivityBinding) this.activity.getBinding()).donate1aPrice.setText(inAppSkuDetails.price);
-                            ((DonateActivityBinding) this.activity.getBinding()).donate1bTitle.setText(inAppSkuDetails.getCleanTitle());
+                        if (premium != null) {
+                            ((DonateActivityBinding) this.activity.getBinding()).donate1aTitle.setText(premium.getCleanTitle());
+                            ((DonateActivityBinding) this.activity.getBinding()).donate1aDescription.setText(premium.description);
+                            ((DonateActivityBinding) this.activity.getBinding()).donate1aPrice.setText(premium.price);
+                            ((DonateActivityBinding) this.activity.getBinding()).donate1bTitle.setText(premium.getCleanTitle());
                         }
-                        Object obj3 = null;
+                        Object donateItem = null;
                         // A second pass over the same list looks for sku "donate", again taking
                         // the first match.
-                        for (Object obj4 : iterable) {
-                            if (Intrinsics.areEqual(((InAppSkuDetails) obj4).sku, "donate")) {
-                                obj3 = obj4;
+                        for (Object item : iterable) {
+                            if (Intrinsics.areEqual(((InAppSkuDetails) item).sku, "donate")) {
+                                donateItem = item;
                                 break;
                             }
                         }
-                        InAppSkuDetails inAppSkuDetails2 = (InAppSkuDetails) obj3;
-                        CardView cardView7 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
-                        Intrinsics.checkNotNullExpressionValue(cardView7, "donate2");
-                        BindingAdapters.setVisible(cardView7, inAppSkuDetails2 != null);
-                        if (inAppSkuDetails2 != null) {
-                            ((DonateActivityBinding) this.activity.getBinding()).donate2Title.setText(inAppSkuDetails2.getCleanTitle());
-                            ((DonateActivityBinding) this.activity.getBinding()).donate2Description.setText(inAppSkuDetails2.description);
-                            ((DonateActivityBinding) this.activity.getBinding()).donate2Price.setText(inAppSkuDetails2.price);
+                        InAppSkuDetails donation = (InAppSkuDetails) donateItem;
+                        CardView donate2 = ((DonateActivityBinding) this.activity.getBinding()).donate2;
+                        Intrinsics.checkNotNullExpressionValue(donate2, "donate2");
+                        BindingAdapters.setVisible(donate2, donation != null);
+                        if (donation != null) {
+                            ((DonateActivityBinding) this.activity.getBinding()).donate2Title.setText(donation.getCleanTitle());
+                            ((DonateActivityBinding) this.activity.getBinding()).donate2Description.setText(donation.description);
+                            ((DonateActivityBinding) this.activity.getBinding()).donate2Price.setText(donation.price);
                         }
                         return Unit.INSTANCE;
                     } else if (ordinal == 2) {
                         // The error is logged to analytics before it is shown. A null error
                         // reaches showError as a null message.
                         this.activity.getAnalytics().logError(result.error);
-                        OutfitException apiException = result.error;
+                        OutfitException error = result.error;
                         DonateActivity donateActivity = this.activity;
-                        donateActivity.showError(apiException != null ? apiException.message : null, "DonateActivity");
+                        donateActivity.showError(error != null ? error.message : null, "DonateActivity");
                         return Unit.INSTANCE;
                     }
                 }
@@ -160,7 +160,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
             case 1:
                 // Order matters here: the thank-you dialog is shown, the product list is
                 // refreshed, the ad-free flag is set, and then the purchase is submitted.
-                CreatePurchaseRequest successRequest = (CreatePurchaseRequest) obj;
+                CreatePurchaseRequest successRequest = (CreatePurchaseRequest) value;
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.activity);
                 ((DialogParams) dialogBuilder.params).title = ((DialogParams) dialogBuilder.params).context.getText(R.string.donate_legend);
                 ((DialogParams) dialogBuilder.params).message = ((DialogParams) dialogBuilder.params).context.getText(R.string.donate_thanks);
@@ -170,10 +170,10 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 params.positiveButtonListener = dismissDialogListener;
                 dialogBuilder.create().show();
                 this.activity.getViewModel().loadProducts();
-                String str = successRequest.sku;
+                String sku = successRequest.sku;
                 // Only a purchase whose sku matches "premium" marks analytics as ad-free. A null
                 // sku skips this step.
-                if (str != null && StringsKt.contains(str, "premium", false)) {
+                if (sku != null && StringsKt.contains(sku, "premium", false)) {
                     this.activity.getAnalytics().setAdFreeUser(Boolean.TRUE);
                 }
                 // The purchase is submitted in a new coroutine scope, so this callback returns
@@ -181,7 +181,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPurchaseTask(this.activity, successRequest, null));
                 return Unit.INSTANCE;
             default:
-                String purchaseError = (String) obj;
+                String purchaseError = (String) value;
                 // String concatenation turns a null message into the text "null", and this log
                 // line runs before the not-null check below.
                 Napier.INSTANCE.d("got purchase error: " + purchaseError, null, null);

@@ -34,9 +34,9 @@ public final class MainScreenHandler extends Lambda implements Function1 {
     public final MainActivity activity;
     public final int kind;
 
-    public MainScreenHandler(MainActivity activity, int i) {
+    public MainScreenHandler(MainActivity activity, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -49,12 +49,12 @@ public final class MainScreenHandler extends Lambda implements Function1 {
                 ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFreeUser(isAdFree);
                 // A null ad-free state changes nothing on screen.
                 if (isAdFree != null) {
-                    boolean booleanValue = isAdFree.booleanValue();
+                    boolean adFree = isAdFree.booleanValue();
                     // banner is set up only once, and hidden when ads are removed
-                    if (booleanValue || this.activity.adView == null) {
+                    if (adFree || this.activity.adView == null) {
                         // When ads are allowed and a banner already exists, nothing happens, so
                         // repeated false values never attach a second banner.
-                        if (!booleanValue) {
+                        if (!adFree) {
                             Napier.INSTANCE.d("mobile ads: setupBannerAds", null, null);
 
                             // The ads SDK is initialised before the banner is created, sized and
@@ -134,19 +134,19 @@ public final class MainScreenHandler extends Lambda implements Function1 {
             default:
                 // A null entity means the character is not a favourite, so favourite_no shows and
                 // favourite_yes is hidden. Menu items that cannot be found are skipped.
-                FavouriteEntity it = (FavouriteEntity) obj;
+                FavouriteEntity favourite = (FavouriteEntity) obj;
                 Menu menu = ((ToolbarContainerBinding) this.activity.getBinding()).toolbar.getMenu();
 
-                MenuItem findItem = menu.findItem(R.id.favourite_yes);
-                if (findItem != null) {
-                    findItem.setVisible(it != null);
+                MenuItem favouriteYes = menu.findItem(R.id.favourite_yes);
+                if (favouriteYes != null) {
+                    favouriteYes.setVisible(favourite != null);
                 }
 
                 Menu menu2 = ((ToolbarContainerBinding) this.activity.getBinding()).toolbar.getMenu();
 
-                MenuItem findItem2 = menu2.findItem(R.id.favourite_no);
-                if (findItem2 != null) {
-                    findItem2.setVisible(it == null);
+                MenuItem favouriteNo = menu2.findItem(R.id.favourite_no);
+                if (favouriteNo != null) {
+                    favouriteNo.setVisible(favourite == null);
                 }
                 return Unit.INSTANCE;
         }

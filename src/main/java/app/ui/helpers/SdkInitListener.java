@@ -10,8 +10,8 @@ public final class SdkInitListener implements OnInitializationCompleteListener {
 
     public final int kind;
 
-    public SdkInitListener(int i) {
-        this.kind = i;
+    public SdkInitListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
