@@ -498,10 +498,10 @@ public final class BundleStore implements Factory, Continuation {
     @Override
     public final Object get() {
         Context appContext = (Context) ((Provider) context).get();
-        EventStore dependency1 = (EventStore) ((Provider) tasks).get();
-        SchedulerConfig dependency2 = (SchedulerConfig) ((Provider) lock).get();
-        Clock dependency3 = (Clock) ((Provider) prefs).get();
-        return new JobInfoScheduler(appContext, dependency1, dependency2);
+        EventStore eventStore = (EventStore) ((Provider) tasks).get();
+        SchedulerConfig schedulerConfig = (SchedulerConfig) ((Provider) lock).get();
+        Clock clock = (Clock) ((Provider) prefs).get();
+        return new JobInfoScheduler(appContext, eventStore, schedulerConfig);
     }
 
     /**

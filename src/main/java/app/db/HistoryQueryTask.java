@@ -120,9 +120,9 @@ public final class HistoryQueryTask implements Callable {
      */
     @Override
     public final void finalize() {
-        int i = this.kind;
+        int kind = this.kind;
         RoomSQLiteQuery statement = this.statement;
-        switch (i) {
+        switch (kind) {
             case 0:
                 statement.release();
                 return;

@@ -14,9 +14,9 @@ import net.evnetra.ps2.R
  */
 class BottomSheetShowListener(
     val fragment: DirectiveSheetFragment): DialogInterface.OnShowListener {
-    override fun onShow(di: DialogInterface) {
+    override fun onShow(dialogInterface: DialogInterface) {
 
-        val dialog = di as BottomSheetDialog
+        val dialog = dialogInterface as BottomSheetDialog
         val parentActivity = fragment.activity as AppCompatActivity
 
         val bottomSheetFrameLayout =

@@ -28,13 +28,13 @@ public final class DirectiveTierFragment extends BaseFragment {
     public final DirectiveTierAdapter adapter;
     public DirectiveTierResponse tier;
 
-    public DirectiveTierFragment(DirectiveTierResponse directiveTierResponse) {
+    public DirectiveTierFragment(DirectiveTierResponse tier) {
         super(R.layout.directive_tier_page);
-        Intrinsics.checkNotNullParameter(directiveTierResponse, "tier");
-        this.tier = directiveTierResponse;
+        Intrinsics.checkNotNullParameter(tier, "tier");
+        this.tier = tier;
         this.adapter = new DirectiveTierAdapter();
         Bundle arguments = new Bundle();
-        arguments.putString("tier", Json.Default.encodeToString(DirectiveTierResponse.Companion.serializer(), directiveTierResponse));
+        arguments.putString("tier", Json.Default.encodeToString(DirectiveTierResponse.Companion.serializer(), tier));
         setArguments(arguments);
     }
 
@@ -63,29 +63,29 @@ public final class DirectiveTierFragment extends BaseFragment {
         // Row order is the tier, then the rewards title and one RewardsModel, then the directives
         // title and each directive as its own row. With 2 rewards and 3 directives that is 1 + 2 +
         // 1 + 3 = 7 rows.
-        ArrayList arrayList = new ArrayList();
+        ArrayList rows = new ArrayList();
         DirectiveTierResponse directiveTierResponse = this.tier;
-        arrayList.add(directiveTierResponse);
-        List list = directiveTierResponse.tierRewards;
+        rows.add(directiveTierResponse);
+        List rewards = directiveTierResponse.tierRewards;
         List emptyList = EmptyList.INSTANCE;
         // A null or empty list adds neither its title nor its rows.
-        if (list != null && !list.isEmpty()) {
-            arrayList.add(getString(R.string.rewards));
-            List list2 = directiveTierResponse.tierRewards;
-            if (list2 == null) {
-                list2 = emptyList;
+        if (rewards != null && !rewards.isEmpty()) {
+            rows.add(getString(R.string.rewards));
+            List rewardList = directiveTierResponse.tierRewards;
+            if (rewardList == null) {
+                rewardList = emptyList;
             }
-            arrayList.add(new RewardsModel(list2));
+            rows.add(new RewardsModel(rewardList));
         }
-        List list3 = directiveTierResponse.tierDirectives;
-        if (list3 != null && !list3.isEmpty()) {
-            arrayList.add(getString(R.string.directives));
-            List list4 = directiveTierResponse.tierDirectives;
-            if (list4 == null) {
-                list4 = emptyList;
+        List directives = directiveTierResponse.tierDirectives;
+        if (directives != null && !directives.isEmpty()) {
+            rows.add(getString(R.string.directives));
+            List directiveList = directiveTierResponse.tierDirectives;
+            if (directiveList == null) {
+                directiveList = emptyList;
             }
-            arrayList.addAll(list4);
+            rows.addAll(directiveList);
         }
-        this.adapter.submitList(arrayList);
+        this.adapter.submitList(rows);
     }
 }

@@ -65,10 +65,10 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToParent false, so the root view is returned unattached.
-        ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-        this.binding = (SheetKillboardBinding) b;
-        ((SheetKillboardBinding) b).setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_killboard, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = (SheetKillboardBinding) inflated;
+        ((SheetKillboardBinding) inflated).setLifecycleOwner(getViewLifecycleOwner());
         SheetKillboardBinding sheetKillboardBinding = this.binding;
         if (sheetKillboardBinding != null) {
             ((SheetKillboardBindingImpl) sheetKillboardBinding).mSheet = this;
@@ -101,7 +101,7 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
                             statisticAdapter.submitList(killboardItemResponse2.details);
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
-                                // e is the root view, as the check message names it.
+                                // getRoot is the root view, as the check message names it.
                                 View view = rootBinding.getRoot();
                                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                                 return view;

@@ -63,10 +63,10 @@ public final class PlayerSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ViewDataBinding b = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_player, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(b, "inflate(...)");
-        this.binding = (BasePlayerBinding) b;
-        ((BasePlayerBinding) b).setLifecycleOwner(getViewLifecycleOwner());
+        ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.sheet_player, viewGroup, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
+        this.binding = (BasePlayerBinding) inflated;
+        ((BasePlayerBinding) inflated).setLifecycleOwner(getViewLifecycleOwner());
         BasePlayerBinding basePlayerBinding = this.binding;
         if (basePlayerBinding != null) {
             ((PlayerSectionBinding) basePlayerBinding).listener = this;

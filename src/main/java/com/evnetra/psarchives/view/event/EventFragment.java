@@ -56,8 +56,8 @@ public final class EventFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
-        String s = "onViewCreated";
-        Napier.INSTANCE.d(s, null, null);
+        String message = "onViewCreated";
+        Napier.INSTANCE.d(message, null, null);
         // Title order must match fragment order: weapons first, then killboard.
         ArrayList titles = CollectionsKt.arrayListOf(new String[]{ this.getString(R.string.tab_weapons), this.getString(R.string.tab_killboard) });
         ArrayList fragments = CollectionsKt.arrayListOf(new WeaponFragment(), new KillboardFragment());
