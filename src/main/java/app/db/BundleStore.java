@@ -515,8 +515,8 @@ public final class BundleStore implements Factory, Continuation {
             Exception exception = task.getException();
             com.google.android.gms.common.internal.Preconditions.checkNotNull(exception);
             if (zzace.zzb(exception)) {
-                // 4 is Log.INFO, the level Log.i writes at.
-                if (Log.isLoggable("RecaptchaCallWrapper", 4)) {
+                // Level is Log.INFO, the level Log.i writes at.
+                if (Log.isLoggable("RecaptchaCallWrapper", Log.INFO)) {
                     Log.i("RecaptchaCallWrapper",
                             "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant "
                             + (String) context);
