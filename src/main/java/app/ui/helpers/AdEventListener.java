@@ -2,8 +2,6 @@ package app.ui.helpers;
 
 import android.widget.FrameLayout;
 
-import app.analytics.AnalyticsTracker;
-
 import common.BaseActivity;
 
 import app.binding.SearchTabsBinding;
@@ -93,7 +91,7 @@ public final class AdEventListener extends AdListener {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                ((AnalyticsTracker) mainActivity.analytics.getValue()).logWithSession("ad_clicked", new HashMap<>());
+                mainActivity.analytics.getValue().logWithSession("ad_clicked", new HashMap<>());
                 return;
             default:
                 StartActivity startActivity = (StartActivity) this.target;

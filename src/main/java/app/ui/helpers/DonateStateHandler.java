@@ -162,10 +162,10 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 // refreshed, the ad-free flag is set, and then the purchase is submitted.
                 CreatePurchaseRequest successRequest = (CreatePurchaseRequest) value;
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(this.activity);
-                ((DialogParams) dialogBuilder.params).title = ((DialogParams) dialogBuilder.params).context.getText(R.string.donate_legend);
-                ((DialogParams) dialogBuilder.params).message = ((DialogParams) dialogBuilder.params).context.getText(R.string.donate_thanks);
+                dialogBuilder.params.title = dialogBuilder.params.context.getText(R.string.donate_legend);
+                dialogBuilder.params.message = dialogBuilder.params.context.getText(R.string.donate_thanks);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(0);
-                DialogParams params = (DialogParams) dialogBuilder.params;
+                DialogParams params = dialogBuilder.params;
                 params.positiveButtonText = params.context.getText(R.string.okay);
                 params.positiveButtonListener = dismissDialogListener;
                 dialogBuilder.create().show();

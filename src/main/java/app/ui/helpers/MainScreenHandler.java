@@ -4,8 +4,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
-import app.analytics.AnalyticsTracker;
-
 import app.binding.ToolbarContainerBinding;
 
 import com.google.android.gms.ads.AdRequest;
@@ -46,7 +44,7 @@ public final class MainScreenHandler extends Lambda implements Function1 {
             case 0:
                 Boolean isAdFree = (Boolean) obj;
                 Napier.INSTANCE.d("isAdfree: " + isAdFree, null, null);
-                ((AnalyticsTracker) this.activity.analytics.getValue()).setAdFreeUser(isAdFree);
+                this.activity.analytics.getValue().setAdFreeUser(isAdFree);
                 // A null ad-free state changes nothing on screen.
                 if (isAdFree != null) {
                     boolean adFree = isAdFree.booleanValue();
