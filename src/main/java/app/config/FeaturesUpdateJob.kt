@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 internal class FeaturesUpdateJob(private val owner: RemoteConfigManager, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Both emits run before the log call, so if either throws, no event is logged.
-        owner.fetchTimeState.emit(owner.fetcher.getLong("app_version"))
-        owner.userIdState.emit(owner.fetcher.getString("motd"))
+        owner.appVersionState.emit(owner.fetcher.getLong("app_version"))
+        owner.motdState.emit(owner.fetcher.getString("motd"))
 
         val remoteConfig = owner.fetcher
         // The event carries one value per feature key. Keys are read again here, so "motd" is read
         // a second time.
-        owner.configStore.logWithSession(
+        owner.analytics.logWithSession(
             "features_updated",
             hashMapOf(
                 "app_version" to remoteConfig.getLong("app_version"),

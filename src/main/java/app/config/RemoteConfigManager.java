@@ -26,8 +26,8 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
 /**
- * Holds the remote config defaults and the fetch-time and user-id state, and forwards collection
- * settings to Crashlytics.
+ * Holds the remote config defaults and the app-version and message-of-the-day state, and forwards
+ * collection settings to Crashlytics.
  */
 public final class RemoteConfigManager implements KoinComponent, RemoteConfigCallback {
     /**
@@ -35,24 +35,24 @@ public final class RemoteConfigManager implements KoinComponent, RemoteConfigCal
      * read.
      */
     public static final Map<String, Object> DEFAULTS;
-    public final MutableStateFlow fetchTimeCache;
-    public final MutableStateFlow fetchTimeState;
-    public final MutableStateFlow userIdCache;
-    public final MutableStateFlow userIdState;
-    public final AnalyticsTracker configStore;
+    public final MutableStateFlow appVersionStateView;
+    public final MutableStateFlow appVersionState;
+    public final MutableStateFlow motdStateView;
+    public final MutableStateFlow motdState;
+    public final AnalyticsTracker analytics;
     public final RemoteConfigStore fetcher;
 
-    public RemoteConfigManager(Application app, AnalyticsTracker configStore) {
+    public RemoteConfigManager(Application app, AnalyticsTracker analytics) {
         Intrinsics.checkNotNullParameter(app, "context");
-        this.configStore = configStore;
+        this.analytics = analytics;
         this.fetcher = new RemoteConfigStore(app, this);
-        this.fetchTimeState = StateFlowKt.MutableStateFlow(0L);
+        this.appVersionState = StateFlowKt.MutableStateFlow(0L);
         // Both fields refer to the same flow, so an update through either one is seen through the
         // other.
-        this.fetchTimeCache = this.fetchTimeState;
-        // The user id starts as an empty string, and the fetch time starts at 0.
-        this.userIdState = StateFlowKt.MutableStateFlow("");
-        this.userIdCache = this.userIdState;
+        this.appVersionStateView = this.appVersionState;
+        // The message starts as an empty string, and the app version starts at 0.
+        this.motdState = StateFlowKt.MutableStateFlow("");
+        this.motdStateView = this.motdState;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SearchViewModel extends ViewModel {
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both streams are built once in the constructor, so every observer reads these same
         // instances.
-        this.historyCount = FlowLiveDataConversions.asLiveData(remoteConfig.fetchTimeCache, dispatcher, 5000L);
-        this.motd = FlowLiveDataConversions.asLiveData(remoteConfig.userIdCache, dispatcher, 5000L);
+        this.historyCount = FlowLiveDataConversions.asLiveData(remoteConfig.appVersionStateView, dispatcher, 5000L);
+        this.motd = FlowLiveDataConversions.asLiveData(remoteConfig.motdStateView, dispatcher, 5000L);
     }
 }

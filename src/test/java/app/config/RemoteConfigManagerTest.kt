@@ -34,7 +34,7 @@ class RemoteConfigManagerTest {
         }
         val event = firebase.events.first { it.name == "features_updated" }
         assertEquals(10L, event.params.getLong("history_limit"))
-        assertEquals(0L, manager.fetchTimeState.value)
+        assertEquals(0L, manager.appVersionState.value)
     }
 
     @Test
