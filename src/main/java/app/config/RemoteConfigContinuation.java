@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the saved state of signInAnonymously2 while it is suspended, and re-enters that method
+ * Holds the saved state of signInAnonymously while it is suspended, and re-enters that method
  * when resumed.
  */
 public final class RemoteConfigContinuation extends ContinuationImpl {
@@ -26,6 +26,6 @@ public final class RemoteConfigContinuation extends ContinuationImpl {
         // The high bit of coroutineState is set before re-entering. The lower bits keep the saved
         // state.
         this.coroutineState |= Integer.MIN_VALUE;
-        return this.owner.signInAnonymously2(this);
+        return this.owner.signInAnonymously(this);
     }
 }

@@ -56,7 +56,7 @@ internal class RemoteConfigStore(
      * Any exception becomes a model with a null userId and the exception message, so callers never
      * see a throw.
      */
-    suspend fun signInAnonymously2() = try {
+    suspend fun signInAnonymously() = try {
         val user = auth.signInAnonymously().await().user
         FirebaseUserModel(
             user?.uid,

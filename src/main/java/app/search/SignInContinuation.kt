@@ -5,7 +5,7 @@ import com.evnetra.psarchives.view.search.StartActivity
 import java.util.HashMap
 
 suspend fun signIn(activity: StartActivity, state: SignInState) {
-    state.user = activity.getRemoteConfigLazy().value.fetcher.signInAnonymously2()
+    state.user = activity.getRemoteConfigLazy().value.fetcher.signInAnonymously()
     if (state.user.signedIn) {
         Napier.d("sign in success")
         // Analytics and the profile id are updated only when the signed-in user has a uid.

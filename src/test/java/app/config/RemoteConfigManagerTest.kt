@@ -41,7 +41,7 @@ class RemoteConfigManagerTest {
     fun anonymousSignInGivesAUserId() = runBlocking {
         val manager = RemoteConfigManager(app, AnalyticsTracker(app))
 
-        val user = manager.fetcher.signInAnonymously2()
+        val user = manager.fetcher.signInAnonymously()
 
         assertTrue(user.signedIn)
         assertTrue(!user.uid.isNullOrEmpty())
