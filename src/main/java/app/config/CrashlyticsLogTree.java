@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CrashlyticsLogTree extends Antilog {
 
-    public final RemoteConfigManager crashlytics;
+    public final RemoteConfigManager remoteConfig;
 
-    public CrashlyticsLogTree(RemoteConfigManager crashlytics) {
+    public CrashlyticsLogTree(RemoteConfigManager remoteConfig) {
         super();
 
-        Intrinsics.checkNotNullParameter(crashlytics, "firebase");
-        this.crashlytics = crashlytics;
+        Intrinsics.checkNotNullParameter(remoteConfig, "firebase");
+        this.remoteConfig = remoteConfig;
 
     }
 
@@ -46,8 +46,8 @@ public final class CrashlyticsLogTree extends Antilog {
             return;
         }
 
-        crashlytics.getClass();
-        RemoteConfigStore remoteConfigStore = crashlytics.fetcher;
+        remoteConfig.getClass();
+        RemoteConfigStore remoteConfigStore = remoteConfig.fetcher;
         remoteConfigStore.getClass();
         CrashlyticsController controller = FirebaseCrashlytics.getInstance().core.controller;
         Thread currentThread = Thread.currentThread();
