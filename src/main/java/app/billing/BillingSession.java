@@ -6,11 +6,11 @@ import com.android.billingclient.api.SkuDetailsResult;
  * Pairs a manager with its query. Both are fixed at construction.
  */
 public final class BillingSession {
-	public final BillingManager billingClient;
-	public final SkuDetailsResult queryParams;
+	public final BillingManager billingManager;
+	public final SkuDetailsResult skuDetailsResult;
 
-	public BillingSession(BillingManager billingClient, SkuDetailsResult queryParams) {
-		this.billingClient = billingClient;
-		this.queryParams = queryParams;
+	public BillingSession(BillingManager billingManager, SkuDetailsResult skuDetailsResult) {
+		this.billingManager = billingManager;
+		this.skuDetailsResult = skuDetailsResult;
 	}
 }

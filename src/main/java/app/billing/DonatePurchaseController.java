@@ -38,12 +38,12 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
     public final MutableStateFlow productsState;
     public final MutableStateFlow productsStateView;
     public final Channel purchaseEvents;
-    public final AnalyticsTracker billingConfig;
+    public final AnalyticsTracker analytics;
     public final MutableStateFlow purchasesState;
     public final MutableStateFlow purchasesStateView;
 
-    public DonatePurchaseController(Application app, AnalyticsTracker billingConfig) {
-        this.billingConfig = billingConfig;
+    public DonatePurchaseController(Application app, AnalyticsTracker analytics) {
+        this.analytics = analytics;
         this.purchasesState = StateFlowKt.MutableStateFlow(null);
         // Each View field refers to the same object as its state field, not to a separate
         // read-only copy.

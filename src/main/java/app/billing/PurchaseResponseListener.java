@@ -41,7 +41,7 @@ public final class PurchaseResponseListener implements PurchasesResponseListener
             return;
         }
         BillingSession session = (BillingSession) owner;
-        DonatePurchaseController controller = (DonatePurchaseController) session.billingClient.getCallback();
+        DonatePurchaseController controller = (DonatePurchaseController) session.billingManager.getCallback();
         boolean known = billingResult.getResponseCode() == 0 && purchases != null;
         Set<String> ownedSkus = new HashSet<>();
         if (known) {
@@ -49,7 +49,7 @@ public final class PurchaseResponseListener implements PurchasesResponseListener
                 ownedSkus.addAll(purchase.getProducts());
             }
         }
-        List<SkuDetails> skuDetailsList = session.queryParams.getSkuDetailsList();
+        List<SkuDetails> skuDetailsList = session.skuDetailsResult.getSkuDetailsList();
         List<InAppSkuDetails> products = new ArrayList<>();
         if (skuDetailsList != null) {
             for (SkuDetails details : skuDetailsList) {
