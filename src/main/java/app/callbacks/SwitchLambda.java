@@ -223,7 +223,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     * Completion handler: cause is null on normal completion and non-null on failure. Kinds 0, 5,
     * 23 and 26 have their own cases, and every other kind closes the target client.
     */
-   public final void onError(Throwable cause) {
+   public final void onCompletion(Throwable cause) {
       switch (kind) {
          case 0: {
             // Subscribers hear about the error only on failure; a null cause closes the cache
@@ -691,7 +691,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
       Object target = this.target;
       switch (kind) {
          case 0:
-            onError((Throwable) arg);
+            onCompletion((Throwable) arg);
             return unit;
          case 1: {
             Map.Entry entry = (Map.Entry) arg;
@@ -724,7 +724,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return new EntryState(host, entry);
          }
          case 5:
-            onError((Throwable) arg);
+            onCompletion((Throwable) arg);
             return unit;
          // Only raises the flag; it is never cleared here.
          case 6:
@@ -859,7 +859,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return list.remove(target);
          }
          case 23:
-            onError((Throwable) arg);
+            onCompletion((Throwable) arg);
             return unit;
          case 24: {
             PipelineScope scope = (PipelineScope) arg;
@@ -888,10 +888,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          }
          case 26:
-            onError((Throwable) arg);
+            onCompletion((Throwable) arg);
             return unit;
          case 27:
-            onError((Throwable) arg);
+            onCompletion((Throwable) arg);
             return unit;
          case 28: {
             // expectSuccess is copied from the client config before the validation block is added.
