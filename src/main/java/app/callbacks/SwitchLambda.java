@@ -99,7 +99,7 @@ import kotlinx.serialization.json.Json;
 import app.stats.KillboardFragment;
 import app.stats.WeaponFragment;
 import app.storage.CacheJournal;
-import app.support.ModuleDefinition;
+import app.di.AndroidContextModule;
 import app.text.Strings;
 import adapters.BindingAdapters;
 import app.ui.helpers.AdEventListener;
@@ -797,7 +797,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             // The module that declares the Android context is loaded before the application module
             // list.
-            ModuleDefinition definition = new ModuleDefinition(archives, 1);
+            AndroidContextModule definition = new AndroidContextModule(archives, 1);
             Module module = new Module(false);
             definition.invoke(module);
             container.loadModules(CollectionsKt.listOf(module), true, false);

@@ -1,4 +1,4 @@
-package app.support
+package app.di
 
 import android.app.Application
 import android.content.Context
@@ -9,7 +9,7 @@ import org.koin.dsl.binds
  * The body of Koin's androidContext(application) module: the application itself, a singleton
  * bound as Application and as Context. (kind is R8's merge tag; only 1 is used.)
  */
-class ModuleDefinition(private val target: Any, private val kind: Int) : (Module) -> Unit {
+class AndroidContextModule(private val target: Any, private val kind: Int) : (Module) -> Unit {
     override fun invoke(module: Module) {
         val application = target as Application
         module.single { application } binds arrayOf(Context::class, Application::class)
