@@ -43,7 +43,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
-import setup.KoinSetupLambda;
+import app.di.KoinSetupLambda;
 
 /**
  * Each injected dependency is built lazily on first getValue() and cached; SYNCHRONIZED lets any

@@ -1,9 +1,6 @@
-package setup;
+package app.di;
 
 import android.app.Application;
-
-import app.di.AndroidModuleDefinition;
-import app.di.ModuleDefinition;
 
 import java.util.Map;
 
