@@ -70,9 +70,9 @@ public final class PSArchives extends Application implements j_2 {
             // Basic credentials: first two parts of the app id as user, then the API secret
             Pair[] headers = { new Pair("Authorization", "Basic " + Base64.encodeToString((CollectionsKt.joinToString((Iterable) StringsKt.split("net.example.ps2", new String[]{"."}, false, 0).subList(0, 2), ".", "", "", -1, "...", null) + ":YOUR_API_SECRET").getBytes(Charsets.UTF_8), Base64.NO_WRAP)), new Pair("X-Application", "Android"), new Pair("X-App-Id", "net.example.ps2"), new Pair("X-Version", "5.1.0"), new Pair("X-TZ-Offset", (new SimpleDateFormat("Z", Locale.US)).format(new Date())), new Pair("X-TimeZone", TimeZone.getDefault().getID()) };
             Map defaultHeaders = MapsKt.mapOf(headers);
-            SwitchLambda interceptors = new SwitchLambda(this, 13);
+            SwitchLambda appDeclaration = new SwitchLambda(this, 13);
             boolean enableNetworkLogs = !Intrinsics.areEqual(flavour, Production.INSTANCE) || Intrinsics.areEqual(flavour, Staging.INSTANCE);
-            KoinSetupLambda koinSetup = new KoinSetupLambda(interceptors, defaultHeaders, enableNetworkLogs, this);
+            KoinSetupLambda koinSetup = new KoinSetupLambda(appDeclaration, defaultHeaders, enableNetworkLogs, this);
             // Only one Koin application may be global. The check and assignment share one lock, so
             // a second start throws instead of replacing it.
             synchronized (GlobalContext.INSTANCE) {
