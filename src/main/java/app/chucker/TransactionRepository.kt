@@ -18,7 +18,7 @@ internal class TransactionRepository(private val database: ChuckerDatabase) {
     }
 
     fun getTransaction(id: Long): LiveData<HttpTransaction> {
-        val tmp = database.transactionDao().getById(id)
+        val source = database.transactionDao().getById(id)
         val areEqual: (HttpTransaction?, HttpTransaction?) -> Boolean = { old, new -> old == new }
         val executor = ArchTaskExecutor.getIOThreadExecutor()
         val mediator = MediatorLiveData<HttpTransaction>()
@@ -26,7 +26,7 @@ internal class TransactionRepository(private val database: ChuckerDatabase) {
         // values that differ from the last one posted reach observers.
         var old: Any? = uninitializedToken
 
-        mediator.addSource(tmp) { new ->
+        mediator.addSource(source) { new ->
             executor.execute {
                 @Suppress("UNCHECKED_CAST")
                 if (old === uninitializedToken || !areEqual(old as HttpTransaction, new)) {
