@@ -13,7 +13,7 @@ import java.util.UUID;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.result.OutfitException;
+import app.result.ApiException;
 
 import events.EventTracker;
 
@@ -135,7 +135,7 @@ public final class AnalyticsTracker implements KoinComponent {
      * A null error is dropped without logging anything. The stacktrace field holds only the
      * cause's message, or null when there is no cause.
      */
-    public final void logError(OutfitException err) {
+    public final void logError(ApiException err) {
         if(err == null) {
             return;
         }

@@ -2,7 +2,7 @@ package app.base;
 
 import android.widget.Toast;
 
-import app.result.OutfitException;
+import app.result.ApiException;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** Tells the user why a load failed. */
-    public void showError(OutfitException error) {
+    public void showError(ApiException error) {
         String message = error != null && error.message != null ? error.message : "Unknown Error";
         Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }

@@ -28,7 +28,7 @@ import io.github.aakira.napier.Napier
 
 import mapper.toRequest
 
-import app.result.CharacterResult as Loading
+import app.result.ApiResult
 
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ class BillingManager(
     fun setupBilling() {
         CoroutineScope(Dispatchers.Default).launch {
             (callback as DonatePurchaseController).run {
-                productsState.emit(Loading())
+                productsState.emit(ApiResult())
             }
 
             queryProducts()

@@ -1,6 +1,6 @@
 package app.billing;
 
-import app.result.CharacterResult;
+import app.result.ApiResult;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -57,7 +57,7 @@ public final class PurchaseResponseListener implements PurchasesResponseListener
                         details.getPrice(), details.getPriceCurrencyCode(), known ? ownedSkus.contains(details.getSku()) : null));
             }
         }
-        controller.productsState.setValue(new CharacterResult(products));
+        controller.productsState.setValue(new ApiResult(products));
         if (known) {
             EmitFlagCoroutineKt.emitFlag(controller, ownedSkus.contains("premium"));
         }

@@ -84,9 +84,9 @@ import io.ktor.http.ContentTypeMatcher;
 import app.model.RecentEntry;
 import app.remote.RemoteApiClient;
 import androidx.core.content.res.ResourcesCompat;
-import app.result.CharacterResult;
-import app.result.ErrorType;
-import app.result.OutfitException;
+import app.result.ApiResult;
+import app.result.ResultStatus;
+import app.result.ApiException;
 import app.roster.FriendFragment;
 import app.roster.OutfitFragment;
 import app.routing.LinkPattern;
@@ -350,7 +350,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
     * Handles a request result for kind 14 (killboard), 15 (weapons), 20 (friends) and every other
     * kind (outfit). Each one stops the refresh spinner and replaces the adapter list.
     */
-   public final void onRequestResult(CharacterResult result) {
+   public final void onRequestResult(ApiResult result) {
       List empty = CollectionsKt.emptyList();
       String message = "Unknown Error";
       Object target = this.target;
@@ -360,7 +360,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
       switch (kind) {
          case 14: {
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   String name = type.name();
                   if (name != null) {
@@ -370,7 +370,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   // ordinal 1 carries a response, ordinal 2 an error
                   int ordinal = type.ordinal();
@@ -380,7 +380,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      if (ordinal == 2) {
                         KillboardFragment fragment = (KillboardFragment) target;
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
-                        OutfitException error = result.exception;
+                        ApiException error = result.error;
                         tracker.logError(error);
                         // The binding must still be set whenever this runs. It is re-read and
                         // checked before each use, and checkNotNull throws if the view is gone.
@@ -411,7 +411,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                         binding.title.setText(message);
                      }
                   } else {
-                     KillboardResponse data = (KillboardResponse) result.response;
+                     KillboardResponse data = (KillboardResponse) result.data;
                      List entries;
                      // A missing response or a missing entries list is treated as an empty
                      // killboard, which shows the "no killboard" placeholder.
@@ -444,7 +444,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          case 15: {
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   String name = type.name();
                   if (name != null) {
@@ -454,14 +454,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   int ordinal = type.ordinal();
                   if (ordinal != 1) {
                      if (ordinal == 2) {
                         WeaponFragment fragment = (WeaponFragment) target;
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
-                        OutfitException error = result.exception;
+                        ApiException error = result.error;
                         tracker.logError(error);
                         SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -476,7 +476,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      SwipeListContentBinding binding = (SwipeListContentBinding) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      binding.refreshLayout.setRefreshing(false);
-                     WeaponResponse data = (WeaponResponse) result.response;
+                     WeaponResponse data = (WeaponResponse) result.data;
                      List weapons;
                      if (data == null || (weapons = data.weapons) == null) {
                         weapons = new ArrayList<>();
@@ -491,7 +491,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          case 20: {
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   String name = type.name();
                   if (name != null) {
@@ -501,14 +501,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   int ordinal = type.ordinal();
                   if (ordinal != 1) {
                      if (ordinal == 2) {
                         FriendFragment fragment = (FriendFragment) target;
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
-                        OutfitException error = result.exception;
+                        ApiException error = result.error;
                         tracker.logError(error);
                         ListBinding binding = (ListBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -537,7 +537,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      ListBinding binding = (ListBinding) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      binding.swipeRefresh.setRefreshing(false);
-                     FriendResponse data = (FriendResponse) result.response;
+                     FriendResponse data = (FriendResponse) result.data;
                      if (data == null) {
                         data = new FriendResponse();
                      }
@@ -592,7 +592,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          default: {
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   String name = type.name();
                   if (name != null) {
@@ -602,14 +602,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ErrorType type = result.type;
+               ResultStatus type = result.status;
                if (type != null) {
                   int ordinal = type.ordinal();
                   if (ordinal != 1) {
                      if (ordinal == 2) {
                         OutfitFragment fragment = (OutfitFragment) target;
                         AnalyticsTracker tracker = (AnalyticsTracker) fragment.tracker.getValue();
-                        OutfitException error = result.exception;
+                        ApiException error = result.error;
                         tracker.logError(error);
                         OutfitFragmentBinding binding = (OutfitFragmentBinding) fragment.binding;
                         Intrinsics.checkNotNull(binding);
@@ -638,7 +638,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                      OutfitFragmentBinding binding = (OutfitFragmentBinding) fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      binding.refreshLayout.setRefreshing(false);
-                     OutfitResponse data = (OutfitResponse) result.response;
+                     OutfitResponse data = (OutfitResponse) result.data;
                      if (data == null) {
                         data = new OutfitResponse();
                      }
@@ -806,10 +806,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             return unit;
          }
          case 14:
-            onRequestResult((CharacterResult) arg);
+            onRequestResult((ApiResult) arg);
             return unit;
          case 15:
-            onRequestResult((CharacterResult) arg);
+            onRequestResult((ApiResult) arg);
             return unit;
          case 16: {
             CharacterResponse response = (CharacterResponse) arg;
@@ -846,10 +846,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             onAdFreeChanged((Boolean) arg);
             return unit;
          case 20:
-            onRequestResult((CharacterResult) arg);
+            onRequestResult((ApiResult) arg);
             return unit;
          case 21:
-            onRequestResult((CharacterResult) arg);
+            onRequestResult((ApiResult) arg);
             return unit;
          case 22: {
             ArrayList list = (ArrayList) arg;

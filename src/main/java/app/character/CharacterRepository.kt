@@ -2,7 +2,7 @@ package app.character
 
 import io.github.aakira.napier.Napier
 import app.remote.RemoteApiClient
-import app.result.CharacterResult as ApiResult
+import app.result.ApiResult
 import com.evnetra.contract.response.CharacterResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class CharacterRepository : KoinComponent {
         val result = api.getCharacter(platform, id)
         // On failure nothing below runs, so the previous character's fields and flows stay
         // unchanged.
-        if (!result.isSuccess) return result
+        if (!result.success) return result
 
         val data = result.data!! as CharacterResponse
         // Falls back to the requested id when the response has none.

@@ -2,12 +2,12 @@ package app.directive
 
 import androidx.lifecycle.LiveDataScope
 import app.character.CharacterRepository
-import app.result.CharacterResult
+import app.result.ApiResult
 import kotlin.coroutines.Continuation
 import net.evnetra.ps2.controller.DatabaseHelper
 import org.koin.java.KoinJavaComponent
 
-suspend fun LiveDataScope<CharacterResult>.loadCharacterCoroutine(viewModel: CharacterViewModel, characterId: String) {
+suspend fun LiveDataScope<ApiResult>.loadCharacterCoroutine(viewModel: CharacterViewModel, characterId: String) {
     val nullableCharacter = viewModel.repository.loadCharacter(viewModel.repository.platform, characterId)
     val character = nullableCharacter.character
     // The character is stored only on success with a non-null character.
@@ -26,7 +26,7 @@ class LoadCharacterCoroutine(
     private val repository: CharacterRepository,
     private val characterId: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (LiveDataScope<CharacterResult>) -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<CharacterResult>) =
+) : suspend (LiveDataScope<ApiResult>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<ApiResult>) =
         scope.loadCharacterCoroutine(CharacterViewModel(repository, KoinJavaComponent.get(DatabaseHelper::class.java)), characterId)
 }

@@ -1,12 +1,12 @@
 package app.remote
 
-import app.result.OutfitException
+import app.result.ApiException
 import com.evnetra.contract.response.ErrorResponse
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 
 /**
- * Turns whatever a request threw into the OutfitException a result carries.
+ * Turns whatever a request threw into the ApiException a result carries.
  */
 object ErrorMapper {
 
@@ -16,8 +16,8 @@ object ErrorMapper {
      * throwable gives its message, or its class name when it has none.
      */
     @JvmStatic
-    suspend fun mapError(error: Throwable): OutfitException {
-        if (error is OutfitException) {
+    suspend fun mapError(error: Throwable): ApiException {
+        if (error is ApiException) {
             return error
         }
         if (error is ResponseException) {
@@ -26,8 +26,8 @@ object ErrorMapper {
             } catch (unreadable: Exception) {
                 null
             }
-            return OutfitException(message ?: error.message ?: error.response.status.toString(), error)
+            return ApiException(message ?: error.message ?: error.response.status.toString(), error)
         }
-        return OutfitException(error.message ?: error.javaClass.simpleName, error)
+        return ApiException(error.message ?: error.javaClass.simpleName, error)
     }
 }

@@ -20,11 +20,11 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import app.result.CharacterResult as Loading
-import app.result.OutfitException
+import app.result.ApiResult
+import app.result.ApiException
 
 /**
- * Every call returns a Loading that holds either the parsed response or an error, and never
+ * Every call returns an ApiResult that holds either the parsed response or an error, and never
  * throws. An empty id or name fails at once, with no request sent.
  */
 class RemoteApiClient(
@@ -42,9 +42,9 @@ class RemoteApiClient(
 
     var extraHeader: String? = null
 
-    suspend fun getCharacter(debugInfo: String, id: String): Loading {
+    suspend fun getCharacter(debugInfo: String, id: String): ApiResult {
         if (id.isEmpty()) {
-            return Loading(OutfitException("Missing search id"))
+            return ApiResult(ApiException("Missing search id"))
         }
 
         // Any failure, such as a network error, an error status or a body that won't parse, is
@@ -61,20 +61,20 @@ class RemoteApiClient(
             // A response without an id still counts as a failure, even if the request itself
             // succeeded.
             return if (!response.id.isNullOrEmpty()) {
-                Loading(response)
+                ApiResult(response)
             } else {
-                Loading(OutfitException("Missing character ID"))
+                ApiResult(ApiException("Missing character ID"))
             }
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun searchCharacters(debugInfo: String, name: String): Loading {
+    suspend fun searchCharacters(debugInfo: String, name: String): ApiResult {
         Napier.d("characterSearch: $debugInfo $name -> $baseUrl/search/character/$name")
         // This check runs after the call above, so the call runs even when the name is empty.
         if (name.isEmpty()) {
-            return Loading(OutfitException("Missing search name"))
+            return ApiResult(ApiException("Missing search name"))
         }
 
         return try {
@@ -87,18 +87,18 @@ class RemoteApiClient(
             // Search results are checked the same way: a null or empty id gives "Missing character
             // ID" instead of a result.
             return if (!response.id.isNullOrEmpty()) {
-                Loading(response)
+                ApiResult(response)
             } else {
-                Loading(OutfitException("Missing character ID"))
+                ApiResult(ApiException("Missing character ID"))
             }
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun getFriends(debugInfo: String, id: String): Loading {
+    suspend fun getFriends(debugInfo: String, id: String): ApiResult {
         if (id.isEmpty()) {
-            return Loading(OutfitException("Missing id"))
+            return ApiResult(ApiException("Missing id"))
         }
 
         return try {
@@ -108,15 +108,15 @@ class RemoteApiClient(
                 }
             }.body<FriendResponse>()
 
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun getDirectives(debugInfo: String, id: String): Loading {
+    suspend fun getDirectives(debugInfo: String, id: String): ApiResult {
         if (id.isEmpty()) {
-            return Loading(OutfitException("Missing id"))
+            return ApiResult(ApiException("Missing id"))
         }
 
         return try {
@@ -125,15 +125,15 @@ class RemoteApiClient(
                     append("X-Debug-Info", debugInfo)
                 }
             }.body<DirectiveResponse>()
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun getWeapons(debugInfo: String, id: String): Loading {
+    suspend fun getWeapons(debugInfo: String, id: String): ApiResult {
         if (id.isEmpty()) {
-            return Loading(OutfitException("Missing id"))
+            return ApiResult(ApiException("Missing id"))
         }
 
         return try {
@@ -142,15 +142,15 @@ class RemoteApiClient(
                     append("X-Debug-Info", debugInfo)
                 }
             }.body<WeaponResponse>()
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun getKillboard(debugInfo: String, id: String): Loading {
+    suspend fun getKillboard(debugInfo: String, id: String): ApiResult {
         if (id.isEmpty()) {
-            return Loading(OutfitException("Missing id"))
+            return ApiResult(ApiException("Missing id"))
         }
 
         return try {
@@ -159,15 +159,15 @@ class RemoteApiClient(
                     append("X-Debug-Info", debugInfo)
                 }
             }.body<KillboardResponse>()
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun getOutfit(debugInfo: String, id: String): Loading {
+    suspend fun getOutfit(debugInfo: String, id: String): ApiResult {
         if (id.isEmpty()) {
-            return Loading(OutfitException("Missing id"))
+            return ApiResult(ApiException("Missing id"))
         }
 
         return try {
@@ -176,29 +176,29 @@ class RemoteApiClient(
                     append("X-Debug-Info", debugInfo)
                 }
             }.body<OutfitResponse>()
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
     /**
      * Unlike the lookups, this neither checks for an empty userId nor sends X-Debug-Info.
      */
-    suspend fun createUser(userId: String): Loading {
+    suspend fun createUser(userId: String): ApiResult {
         return try {
             val response = client.post("$baseUrl/user") {
                 this.contentType(ContentType.Application.Json)
                 this.setBody(CreateUserRequest(userId))
             }.body<SuccessResponse>()
 
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 
-    suspend fun createPurchase(request: CreatePurchaseRequest?): Loading {
+    suspend fun createPurchase(request: CreatePurchaseRequest?): ApiResult {
         return try {
             val response = client.post("$baseUrl/purchase") {
                 headers {
@@ -210,9 +210,9 @@ class RemoteApiClient(
                 this.setBody(request)
             }.body<SuccessResponse>()
 
-            return Loading(response)
+            return ApiResult(response)
         } catch (e: Throwable) {
-            Loading(ErrorMapper.mapError(e))
+            ApiResult(ErrorMapper.mapError(e))
         }
     }
 

@@ -7,8 +7,8 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.analytics.AnalyticsTracker;
-import app.result.CharacterResult;
-import app.result.OutfitException;
+import app.result.ApiResult;
+import app.result.ApiException;
 
 import com.evnetra.contract.response.CharacterResponse;
 import com.evnetra.psarchives.view.MainActivity;
@@ -47,7 +47,7 @@ public class SearchResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        CharacterResult result = (CharacterResult) obj;
+        ApiResult result = (ApiResult) obj;
         if (result == null || result.status == null) {
             return Unit.INSTANCE;
         }
@@ -74,7 +74,7 @@ public class SearchResultHandler extends Lambda implements Function1 {
                 break;
             default:
                 dialog.dismiss();
-                OutfitException error = result.error;
+                ApiException error = result.error;
                 String message = error != null && error.message != null ? error.message : "Unknown error";
                 tracker().logCharacterSearchError(name(), from(), platform(), message);
                 if (fragment.getActivity() instanceof BaseActivity) {

@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.LiveDataScope
-import app.result.CharacterResult
+import app.result.ApiResult
 import kotlin.coroutines.Continuation
 
 /**
@@ -13,6 +13,6 @@ class LoadCharacterTask(
     private val platform: String,
     private val characterId: String,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (LiveDataScope<CharacterResult>) -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<CharacterResult>) = scope.fetchCharacter(viewModel, platform, characterId)
+) : suspend (LiveDataScope<ApiResult>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<ApiResult>) = scope.fetchCharacter(viewModel, platform, characterId)
 }

@@ -1,9 +1,8 @@
 package app.search
 
 import androidx.lifecycle.LiveDataScope
-import app.result.CharacterResult
-import app.result.CharacterResult as Loading
-import app.result.OutfitException
+import app.result.ApiResult
+import app.result.ApiException
 import io.github.aakira.napier.Napier
 import com.evnetra.contract.response.CharacterResponse
 import com.evnetra.contract.response.SearchResponse
@@ -14,11 +13,11 @@ suspend fun LiveDataScope<Any>.searchCharacter(
     name: String,
 ) {
     Napier.d("characterSearchName: $platform $name")
-    val searchResponse: CharacterResult = viewModel.repository.api.searchCharacters(platform, name)
+    val searchResponse: ApiResult = viewModel.repository.api.searchCharacters(platform, name)
     // On failure the character load is skipped, and a null exception becomes a generic one.
     if (searchResponse.failed) {
         emit(
-            Loading(searchResponse.exception ?: OutfitException("Unknown error"))
+            ApiResult(searchResponse.error ?: ApiException("Unknown error"))
         )
         return
     }
@@ -28,9 +27,9 @@ suspend fun LiveDataScope<Any>.searchCharacter(
         searchResponseData?.name, 0
     )
     // Emits a partial character holding only id and name before the full load finishes.
-    emit(Loading(characterResponse, 1))
+    emit(ApiResult(characterResponse, 1))
 
-    val result: CharacterResult =
+    val result: ApiResult =
         viewModel.repository.loadCharacter(platform, searchResponseData?.id ?: "")
     if (result.success) {
         (result.data as CharacterResponse?)?.let { viewModel.database.saveCharacter(it, viewModel.repository.platform) }

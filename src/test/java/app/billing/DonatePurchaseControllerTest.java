@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.analytics.AnalyticsTracker;
-import app.result.CharacterResult;
+import app.result.ApiResult;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.Purchase;
@@ -41,9 +41,9 @@ public class DonatePurchaseControllerTest {
 
     @SuppressWarnings("unchecked")
     private static List<InAppSkuDetails> products(DonatePurchaseController controller) throws InterruptedException {
-        CharacterResult result = await(() -> {
+        ApiResult result = await(() -> {
             Object state = controller.productsState.getValue();
-            return state instanceof CharacterResult && ((CharacterResult) state).success ? (CharacterResult) state : null;
+            return state instanceof ApiResult && ((ApiResult) state).success ? (ApiResult) state : null;
         });
         return (List<InAppSkuDetails>) result.data;
     }

@@ -43,7 +43,7 @@ class RemoteApiClientTest {
         assertEquals("PC", found.platform)
 
         val details = api.getCharacter("PC", found.id)
-        assertTrue(details.isSuccess)
+        assertTrue(details.success)
         assertEquals("Ashvolt", details.character.name)
         assertEquals(found.id, details.character.id)
     }
@@ -53,7 +53,7 @@ class RemoteApiClientTest {
         val search = api.searchCharacters("PC", "")
 
         assertTrue(search.failed)
-        assertEquals("Missing search name", search.exception.message)
+        assertEquals("Missing search name", search.error.message)
         assertEquals(0, server.requestCount())
     }
 

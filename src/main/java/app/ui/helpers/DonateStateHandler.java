@@ -37,8 +37,8 @@ import io.github.aakira.napier.Napier;
 
 import net.evnetra.ps2.R;
 
-import app.result.CharacterResult;
-import app.result.OutfitException;
+import app.result.ApiResult;
+import app.result.ApiException;
 
 import adapters.BindingAdapters;
 
@@ -63,7 +63,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
         Object premiumItem;
         switch (this.kind) {
             case 0:
-                CharacterResult result = (CharacterResult) value;
+                ApiResult result = (ApiResult) value;
                 // A null result or null status leaves every view as it was.
                 if (result != null && result.status != null) {
                     // Branches are picked by enum position: 1 shows the products and 2 reports the
@@ -150,7 +150,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                         // The error is logged to analytics before it is shown. A null error
                         // reaches showError as a null message.
                         this.activity.getAnalytics().logError(result.error);
-                        OutfitException error = result.error;
+                        ApiException error = result.error;
                         DonateActivity donateActivity = this.activity;
                         donateActivity.showError(error != null ? error.message : null, "DonateActivity");
                         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import app.di.OwnerProducer;
 import app.di.ViewModelProducer;
 import app.observers.ObserverAdapter;
-import app.result.CharacterResult;
+import app.result.ApiResult;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -71,7 +71,7 @@ public final class DirectivesFragment extends BaseFragment {
         analytics.logScreenViewWithParams(screenName, activityName, eventParams);
 
         // Nothing loaded yet: fetch in the background and show progress
-        if ((CharacterResult) ((DirectivesViewModel) this.viewModel.getValue()).data.getValue() == null) {
+        if ((ApiResult) ((DirectivesViewModel) this.viewModel.getValue()).data.getValue() == null) {
             CharacterRepository repository = ((DirectivesViewModel) this.viewModel.getValue()).repository;
             // The result is not handled here. It comes back through the data observer registered
             // in onViewCreated.

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import app.binding.BaseTabsBinding;
 import app.directive.DirectiveFragment;
-import app.result.CharacterResult;
+import app.result.ApiResult;
 
 import com.evnetra.contract.response.DirectiveCategoryResponse;
 import com.evnetra.contract.response.DirectiveResponse;
@@ -45,7 +45,7 @@ public final class DirectivesObserver extends Lambda<Unit> implements Function1<
     @Override
     public Unit invoke(Object obj) {
         DirectivesFragment fragment = (DirectivesFragment) this.target;
-        CharacterResult result = (CharacterResult) obj;
+        ApiResult result = (ApiResult) obj;
         if (result == null || result.status == null || fragment.binding == null) {
             return Unit.INSTANCE;
         }

@@ -4,15 +4,15 @@ package app.result;
  * The error a failed request carries: a message to show and, when there was one, the throwable
  * behind it.
  */
-public class OutfitException extends Exception {
+public class ApiException extends Exception {
     public final String message;
     public final Throwable cause;
 
-    public OutfitException(String message) {
+    public ApiException(String message) {
         this(message, null);
     }
 
-    public OutfitException(String message, Throwable cause) {
+    public ApiException(String message, Throwable cause) {
         super(message, cause);
         this.message = message;
         this.cause = cause;
