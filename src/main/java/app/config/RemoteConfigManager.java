@@ -26,8 +26,8 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.context.GlobalContext;
 
 /**
- * Holds the remote config defaults and the app-version and message-of-the-day state, and forwards
- * collection settings to Crashlytics.
+ * Holds the remote config defaults and the app-version and daily-message state, and forwards collection
+ * settings to Crashlytics.
  */
 public final class RemoteConfigManager implements KoinComponent, RemoteConfigCallback {
     /**
@@ -50,7 +50,7 @@ public final class RemoteConfigManager implements KoinComponent, RemoteConfigCal
         // Both fields refer to the same flow, so an update through either one is seen through the
         // other.
         this.appVersionStateView = this.appVersionState;
-        // The message starts as an empty string, and the app version starts at 0.
+        // The message text starts as an empty string, and the app version starts at 0.
         this.motdState = StateFlowKt.MutableStateFlow("");
         this.motdStateView = this.motdState;
     }
