@@ -1,8 +1,7 @@
-package net.evnorex;
+package com.google.firebase.perf.network;
 
 import java.io.IOException;
 
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 import com.google.firebase.perf.util.Timer;
 
 import org.apache.http.HttpResponse;
@@ -11,16 +10,17 @@ import org.apache.http.client.ResponseHandler;
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 
 /**
+ * Firebase Performance's InstrumentApacheHttpResponseHandler.
  * Records the response on the metric and finishes it, then hands the response to the wrapped
  * handler.
  */
-public final class PerfResponseHandler implements ResponseHandler<Object> {
+public final class InstrumentApacheHttpResponseHandler implements ResponseHandler<Object> {
 
     public final ResponseHandler<?> delegate;
     public final Timer timer;
     public final NetworkRequestMetricBuilder metricBuilder;
 
-    public PerfResponseHandler(ResponseHandler<?> delegate, Timer timer, NetworkRequestMetricBuilder metricBuilder) {
+    public InstrumentApacheHttpResponseHandler(ResponseHandler<?> delegate, Timer timer, NetworkRequestMetricBuilder metricBuilder) {
         this.delegate = delegate;
         this.timer = timer;
         this.metricBuilder = metricBuilder;

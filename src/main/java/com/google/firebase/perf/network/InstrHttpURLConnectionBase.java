@@ -1,4 +1,4 @@
-package net.evnorex;
+package com.google.firebase.perf.network;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,15 +9,13 @@ import app.perflog.PerfLogger;
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 import com.google.firebase.perf.v1.NetworkRequestMetric;
 import com.google.firebase.perf.util.Timer;
-import com.google.firebase.perf.network.InstrHttpInputStream;
-import com.google.firebase.perf.network.InstrHttpOutputStream;
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 
 /**
+ * Firebase Performance's InstrHttpURLConnectionBase.
  * Wraps an HttpURLConnection and records a network metric for the request. Equality, hash and
  * string form come from the wrapped connection.
  */
-public final class PerfHttpUrlConnection {
+public final class InstrHttpURLConnectionBase {
     public static final PerfLogger logger = PerfLogger.getInstance();
 
     public final HttpURLConnection connection;
@@ -33,7 +31,7 @@ public final class PerfHttpUrlConnection {
     public long connectStartTime = -1;
     public long responseStartTime = -1;
 
-    public PerfHttpUrlConnection(HttpURLConnection connection, Timer timer, NetworkRequestMetricBuilder metricBuilder) {
+    public InstrHttpURLConnectionBase(HttpURLConnection connection, Timer timer, NetworkRequestMetricBuilder metricBuilder) {
         this.connection = connection;
         this.metrics = metricBuilder;
         this.timer = timer;

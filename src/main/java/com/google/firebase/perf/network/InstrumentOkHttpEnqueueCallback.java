@@ -1,6 +1,4 @@
-package net.evnorex;
-
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+package com.google.firebase.perf.network;
 
 import java.io.IOException;
 
@@ -13,12 +11,12 @@ import okhttp3.Response;
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 import com.google.firebase.perf.transport.TransportManager;
 import com.google.firebase.perf.util.Timer;
-import com.google.firebase.perf.network.NetworkRequestMetricBuilderUtil;
 
 /**
+ * Firebase Performance's InstrumentOkHttpEnqueueCallback.
  * Wraps a callback. It records a metric for the call and then forwards the result to the delegate.
  */
-public final class PerfOkHttpCallback implements Callback {
+public final class InstrumentOkHttpEnqueueCallback implements Callback {
 
     public final Callback delegate;
     public final NetworkRequestMetricBuilder metricBuilder;
@@ -29,7 +27,7 @@ public final class PerfOkHttpCallback implements Callback {
      * The caller supplies the start time because the call is already under way when this callback
      * is created.
      */
-    public PerfOkHttpCallback(Callback callback, TransportManager transportManager, Timer timer, long startTime) {
+    public InstrumentOkHttpEnqueueCallback(Callback callback, TransportManager transportManager, Timer timer, long startTime) {
         this.delegate = callback;
         this.metricBuilder = NetworkRequestMetricBuilder.builder(transportManager);
         this.startTime = startTime;
