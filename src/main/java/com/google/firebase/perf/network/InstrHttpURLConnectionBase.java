@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 
-import app.perflog.PerfLogger;
+import com.google.firebase.perf.logging.AndroidLogger;
 import com.google.firebase.perf.metrics.NetworkRequestMetricBuilder;
 import com.google.firebase.perf.v1.NetworkRequestMetric;
 import com.google.firebase.perf.util.Timer;
@@ -16,7 +16,7 @@ import com.google.firebase.perf.util.Timer;
  * string form come from the wrapped connection.
  */
 public final class InstrHttpURLConnectionBase {
-    public static final PerfLogger logger = PerfLogger.getInstance();
+    public static final AndroidLogger logger = AndroidLogger.getInstance();
 
     public final HttpURLConnection connection;
 
@@ -135,7 +135,7 @@ public final class InstrHttpURLConnectionBase {
         try {
             metrics.setHttpResponseCode(connection.getResponseCode());
         } catch (IOException e) {
-            logger.logDebug("IOException thrown trying to obtain the response code");
+            logger.debug("IOException thrown trying to obtain the response code");
         }
 
         InputStream inputStream = connection.getErrorStream();

@@ -1,24 +1,27 @@
-package app.perflog;
+package com.google.firebase.perf.logging;
 
 import android.util.Log;
+
+import app.perflog.CompatUtils;
 
 import java.util.Locale;
 
 /**
- * Every method returns at once while enabled is false, which is the default. The format variants
+ * Firebase Performance's AndroidLogger (its LogWrapper is the shared CompatUtils).
+ * Every method returns at once while isLogcatEnabled is false, which is the default. The format variants
  * then skip String.format entirely.
  */
-public final class PerfLogger {
-    public boolean enabled = false;
-    public final CompatUtils helper;
+public final class AndroidLogger {
+    public boolean isLogcatEnabled = false;
+    public final CompatUtils logWrapper;
 
-    public static volatile PerfLogger instance;
+    public static volatile AndroidLogger instance;
 
     /**
      * All loggers share one CompatUtils. It is created lazily under the class lock, so concurrent
      * constructors never build two.
      */
-    public PerfLogger() {
+    public AndroidLogger() {
         CompatUtils shared;
         synchronized (CompatUtils.class) {
             if (CompatUtils.sharedInstance == null) {
@@ -26,18 +29,18 @@ public final class PerfLogger {
             }
             shared = CompatUtils.sharedInstance;
         }
-        helper = shared;
+        logWrapper = shared;
     }
 
     /**
      * Double-checked locking. Because instance is volatile, a thread that sees it non-null also
      * sees a fully built logger.
      */
-    public static PerfLogger getInstance() {
+    public static AndroidLogger getInstance() {
         if (instance == null) {
-            synchronized (PerfLogger.class) {
+            synchronized (AndroidLogger.class) {
                 if (instance == null) {
-                    instance = new PerfLogger();
+                    instance = new AndroidLogger();
                 }
             }
         }
@@ -45,42 +48,42 @@ public final class PerfLogger {
         return instance;
     }
 
-    public final void logDebug(String message) {
-        if (!enabled) return;
+    public final void debug(String message) {
+        if (!isLogcatEnabled) return;
 
         Log.d("FirebasePerformance", message);
     }
 
-    public final void logDebugFormat(String format, Object... params) {
-        if (!enabled) return;
+    public final void debug(String format, Object... params) {
+        if (!isLogcatEnabled) return;
 
         // Locale.ENGLISH keeps number formatting the same whatever the device locale is.
         String message = String.format(Locale.ENGLISH, format, params);
         Log.d("FirebasePerformance", message);
     }
 
-    public final void logWarn(String message) {
-        if (!enabled) return;
+    public final void warn(String message) {
+        if (!isLogcatEnabled) return;
 
         Log.w("FirebasePerformance", message);
     }
 
-    public final void logWarnFormat(String format, Object... params) {
-        if (!enabled) return;
+    public final void warn(String format, Object... params) {
+        if (!isLogcatEnabled) return;
 
         String message = String.format(Locale.ENGLISH, format, params);
         Log.w("FirebasePerformance", message);
     }
 
-    public final void logInfoFormat(String format, Object... params) {
-        if (!enabled) return;
+    public final void info(String format, Object... params) {
+        if (!isLogcatEnabled) return;
 
         String message = String.format(Locale.ENGLISH, format, params);
         Log.i("FirebasePerformance", message);
     }
 
-    public final void logErrorFormat(String format, Object... params) {
-        if (!enabled) return;
+    public final void error(String format, Object... params) {
+        if (!isLogcatEnabled) return;
 
         String message = String.format(Locale.ENGLISH, format, params);
         Log.e("FirebasePerformance", message);
