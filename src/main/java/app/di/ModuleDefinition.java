@@ -55,7 +55,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 Kind singleton = Kind.Singleton;
                 KClass formatClass = Reflection.getOrCreateKotlinClass(Json.class);
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                // A singleton in the root scope, so the graph holds one ContentFormat.
+                // A singleton in the root scope, so the graph holds one Json.
                 SingleInstanceFactory formatFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, formatClass, null, formatDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
                 module.indexPrimaryType(formatFactory);
                 // In an eager module each factory is also queued so it is created when the graph
