@@ -10,9 +10,9 @@ public final class SuspendStep extends ContinuationImpl {
     public int label;
     public SuspendingStage pending;
 
-    public SuspendStep(SuspendingStage async, Continuation completion) {
+    public SuspendStep(SuspendingStage stage, Continuation completion) {
         super(completion);
-        this.owner = async;
+        this.owner = stage;
     }
 
     @Override
