@@ -50,8 +50,8 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
         this.purchasesStateView = this.purchasesState;
         this.productsState = StateFlowKt.MutableStateFlow(null);
         this.productsStateView = this.productsState;
-        this.purchaseEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
-        this.productEvents = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.purchaseEvents = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
+        this.productEvents = ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null);
         // The manager is created last, so every flow is assigned before this object is handed to
         // it.
         this.billingManager = new BillingManager(app, this);
