@@ -1,35 +1,37 @@
 package app.model;
 
-public final class ItemBuilder extends com.google.protobuf.s_2 {
+import com.google.firebase.perf.v1.TraceMetric;
 
-	public final void setItem(Item item) {
-		i();
-		Item.applyItem((Item) b, item);
+public final class ItemBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+
+	public final void setItem(TraceMetric item) {
+		copyOnWrite();
+		TraceMetric.applyItem((TraceMetric) instance, item);
 	}
 
 	public final void putCount(String key, long value) {
 		// null check
 		key.getClass();
-		i();
-		Item.countsOf((Item) b).put(key, value);
+		copyOnWrite();
+		TraceMetric.countsOf((TraceMetric) instance).put(key, value);
 	}
 
 	public final void setStart(long value) {
-		i();
-		Item.applyStart((Item) b, value);
+		copyOnWrite();
+		TraceMetric.applyStart((TraceMetric) instance, value);
 	}
 
 	public final void setEnd(long value) {
-		i();
-		Item.applyEnd((Item) b, value);
+		copyOnWrite();
+		TraceMetric.applyEnd((TraceMetric) instance, value);
 	}
 
 	public final void setName(String value) {
-		i();
-		Item.applyName((Item) b, value);
+		copyOnWrite();
+		TraceMetric.applyName((TraceMetric) instance, value);
 	}
 
-	public ItemBuilder(com.google.protobuf.u_2 parent) {
+	public ItemBuilder(com.google.protobuf.GeneratedMessageLite parent) {
 		super(parent);
 	}
 

@@ -1,13 +1,14 @@
 package app.model;
 
-import com.google.protobuf.n0_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class NameDefaults {
 
-    public static final n0_2 defaultNameEntry =
-        new n0_2(
-            z1_2.STRING,
-            z1_2.STRING,
+    public static final MapEntryLite defaultNameEntry =
+        MapEntryLite.newDefaultInstance(
+            WireFormat.FieldType.STRING,
+            "",
+            WireFormat.FieldType.STRING,
             "");
 }
