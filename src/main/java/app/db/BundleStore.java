@@ -521,7 +521,7 @@ public final class BundleStore implements Factory, Continuation {
                             "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant "
                             + (String) context);
                 }
-                task = ((recaptcha.RecaptchaHelper) tasks).fetchToken((String) context, Boolean.TRUE, (RecaptchaAction) lock).continueWithTask((Continuation) prefs);
+                task = ((com.google.firebase.auth.internal.zzbn) tasks).zza((String) context, Boolean.TRUE, (RecaptchaAction) lock).continueWithTask((Continuation) prefs);
             }
         }
         return task;
