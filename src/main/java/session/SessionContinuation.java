@@ -1,6 +1,7 @@
 package session;
 
 import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -15,7 +16,7 @@ public final class SessionContinuation extends ContinuationImpl {
     public Map results;
     public Iterator iterator;
     public Map values;
-    public Session session;
+    public SessionSubscriber.Name subscriberName;
     public Object pendingValue;
     public Object result;
     public int label;
