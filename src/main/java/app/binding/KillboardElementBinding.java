@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.stats.KillboardAdapterHolder;
+import app.stats.KillboardAdapter;
 
 import com.evnetra.contract.response.KillboardItemResponse;
 
@@ -17,7 +17,7 @@ public abstract class KillboardElementBinding extends ViewDataBinding {
     public static final int defaultId = 0;
     public final ImageView weaponImage;
     public KillboardItemResponse killboardItem;
-    public KillboardAdapterHolder holder;
+    public KillboardAdapter holder;
 
     public KillboardElementBinding(View _root, ImageView weaponImage) {
         super(null, _root, 0);
@@ -30,9 +30,9 @@ public abstract class KillboardElementBinding extends ViewDataBinding {
 
     public abstract void setKillboardItem(com.evnetra.contract.response.KillboardItemResponse killboardItem);
 
-    public app.stats.KillboardAdapterHolder getHolder() {
+    public app.stats.KillboardAdapter getHolder() {
         return holder;
     }
 
-    public abstract void setHolder(app.stats.KillboardAdapterHolder holder);
+    public abstract void setHolder(app.stats.KillboardAdapter holder);
 }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.directive.KillboardSheet;
-import app.stats.KillboardAdapterHolder;
+import app.stats.KillboardAdapter;
 
 import com.evnetra.contract.response.KillboardItemResponse;
 
@@ -185,7 +185,7 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
         // Both fields are read at click time, so the click acts on whatever item and holder are
         // bound then.
         KillboardItemResponse killboardItem = this.killboardItem;
-        KillboardAdapterHolder holder = this.holder;
+        KillboardAdapter holder = this.holder;
 
         if (holder != null) {
             // Throws when no item is bound; this check runs only when holder is set.
@@ -236,7 +236,7 @@ public final class KillboardElementBindingImpl extends KillboardElementBinding i
         requestRebind();
     }
 
-    public final void setHolder(app.stats.KillboardAdapterHolder holder) {
+    public final void setHolder(app.stats.KillboardAdapter holder) {
         this.holder = holder;
         synchronized (this) {
             dirtyFlags |= 0x2L;

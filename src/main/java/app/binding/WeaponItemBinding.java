@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnetra.contract.response.WeaponItemResponse;
 
-import app.stats.WeaponClickHandler;
+import app.stats.WeaponAdapter;
 
 public abstract class WeaponItemBinding extends ViewDataBinding {
 
@@ -15,7 +15,7 @@ public abstract class WeaponItemBinding extends ViewDataBinding {
 
     // Bindable Variables
     public WeaponItemResponse item;
-    public WeaponClickHandler handler;
+    public WeaponAdapter handler;
 
     public WeaponItemBinding(@NonNull View root_, android.widget.ImageView vehicleIcon, android.widget.ImageView weaponImage, android.widget.TextView nameView, android.widget.ImageView medalIcon, android.widget.TextView descriptionView) {
         super((Object) null, root_, 0);
@@ -44,9 +44,9 @@ public abstract class WeaponItemBinding extends ViewDataBinding {
 
     public abstract void setItem(com.evnetra.contract.response.WeaponItemResponse item);
 
-    public app.stats.WeaponClickHandler getHandler() {
+    public app.stats.WeaponAdapter getHandler() {
         return handler;
     }
 
-    public abstract void setHandler(app.stats.WeaponClickHandler handler);
+    public abstract void setHandler(app.stats.WeaponAdapter handler);
 }

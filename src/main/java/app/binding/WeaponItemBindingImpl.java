@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.sheet.WeaponSheetFragment;
-import app.stats.WeaponClickHandler;
+import app.stats.WeaponAdapter;
 
 import net.evnetra.ps2.R;
 
@@ -104,7 +104,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         WeaponItemResponse item = this.item;
         boolean handlerNotNull = false;
-        WeaponClickHandler handler = this.handler;
+        WeaponAdapter handler = this.handler;
 
         handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
@@ -142,7 +142,7 @@ public final class WeaponItemBindingImpl extends WeaponItemBinding implements On
         requestRebind();
     }
 
-    public final void setHandler(app.stats.WeaponClickHandler handler) {
+    public final void setHandler(app.stats.WeaponAdapter handler) {
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -44,7 +44,7 @@ public final class KillboardFragment extends BaseFragment implements SwipeRefres
 
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 15));
     public final Lazy statsViewModel;
-    public final KillboardAdapterHolder adapter;
+    public final KillboardAdapter adapter;
 
     public KillboardFragment() {
         super(R.layout.killboard_fragment);
@@ -52,7 +52,7 @@ public final class KillboardFragment extends BaseFragment implements SwipeRefres
         // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
         // thread.
         this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerFactory, 1));
-        this.adapter = new KillboardAdapterHolder(this);
+        this.adapter = new KillboardAdapter(this);
     }
 
     @Override

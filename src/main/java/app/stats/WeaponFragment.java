@@ -44,7 +44,7 @@ public final class WeaponFragment extends BaseFragment implements SwipeRefreshLa
 
     public final Lazy tracker = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new InjectLambda(this, 16));
     public final Lazy statsViewModel;
-    public final WeaponAdapterHolder adapter;
+    public final WeaponAdapter adapter;
 
     public WeaponFragment() {
         super(R.layout.weapon_fragment);
@@ -52,7 +52,7 @@ public final class WeaponFragment extends BaseFragment implements SwipeRefreshLa
         // This lazy takes no lock. It is read only from lifecycle callbacks, which run on one
         // thread.
         this.statsViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(this, ownerFactory, 2));
-        this.adapter = new WeaponAdapterHolder(this);
+        this.adapter = new WeaponAdapter(this);
     }
 
     @Override

@@ -14,11 +14,11 @@ import viewholder.BindingViewHolder
  * The killboard list. Each row's binding holds this adapter, and a tap looks its entry up in the
  * current list (adapter) and opens the entry's sheet in the fragment.
  */
-class KillboardAdapterHolder(@JvmField val fragment: KillboardFragment) :
+class KillboardAdapter(@JvmField val fragment: KillboardFragment) :
     ListAdapter<KillboardItemResponse, BindingViewHolder>(ResponseComparator(8, 0)) {
 
     @JvmField
-    val adapter: KillboardAdapterHolder = this
+    val adapter: KillboardAdapter = this
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val binding: KillboardElementBinding =

@@ -14,7 +14,7 @@ import viewholder.BindingViewHolder
  * The weapon list. Each row's binding holds this adapter as its click handler; a tap opens the
  * weapon's sheet in the fragment.
  */
-open class WeaponClickHandler(@JvmField val fragment: WeaponFragment) :
+class WeaponAdapter(@JvmField val fragment: WeaponFragment) :
     ListAdapter<WeaponItemResponse, BindingViewHolder>(ResponseComparator(9, 0)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
