@@ -169,7 +169,7 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
             case 10: {
                 RecentEntry recentEntry = (RecentEntry) oldItem;
                 RecentEntry recentEntry2 = (RecentEntry) newItem;
-                compareAllFields = (Intrinsics.areEqual(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type && Intrinsics.areEqual(recentEntry.title, recentEntry2.title) && Intrinsics.areEqual(recentEntry.description, recentEntry2.description) && Intrinsics.areEqual(recentEntry.image, recentEntry2.image)) ? true : false;
+                compareAllFields = (Intrinsics.areEqual(recentEntry.characterId, recentEntry2.characterId) && recentEntry.platform == recentEntry2.platform && Intrinsics.areEqual(recentEntry.name, recentEntry2.name) && Intrinsics.areEqual(recentEntry.subtitle, recentEntry2.subtitle) && Intrinsics.areEqual(recentEntry.image, recentEntry2.image)) ? true : false;
                 break;
             }
 
@@ -303,9 +303,9 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
             case 10: {
                 RecentEntry recentEntry = (RecentEntry) oldItem;
                 RecentEntry recentEntry2 = (RecentEntry) newItem;
-                // An entry is identified by id together with type, so the same id under two types
+                // An entry is identified by characterId together with platform, so the same id under two platforms
                 // gives two separate entries.
-                compareName = Intrinsics.areEqual(recentEntry.id, recentEntry2.id) && recentEntry.type == recentEntry2.type;
+                compareName = Intrinsics.areEqual(recentEntry.characterId, recentEntry2.characterId) && recentEntry.platform == recentEntry2.platform;
                 break;
             }
 

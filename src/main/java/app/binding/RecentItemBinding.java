@@ -85,7 +85,7 @@ public final class RecentItemBinding extends BaseRecentItemBinding implements On
       if (changed != 0L && item != null) {
          image = item.image;
          subtitle = item.subtitle;
-         title = item.title;
+         title = item.name;
       } else {
          image = null;
          title = null;

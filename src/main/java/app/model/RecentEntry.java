@@ -1,30 +1,21 @@
 package app.model;
 
 /**
- * One row of the history and favourites lists. The screens read some values under two names:
- * {@code type}/{@code platform} (the platform id), {@code id}/{@code characterId},
- * {@code title}/{@code name} and {@code description}/{@code subtitle}.
+ * One row of the history and favourites lists: the character's platform id, id, image, name and
+ * the line shown under the name.
  */
 public final class RecentEntry {
-    public final int type;
     public final int platform;
-    public final String id;
     public final String characterId;
     public final String image;
-    public final String title;
     public final String name;
-    public final String description;
     public final String subtitle;
 
-    public RecentEntry(int platform, String id, String image, String title, String description) {
-        this.type = platform;
+    public RecentEntry(int platform, String characterId, String image, String name, String subtitle) {
         this.platform = platform;
-        this.id = id;
-        this.characterId = id;
+        this.characterId = characterId;
         this.image = image;
-        this.title = title;
-        this.name = title;
-        this.description = description;
-        this.subtitle = description;
+        this.name = name;
+        this.subtitle = subtitle;
     }
 }
