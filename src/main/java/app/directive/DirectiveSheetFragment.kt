@@ -17,7 +17,7 @@ import app.analytics.AnalyticsTracker
 import app.binding.TabbedViewBinding
 import app.sheet.DialogHelper
 import adapter.PagesAdapter
-import app.ui.helpers.TabLabelStrategy
+import viewmodel.TabTitleStrategy
 import kotlin.LazyThreadSafetyMode
 import kotlinx.serialization.json.Json
 import net.evnetra.ps2.R
@@ -123,7 +123,7 @@ class DirectiveSheetFragment : BaseSheetFragment() {
             recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
         }
 
-        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabLabelStrategy(titles)).attach()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, TabTitleStrategy(titles, 0)).attach()
 
         return binding.root
     }
