@@ -14,10 +14,6 @@ import org.koin.core.component.get
 
 class CharacterRepository : KoinComponent {
 
-    init {
-
-    }
-
     var characterId = ""
     var platform = ""
     var theme = ""
