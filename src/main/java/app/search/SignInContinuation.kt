@@ -11,7 +11,7 @@ suspend fun signIn(activity: StartActivity, state: SignInState) {
         // Analytics and the profile id are updated only when the signed-in user has a uid.
         state.user.uid?.let { uid ->
             activity.getAnalytics().setUserId(uid)
-            activity.getProfileViewModelLazy().value.updateCharacterId(uid)
+            activity.getRepositoryLazy().value.updateCharacterId(uid)
         }
     } else {
         Napier.d("sign in failure")

@@ -51,7 +51,7 @@ import viewmodel.TabTitleStrategy;
 public final class StartActivity extends BaseActivity {
     private final Lazy<AnalyticsTracker> analytics = KoinJavaComponent.inject(AnalyticsTracker.class);
     private final Lazy<RemoteConfigManager> remoteConfig = KoinJavaComponent.inject(RemoteConfigManager.class);
-    private final Lazy<CharacterRepository> profileViewModel = KoinJavaComponent.inject(CharacterRepository.class);
+    private final Lazy<CharacterRepository> repository = KoinJavaComponent.inject(CharacterRepository.class);
     private final Lazy<DonatePurchaseController> billing = KoinJavaComponent.inject(DonatePurchaseController.class);
     /** The banner, once made (SwitchLambda 19). */
     public AdView adView;
@@ -68,8 +68,8 @@ public final class StartActivity extends BaseActivity {
         return remoteConfig;
     }
 
-    public Lazy<CharacterRepository> getProfileViewModelLazy() {
-        return profileViewModel;
+    public Lazy<CharacterRepository> getRepositoryLazy() {
+        return repository;
     }
 
     @Override
