@@ -493,7 +493,7 @@ public final class BundleStore implements Factory, Continuation {
     }
 
     /**
-     * Resolves every provider on each call, so each call builds a new JobScheduler.
+     * Resolves every provider on each call, so each call builds a new JobInfoScheduler.
      */
     @Override
     public final Object get() {

@@ -77,7 +77,7 @@ public final class FriendFragment extends BaseFragment implements SwipeRefreshLa
         Napier.INSTANCE.d("onResume", null, null);
         super.onResume();
         ((ListBinding) this.binding).swipeRefresh.setEnabled(true);
-        // A null result from friends.d() starts a load. setRefreshing is called by hand because
+        // A null result from friends.getValue() starts a load. setRefreshing is called by hand because
         // the refresh listener fires only on a user swipe. Any non-null result skips the load.
         if (((ListViewModel) this.viewModel.getValue()).friends.getValue() == null) {
             ((ListBinding) this.binding).swipeRefresh.setRefreshing(true);

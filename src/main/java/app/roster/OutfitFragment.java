@@ -75,7 +75,7 @@ public final class OutfitFragment extends BaseFragment implements SwipeRefreshLa
     public void onResume() {
         super.onResume();
         ((OutfitFragmentBinding) this.binding).refreshLayout.setEnabled(true);
-        // A null result from outfits.d() shows the spinner by hand and starts a load, since
+        // A null result from outfits.getValue() shows the spinner by hand and starts a load, since
         // setRefreshing never calls the listener. Any non-null result skips it.
         if (((ListViewModel) this.viewModel.getValue()).outfits.getValue() == null) {
             ((OutfitFragmentBinding) this.binding).refreshLayout.setRefreshing(true);

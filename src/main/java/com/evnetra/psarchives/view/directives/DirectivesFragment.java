@@ -91,10 +91,10 @@ public final class DirectivesFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         Ref.ObjectRef itemsRef;
         (itemsRef = new Ref.ObjectRef()).element = new ArrayList();
-        LiveData cacheStatus = ((DirectivesViewModel) this.viewModel.getValue()).data;
+        LiveData directives = ((DirectivesViewModel) this.viewModel.getValue()).data;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         DirectivesObserver observer = new DirectivesObserver(9, this, itemsRef);
-        cacheStatus.observe(lifecycleOwner, new ObserverAdapter(6, observer));
+        directives.observe(lifecycleOwner, new ObserverAdapter(6, observer));
     }
 
 }
