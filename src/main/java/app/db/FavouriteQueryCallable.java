@@ -17,13 +17,13 @@ import net.evnetra.ps2.entity.FavouriteEntity;
  */
 public final class FavouriteQueryCallable implements Callable {
 
-    public final FavouriteDaoImpl database;
+    public final FavouriteDaoImpl dao;
     public final int mode;
     public final RoomSQLiteQuery query;
 
-    public FavouriteQueryCallable(final FavouriteDaoImpl database, final RoomSQLiteQuery query, int mode) {
+    public FavouriteQueryCallable(final FavouriteDaoImpl dao, final RoomSQLiteQuery query, int mode) {
         this.mode = mode;
-        this.database = database;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -31,7 +31,7 @@ public final class FavouriteQueryCallable implements Callable {
     public Object call() {
         // Single-row path.
         if (mode != 0) {
-            final Cursor cursor = DBUtil.query((RoomDatabase)this.database.database, this.query, false, null);
+            final Cursor cursor = DBUtil.query((RoomDatabase)this.dao.database, this.query, false, null);
             try {
                 // Column positions are resolved by name once, before any row is read.
                 final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
@@ -110,7 +110,7 @@ public final class FavouriteQueryCallable implements Callable {
             }
         }
         // List path, used for mode 0.
-        final Cursor cursor = DBUtil.query((RoomDatabase)this.database.database, this.query, false, null);
+        final Cursor cursor = DBUtil.query((RoomDatabase)this.dao.database, this.query, false, null);
         try {
             final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
             final int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");

@@ -14,17 +14,17 @@ import net.evnetra.ps2.entity.HistoryEntity;
 import androidx.room.util.CursorUtil;
 
 /**
- * Runs statement against database.database and maps the rows to HistoryEntity. Kind 0 returns the
+ * Runs statement against dao.database and maps the rows to HistoryEntity. Kind 0 returns the
  * first row or null. Any other kind returns every row as a list.
  */
 public final class HistoryQueryTask implements Callable {
     public final int kind;
-    public final HistoryDaoImpl database;
+    public final HistoryDaoImpl dao;
     public final RoomSQLiteQuery statement;
 
-    public HistoryQueryTask(HistoryDaoImpl database, RoomSQLiteQuery statement, int kind) {
+    public HistoryQueryTask(HistoryDaoImpl dao, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
-        this.database = database;
+        this.dao = dao;
         this.statement = statement;
     }
 
@@ -34,11 +34,11 @@ public final class HistoryQueryTask implements Callable {
         Integer platformId = null;
         Object result = null;
         RoomSQLiteQuery statement = this.statement;
-        HistoryDaoImpl database = this.database;
+        HistoryDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
                 {
-                    Cursor cursor = DBUtil.query(database.database, statement, false, null);
+                    Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                     try {
                         // Columns are found by name, so the SELECT may list them in any order.
                         int historyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
@@ -77,7 +77,7 @@ public final class HistoryQueryTask implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = DBUtil.query(database.database, statement, false, null);
+                    Cursor cursor = DBUtil.query(dao.database, statement, false, null);
                     ArrayList list;
                     try {
                         int historyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "history_id");
