@@ -1,6 +1,5 @@
 package app.db;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -31,7 +30,7 @@ public final class FavouriteQueryCallable implements Callable {
     public Object call() {
         // Single-row path.
         if (mode != 0) {
-            final Cursor cursor = DBUtil.query((RoomDatabase)this.dao.database, this.query, false, null);
+            final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
             try {
                 // Column positions are resolved by name once, before any row is read.
                 final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
@@ -110,7 +109,7 @@ public final class FavouriteQueryCallable implements Callable {
             }
         }
         // List path, used for mode 0.
-        final Cursor cursor = DBUtil.query((RoomDatabase)this.dao.database, this.query, false, null);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             final int favouriteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "favourite_id");
             final int characterIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "character_id");
