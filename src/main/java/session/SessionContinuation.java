@@ -35,7 +35,7 @@ public final class SessionContinuation extends ContinuationImpl {
         // The resumed value is stored first so that the re-entered call can read it from result.
         this.result = obj;
         // Marks the continuation as resumed before re-entering the suspending call.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.getRegisteredSubscribers(this);
     }
 }
