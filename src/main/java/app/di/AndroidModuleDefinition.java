@@ -13,9 +13,6 @@ import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-import inspection.InspectionInterceptor;
-import inspection.InterceptorBuilder;
-
 import java.util.LinkedHashSet;
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 // Stands for com.chuckerteam.chucker.api.ChuckerInterceptor (invented name in the decompiled source;
 // its constructor from a Builder is private in Chucker): builds the real interceptor from the
 // builder's settings and hands every call on to it.
-package inspection;
+package app.di;
 
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 

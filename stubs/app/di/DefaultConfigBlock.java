@@ -1,7 +1,7 @@
 // Stands for the default config block of io.ktor.client.engine.okhttp.OkHttpConfig (named NoOpBlock,
 // a misleading name, in the decompiled source; a synthetic class in Ktor, and OkHttpConfig.config is
 // internal): followRedirects(false), followSslRedirects(false), retryOnConnectionFailure(true).
-package okhttpengine;
+package app.di;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@
 // source), whose settings the shrunk code writes as fields; they are private in Chucker, so this
 // holds them under Chucker's names. decoders (the body decoders) is an empty map there and is not
 // handed on.
-package inspection;
+package app.di;
 
 import android.content.Context;
 
