@@ -89,11 +89,11 @@ public final class AnalyticsTracker implements KoinComponent {
      * adFree may be null. The tracking client then gets "-" and Firebase gets null text.
      */
     public final void setAdFreeUser(Boolean adFree) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("adfree", adFree);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("adfree", adFree);
 
         Identify update = new Identify();
-        for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
             Object value = entry.getValue();
             if (value != null) {
                 update.set(entry.getKey(), value);
@@ -104,7 +104,7 @@ public final class AnalyticsTracker implements KoinComponent {
         }
         analytics.client.identify(update);
 
-        for (Map.Entry<String, Object> entry : hashMap.entrySet()) {
+        for (Map.Entry<String, Object> entry : properties.entrySet()) {
             Object value = entry.getValue();
             // Only Integer, Long, String, Double and Boolean become text. Any other type, or null,
             // reaches Firebase as null. For example, Boolean true is sent as "true".
@@ -118,17 +118,17 @@ public final class AnalyticsTracker implements KoinComponent {
     }
 
     public final void logAlert(String message, String type, String screen) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("message", message);
-        hashMap.put("type", type);
-        hashMap.put("screen", screen);
-        logWithSession("alert", hashMap);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("message", message);
+        properties.put("type", type);
+        properties.put("screen", screen);
+        logWithSession("alert", properties);
     }
 
     public final void logLink(String link) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("link", link);
-        logWithSession("link", hashMap);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("link", link);
+        logWithSession("link", properties);
     }
 
     /**
@@ -140,38 +140,38 @@ public final class AnalyticsTracker implements KoinComponent {
             return;
         }
 
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("message", err.message);
-        hashMap.put("stacktrace", err.cause != null ? err.cause.getMessage() : null);
-        logWithSession("error", hashMap);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("message", err.message);
+        properties.put("stacktrace", err.cause != null ? err.cause.getMessage() : null);
+        logWithSession("error", properties);
     }
 
     public final void logCharacterSearch(String name, String screen, String region) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("name", name);
-        hashMap.put("from", screen);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("name", name);
+        properties.put("from", screen);
         // The screen goes under "from" and the region under "platform", matching the other
         // character events.
-        hashMap.put("platform", region);
-        logWithSession("character_search", hashMap);
+        properties.put("platform", region);
+        logWithSession("character_search", properties);
     }
 
     /**
      * result must be non-null because its fields are read directly.
      */
     public final void logCharacterFound(CharacterResponse result, String screen, String region) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("id", result.id);
-        hashMap.put("theme", result.theme);
-        hashMap.put("factionId", result.factionId);
-        hashMap.put("name", result.name);
-        hashMap.put("rank", result.rank);
-        hashMap.put("directivePoints", result.directivePoints);
-        hashMap.put("outfit", result.outfit);
-        hashMap.put("outfitId", result.outfitId);
-        hashMap.put("from", screen);
-        hashMap.put("platform", region);
-        logWithSession("character_found", hashMap);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("id", result.id);
+        properties.put("theme", result.theme);
+        properties.put("factionId", result.factionId);
+        properties.put("name", result.name);
+        properties.put("rank", result.rank);
+        properties.put("directivePoints", result.directivePoints);
+        properties.put("outfit", result.outfit);
+        properties.put("outfitId", result.outfitId);
+        properties.put("from", screen);
+        properties.put("platform", region);
+        logWithSession("character_found", properties);
 
         // user property
         Identify update = new Identify();
@@ -181,27 +181,27 @@ public final class AnalyticsTracker implements KoinComponent {
     }
 
     public final void logCharacterSearchError(String name, String screen, String region, String reason) {
-        HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("name", name);
-        hashMap.put("from", screen);
-        hashMap.put("platform", region);
-        hashMap.put("reason", reason);
-        logWithSession("character_search_error", hashMap);
+        HashMap<String, Object> properties = new HashMap<>();
+        properties.put("name", name);
+        properties.put("from", screen);
+        properties.put("platform", region);
+        properties.put("reason", reason);
+        logWithSession("character_search_error", properties);
     }
 
     public final void logPurchaseError(String message) {
-        var hashMap = new HashMap<String, Object>();
-        hashMap.put("message", message);
-        logWithSession("purchase_error", hashMap);
+        var properties = new HashMap<String, Object>();
+        properties.put("message", message);
+        logWithSession("purchase_error", properties);
     }
 
     /**
-     * Mutates hashMap. Its "session" entry overwrites any caller value, and the same map object
+     * Mutates properties. Its "session" entry overwrites any caller value, and the same map object
      * then goes to both trackers.
      */
-    public final void logWithSession(String event, HashMap<String, Object> hashMap) {
-        hashMap.put("session", sessionId);
-        analytics.track(event, hashMap);
-        firebase.logEvent(event, hashMap);
+    public final void logWithSession(String event, HashMap<String, Object> properties) {
+        properties.put("session", sessionId);
+        analytics.track(event, properties);
+        firebase.logEvent(event, properties);
     }
 }
