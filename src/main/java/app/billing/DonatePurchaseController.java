@@ -70,10 +70,10 @@ public final class DonatePurchaseController implements KoinComponent, BillingCal
         BillingManager billingManager = this.billingManager;
         Napier.INSTANCE.d("doPurchase: ".concat(sku), null, null);
         List<String> singletonList = CollectionsKt.listOf(sku);
-        ArrayList arrayList = new ArrayList(singletonList);
+        ArrayList skus = new ArrayList(singletonList);
         SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         params.setType("inapp");
-        params.setSkusList(arrayList);
+        params.setSkusList(skus);
         LaunchBillingFlowListener purchaseListener = new LaunchBillingFlowListener(9, billingManager, donateActivity);
         billingManager.billingClient.querySkuDetailsAsync(params.build(), purchaseListener);
     }
