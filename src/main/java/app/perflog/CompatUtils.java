@@ -305,15 +305,15 @@ public class CompatUtils implements MenuPresenter.Callback,
      * Returns the declared type, or the inferred one when none is declared. A declared type that
      * differs from the inferred one is an XML error whose message includes typeValue.data.
      */
-    public static NavType resolveAttributeType(TypedValue typeValue, NavType secondToken, NavType requestMasterToken, String callback, String value) throws XmlPullParserException {
-        if (secondToken != null && secondToken != requestMasterToken) {
-            throw new XmlPullParserException(h_2.q("Type is ", callback, " but found ", value, ": ")
+    public static NavType checkNavType(TypedValue typeValue, NavType navType, NavType expectedNavType, String argType, String foundType) throws XmlPullParserException {
+        if (navType != null && navType != expectedNavType) {
+            throw new XmlPullParserException(h_2.q("Type is ", argType, " but found ", foundType, ": ")
                     .append(typeValue.data).toString());
         } else {
-            if (secondToken == null) {
-                secondToken = requestMasterToken;
+            if (navType == null) {
+                navType = expectedNavType;
             }
-            return secondToken;
+            return navType;
         }
     }
 }
