@@ -14,11 +14,11 @@ import kotlin.ResultKt;
  */
 public final class DebugContinuation implements Continuation, StackFrame {
 
-    public final PipelineExecutor state;
+    public final PipelineExecutor executor;
     public int index;
 
     public DebugContinuation(PipelineExecutor executor) {
-        this.state = executor;
+        this.executor = executor;
         // MIN_VALUE means no walk is in progress. The first getCallerFrame call starts from
         // lastIndex.
         this.index = Integer.MIN_VALUE;
@@ -27,7 +27,7 @@ public final class DebugContinuation implements Continuation, StackFrame {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext context;
-        PipelineExecutor executor = this.state;
+        PipelineExecutor executor = this.executor;
         // The context comes from the top frame. An empty slot or a null context means the pipeline
         // has not started.
         Continuation frame = executor.frames[executor.lastIndex];
@@ -42,7 +42,7 @@ public final class DebugContinuation implements Continuation, StackFrame {
     public StackFrame getCallerFrame() {
         Continuation frame = FallbackFrame.INSTANCE;
         int current = this.index;
-        PipelineExecutor executor = this.state;
+        PipelineExecutor executor = this.executor;
         if (current == Integer.MIN_VALUE) {
             this.index = executor.lastIndex;
         }
@@ -73,7 +73,7 @@ public final class DebugContinuation implements Continuation, StackFrame {
 
     @Override
     public void resumeWith(Object obj) {
-        PipelineExecutor executor = this.state;
+        PipelineExecutor executor = this.executor;
         // A failure is passed on as a failed result. Any success value is dropped and the loop
         // simply resumes.
         if (obj instanceof Result.Failure) {
