@@ -114,7 +114,7 @@ public final class DirectiveItemBinding
             // A null count becomes 0, so a missing required value gives an empty bar instead of
             // failing on unboxing.
             max = required == null ? 0 : required.intValue();
-            completedText = androidx.activity.h_2.l("Completed: ", completed);
+            completedText = app.text.StringOutlines.concat("Completed: ", completed);
             progressValue = progress == null ? 0 : progress.intValue();
             // A null or empty description makes this false, and it is passed as the detail text's
             // visibility.
@@ -134,7 +134,7 @@ public final class DirectiveItemBinding
         
         // Only built when bit 0x10 is set, which only the incomplete branch sets. Concatenating a
         // null Integer gives the text "null".
-        String progressText = (flags & 0x10L) != 0L ? androidx.activity.h_2.w("" + progress, "/") + required : null;
+        String progressText = (flags & 0x10L) != 0L ? app.text.StringOutlines.concat("" + progress, "/") + required : null;
         // Bit 0x20 comes only from the completed branch, and this text replaces progressText for
         // completed items.
         String requiredText = (flags & 0x20L) != 0L ? "" + required : null;

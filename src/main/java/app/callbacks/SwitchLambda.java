@@ -100,7 +100,7 @@ import app.stats.KillboardFragment;
 import app.stats.WeaponFragment;
 import app.storage.CacheJournal;
 import app.di.AndroidContextModule;
-import app.text.Strings;
+import app.text.StringOutlines;
 import adapters.BindingAdapters;
 import app.ui.helpers.AdEventListener;
 import app.ui.helpers.SdkInitListener;
@@ -303,10 +303,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                   // The title is the rank prefix, then "BR ", then the name. For a name of Alpha
                   // and an outfit of XYZ it ends in "BR Alpha - XYZ"; the outfit suffix is left
                   // off when the outfit is null or empty.
-                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.rank), "BR ", entity.name);
+                  String title = StringOutlines.concat(BindingAdapters.rankPrefix(entity.rank), "BR ", entity.name);
                   String outfit = entity.outfit;
                   if (outfit != null && outfit.length() > 0) {
-                     title = Strings.concat(title, " - ", entity.outfit);
+                     title = StringOutlines.concat(title, " - ", entity.outfit);
                   }
                   String faction = BindingAdapters.factionLabel(entity.factionId);
                   String characterId = entity.characterId;
@@ -327,10 +327,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
                ArrayList entries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
                items = entries;
                for (HistoryEntity entity : (Iterable<HistoryEntity>) source) {
-                  String title = Strings.concat(BindingAdapters.rankPrefix(entity.rank), "BR ", entity.name);
+                  String title = StringOutlines.concat(BindingAdapters.rankPrefix(entity.rank), "BR ", entity.name);
                   String outfit = entity.outfit;
                   if (outfit != null && outfit.length() > 0) {
-                     title = Strings.concat(title, " - ", entity.outfit);
+                     title = StringOutlines.concat(title, " - ", entity.outfit);
                   }
                   String faction = BindingAdapters.factionLabel(entity.factionId);
                   String characterId = entity.characterId;
@@ -731,7 +731,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
             ((CacheJournal) target).hasJournalErrors = true;
             return unit;
          case 7:
-            androidx.activity.h_2.s(arg);
+            StringOutlines.ignore(arg);
             Intrinsics.checkNotNullParameter(arg, "$dstr$eventType$eventProperties$userProperties");
             return unit;
          case 8: {

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.constraintlayout.solver.SolverVariable;
@@ -163,10 +163,10 @@ public final class BundleStore implements Factory, Continuation {
             missing = missing.concat(" version");
         }
         if ((String) lock == null) {
-            missing = h_2.w(missing, " buildVersion");
+            missing = StringOutlines.concat(missing, " buildVersion");
         }
         if ((Boolean) prefs == null) {
-            missing = h_2.w(missing, " jailbroken");
+            missing = StringOutlines.concat(missing, " jailbroken");
         }
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:".concat(missing));

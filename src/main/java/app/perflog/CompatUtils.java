@@ -15,7 +15,7 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.EmojiCompat;
@@ -307,7 +307,7 @@ public class CompatUtils implements MenuPresenter.Callback,
      */
     public static NavType checkNavType(TypedValue typeValue, NavType navType, NavType expectedNavType, String argType, String foundType) throws XmlPullParserException {
         if (navType != null && navType != expectedNavType) {
-            throw new XmlPullParserException(h_2.q("Type is ", argType, " but found ", foundType, ": ")
+            throw new XmlPullParserException(StringOutlines.builder("Type is ", argType, " but found ", foundType, ": ")
                     .append(typeValue.data).toString());
         } else {
             if (navType == null) {

@@ -1,6 +1,6 @@
 package com.evnetra.contract.request;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -147,6 +147,6 @@ public final class CreateUserRequest {
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder("CreateUserRequest(userId="), this.userId, ")");
+        return StringOutlines.build(new StringBuilder("CreateUserRequest(userId="), this.userId, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -55,7 +55,7 @@ public final class ErrorResponse {
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder("ErrorResponse(message="), this.message, ")");
+        return StringOutlines.build(new StringBuilder("ErrorResponse(message="), this.message, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {

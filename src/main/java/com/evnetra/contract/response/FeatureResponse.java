@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -80,7 +80,7 @@ public final class FeatureResponse {
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder("FeatureResponse(name=").append(this.name).append(", imgFeature="), this.imgFeature, ")");
+        return StringOutlines.build(new StringBuilder("FeatureResponse(name=").append(this.name).append(", imgFeature="), this.imgFeature, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {

@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -190,6 +190,6 @@ public final class NameValueResponse {
 
     @Override // java.lang.Object
     public final String toString() {
-        return h_2.n(new StringBuilder("NameValueResponse(name=").append(this.name).append(", value=").append(this.value).append(", icon=").append(this.icon).append(", textColor="), this.textColor, ")");
+        return StringOutlines.build(new StringBuilder("NameValueResponse(name=").append(this.name).append(", value=").append(this.value).append(", icon=").append(this.icon).append(", textColor="), this.textColor, ")");
     }
 }

@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -209,7 +209,7 @@ public final class OverviewResponse {
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder("OverviewResponse(imgPortrait=").append(this.imgPortrait).append(", imgFaction=").append(this.imgFaction).append(", imgLoadout="), this.imgLoadout, ")");
+        return StringOutlines.build(new StringBuilder("OverviewResponse(imgPortrait=").append(this.imgPortrait).append(", imgFaction=").append(this.imgFaction).append(", imgLoadout="), this.imgLoadout, ")");
     }
 
     public static final class Companion {

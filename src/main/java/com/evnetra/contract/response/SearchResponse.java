@@ -1,6 +1,6 @@
 package com.evnetra.contract.response;
 
-import androidx.activity.h_2;
+import app.text.StringOutlines;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,7 +202,7 @@ public final class SearchResponse {
 
     @Override
     public final String toString() {
-        return h_2.n(new StringBuilder("SearchResponse(id=").append(this.id).append(", platform=").append(this.platform).append(", name="), this.name, ")");
+        return StringOutlines.build(new StringBuilder("SearchResponse(id=").append(this.id).append(", platform=").append(this.platform).append(", name="), this.name, ")");
     }
 
     public static final class Companion {
