@@ -1,5 +1,6 @@
-// Stands for kotlin.Result.exceptionOrNull (invented name in the decompiled source). The real
-// member compiles to exceptionOrNull-impl, a name Java can't call, so this keeps its body.
+// Stands for kotlin.Result.exceptionOrNull (invented name in the decompiled source), under the real
+// member's name. The real member compiles to exceptionOrNull-impl, a name Java can't call, so this
+// keeps its body.
 package app.core;
 
 import kotlin.Result;
@@ -8,7 +9,7 @@ public final class ResultHelpers {
     private ResultHelpers() {
     }
 
-    public static Throwable exceptionOf(Object result) {
+    public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

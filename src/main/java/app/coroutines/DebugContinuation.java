@@ -77,7 +77,7 @@ public final class DebugContinuation implements Continuation, StackFrame {
         // A failure is passed on as a failed result. Any success value is dropped and the loop
         // simply resumes.
         if (obj instanceof Result.Failure) {
-            Throwable error = ResultHelpers.exceptionOf(obj);
+            Throwable error = ResultHelpers.exceptionOrNull(obj);
             executor.resumeWithResult(ResultKt.createFailure(error));
         } else {
             executor.runLoop(false);
