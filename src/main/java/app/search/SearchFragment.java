@@ -28,8 +28,6 @@ import app.results.SearchResultHandler;
 
 import common.InjectLambda;
 
-import j.z2_2;
-
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
@@ -82,7 +80,7 @@ public final class SearchFragment extends BaseFragment {
         final TextView searchName = ((BaseSearchFormBinding) this.binding).searchName;
         final SearchFieldCallback searchFieldCallback = new SearchFieldCallback(this, 0);
         // Mode 0 clears any name error as the user types.
-        searchName.addTextChangedListener(new z2_2(searchFieldCallback, 2));
+        searchName.addTextChangedListener(new AfterTextChangedWatcher(searchFieldCallback, 2));
         ((SearchViewModel) this.viewModel.getValue()).historyCount.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
         ((SearchViewModel) this.viewModel.getValue()).motd.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
         ((BaseSearchFormBinding) this.binding).searchLayout.setHintAnimationEnabled(false);

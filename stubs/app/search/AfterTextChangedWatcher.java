@@ -1,17 +1,19 @@
-// Stands for androidx.core's doAfterTextChanged TextWatcher (shrunk name; R8 merged it, the int
-// being the merge index): each edit hands the text, as a String, to the function.
-package j;
+// The app's TextWatcher that hands the text after each edit, as a String, to the function (shrunk
+// name j.z2_2 in the decompiled source; R8 merged it, the int being the merge index). It is kept
+// rather than androidx.core's doAfterTextChanged, which hands the Editable itself, because
+// SearchFieldCallback kind 0 takes a String.
+package app.search;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 import kotlin.jvm.functions.Function1;
 
-public final class z2_2 implements TextWatcher {
+public final class AfterTextChangedWatcher implements TextWatcher {
     public final Function1 function;
     public final int kind;
 
-    public z2_2(Function1 function, int kind) {
+    public AfterTextChangedWatcher(Function1 function, int kind) {
         this.function = function;
         this.kind = kind;
     }
