@@ -1,5 +1,5 @@
-// Stands for androidx.appcompat.app.AlertController.AlertParams (invented name in the decompiled
-// source): the parts of a dialog the code sets. AlertController is package-private in appcompat,
+// Stands for androidx.appcompat.app.AlertController.AlertParams:
+// the parts of a dialog the code sets. AlertController is package-private in appcompat,
 // so this copy stays.
 package alerts;
 

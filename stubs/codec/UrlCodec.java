@@ -1,5 +1,5 @@
-// Stands for the URL codec tables and percentEncode of io.ktor.http.CodecsKt (invented name in the
-// decompiled source; private in Ktor, so copied): letters and digits, and the special symbols.
+// Stands for the URL codec tables and percentEncode of io.ktor.http.CodecsKt (private in Ktor,
+// so copied): letters and digits, and the special symbols.
 package codec;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stands for an R8 outline of a data class's hashCode step (invented name in the decompiled source):
+// Stands for an R8 outline of a data class's hashCode step:
 // (accumulated + hash of value, 0 for null) * multiplier.
 package common;
 

@@ -1,4 +1,4 @@
-// Stands for androidx.appcompat.app.AlertDialog.Builder (invented name in the decompiled source),
+// Stands for androidx.appcompat.app.AlertDialog.Builder,
 // whose params (the private field P there) the code fills directly; create() builds the real
 // dialog from them.
 package dialogs;

@@ -1,5 +1,5 @@
-// Stands for a library callback R8 merged into CompatUtils as a no-op (invented name in the
-// decompiled source): a state and a value.
+// Stands for a library callback R8 merged into CompatUtils as a no-op:
+// a state and a value.
 package events;
 
 public interface ValueChangeListener {

@@ -1,5 +1,5 @@
-// Stands for an interface the Application implements that declares no methods here (shrunk name
-// in the decompiled source).
+// Stands for an interface the Application implements that declares no methods here (a shrunk
+// name).
 package f3;
 
 public interface j_2 {

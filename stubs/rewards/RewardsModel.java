@@ -1,4 +1,4 @@
-// Stands for a library type whose role is not known (invented name in the decompiled source): it is
+// Stands for a library type whose role is not known: it is
 // only the type of a field of app.services.ServiceHolder, which nothing uses.
 package rewards;
 

@@ -1,4 +1,4 @@
-// Stands for a library callback R8 merged into CompatUtils as a no-op (invented name in the decompiled source).
+// Stands for a library callback R8 merged into CompatUtils as a no-op.
 package shutdown;
 
 public interface ShutdownHandler {

@@ -1,4 +1,4 @@
-// Stands for constraintlayout's Pools.SimplePool (invented name in the decompiled source; the real
+// Stands for constraintlayout's Pools.SimplePool (the real
 // class is package-private, so it cannot be used here): up to size released objects kept for
 // reuse. The int is R8's merge tag.
 package solver;

@@ -1,4 +1,4 @@
-// Stands for a library check R8 merged into CompatUtils, answering true (invented name in the decompiled source).
+// Stands for a library check R8 merged into CompatUtils, answering true.
 package support;
 
 public interface SupportCheck {

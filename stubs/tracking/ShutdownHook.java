@@ -1,5 +1,5 @@
 // Stands for the shutdown hook that com.amplitude.android.Amplitude registers, an anonymous class
-// with no name of its own (invented name in the decompiled source, which inlines its
+// with no name of its own (AnalyticsTracker inlines its
 // registration): stops the client's timeline when the JVM exits. The kind is only stored.
 package tracking;
 

@@ -1,5 +1,5 @@
-// Stands for com.amplitude.android.Amplitude as the app builds it from its configuration (invented
-// name in the decompiled source). There is no API key here (see TrackingConfig), so the client is
+// Stands for com.amplitude.android.Amplitude as the app builds it from its configuration.
+// There is no API key here (see TrackingConfig), so the client is
 // kept offline: its network work (uploads, remote config, diagnostics) goes to a dispatcher that
 // runs nothing; events stay on the device.
 package tracking;

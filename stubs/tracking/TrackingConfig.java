@@ -1,5 +1,5 @@
-// Stands for com.amplitude.android.Configuration built with the app's API key (invented name in the
-// decompiled source, which hides the key). There is no key here: a placeholder; the client it
+// Stands for com.amplitude.android.Configuration built with the app's API key.
+// There is no key here: a placeholder; the client it
 // configures is kept offline (see TrackingClient).
 package tracking;
 

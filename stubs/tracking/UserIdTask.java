@@ -1,5 +1,5 @@
 // Stands for the coroutine in which com.amplitude.core.Amplitude.setUserId sets the user id, a
-// Kotlin lambda with no name of its own (invented name in the decompiled source, which inlines
+// Kotlin lambda with no name of its own (AnalyticsTracker inlines
 // setUserId): a suspend lambda run by launch on the client's own scope.
 package tracking;
 

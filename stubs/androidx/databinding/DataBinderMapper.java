@@ -1,4 +1,4 @@
-// Stands for androidx.databinding.DataBinderMapper (not served here); the decompiled mapper named getDataBinder b and c.
+// Stands for androidx.databinding.DataBinderMapper (not served here).
 package androidx.databinding;
 
 import android.view.View;

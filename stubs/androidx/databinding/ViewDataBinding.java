@@ -1,4 +1,4 @@
-// Stands for androidx.databinding.ViewDataBinding (the data-binding runtime, not served here); the decompiled source named it e_2.
+// Stands for androidx.databinding.ViewDataBinding (the data-binding runtime, not served here).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -14,9 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import net.evnetra.ps2.R;
 
 /**
- * The binding runtime. The decompiled source named its members s0 (executeBindings), t0
- * (hasPendingBindings), w0 (mapBindings), x0 (requestRebind), y0 (safeUnbox), f0 (notifyChange),
- * z0 (setLifecycleOwner) and the root field e (mRoot).
+ * The binding runtime.
  */
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";

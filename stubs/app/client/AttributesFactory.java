@@ -1,5 +1,5 @@
-// Stands for Ktor's `{ Attributes(concurrent = true) }` lambda in HttpClientConfig.install (invented
-// name in the decompiled source; a synthetic class in Ktor, so it can't be named).
+// Stands for Ktor's `{ Attributes(concurrent = true) }` lambda in HttpClientConfig.install (a
+// synthetic class in Ktor, so it can't be named).
 package app.client;
 
 import io.ktor.util.AttributesJvmKt;

@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.HttpClientConfig's internals (invented name in the decompiled source): its
+// Stands for io.ktor.client.HttpClientConfig's internals: its
 // plugin configurations are private in Ktor.
 package app.client;
 

@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.HttpClient's internals (invented name in the decompiled source): the
+// Stands for io.ktor.client.HttpClient's internals: the
 // dead plugin installer reads its config as a field, and HttpClient.config and the plugin
 // configurations of HttpClientConfig are internal and private in Ktor.
 package app.client;

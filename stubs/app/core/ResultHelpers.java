@@ -1,4 +1,4 @@
-// Stands for kotlin.Result.exceptionOrNull (invented name in the decompiled source), under the real
+// Stands for kotlin.Result.exceptionOrNull, under the real
 // member's name. The real member compiles to exceptionOrNull-impl, a name Java can't call, so this
 // keeps its body.
 package app.core;

@@ -1,5 +1,5 @@
-// Stands for io.ktor.util.pipeline.StackWalkingFailedFrame (missing from the decompiled source;
-// internal in Ktor): the frame reported when the stack can't be walked. Resuming it is an error.
+// Stands for io.ktor.util.pipeline.StackWalkingFailedFrame (internal in
+// Ktor): the frame reported when the stack can't be walked. Resuming it is an error.
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;

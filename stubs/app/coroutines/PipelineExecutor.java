@@ -1,4 +1,4 @@
-// Stands for io.ktor.util.pipeline.SuspendFunctionGun (missing from the decompiled source; internal
+// Stands for io.ktor.util.pipeline.SuspendFunctionGun (internal
 // in Ktor): the stack of suspended frames that DebugContinuation walks, and its resume loop.
 package app.coroutines;
 

@@ -1,5 +1,5 @@
-// Stands for kotlin.coroutines.jvm.internal.CoroutineStackFrame (invented name in the decompiled
-// source); like Ktor's frames it reports no stack trace element. Kept: DebugContinuation and
+// Stands for kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+// like Ktor's frames it reports no stack trace element. Kept: DebugContinuation and
 // FallbackFrame have no getStackTraceElement, which the real interface leaves abstract.
 package app.coroutines;
 

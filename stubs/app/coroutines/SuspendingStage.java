@@ -1,4 +1,4 @@
-// Stands for the suspending owner of SuspendStep (missing from the decompiled source; a Ktor pipeline
+// Stands for the suspending owner of SuspendStep (a Ktor pipeline
 // stage whose execute(continuation) re-enters its state machine). Nothing in the app builds one.
 package app.coroutines;
 

@@ -1,4 +1,4 @@
-// Stands for a kotlinx.coroutines.channels.Channel as R8 left it in the decompiled source: trySend
+// Stands for a kotlinx.coroutines.channels.Channel as R8 left it: trySend
 // gives null when the message was queued, a ChannelResult.Closed once the channel is closed. Kept:
 // the real trySend returns an inline ChannelResult, so its JVM name (trySend-JP2dKIU) can't be
 // called from Java.

@@ -1,5 +1,5 @@
-// Stands for the default config block of io.ktor.client.engine.okhttp.OkHttpConfig (named NoOpBlock,
-// a misleading name, in the decompiled source; a synthetic class in Ktor, and OkHttpConfig.config is
+// Stands for the default config block of io.ktor.client.engine.okhttp.OkHttpConfig (a synthetic
+// class in Ktor, and OkHttpConfig.config is
 // internal): followRedirects(false), followSslRedirects(false), retryOnConnectionFailure(true).
 package app.di;
 

@@ -1,5 +1,5 @@
-// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor (invented name in the decompiled source;
-// its constructor from a Builder is private in Chucker): builds the real interceptor from the
+// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor
+// (its constructor from a Builder is private in Chucker): builds the real interceptor from the
 // builder's settings and hands every call on to it.
 package app.di;
 

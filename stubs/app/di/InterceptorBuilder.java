@@ -1,5 +1,5 @@
-// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor.Builder (invented name in the decompiled
-// source), whose settings the shrunk code writes as fields; they are private in Chucker, so this
+// Stands for com.chuckerteam.chucker.api.ChuckerInterceptor.Builder,
+// whose settings the shrunk code writes as fields; they are private in Chucker, so this
 // holds them under Chucker's names. decoders (the body decoders) is an empty map there and is not
 // handed on.
 package app.di;

@@ -1,5 +1,5 @@
-// Stands for the collector in io.ktor.serialization.kotlinx.KotlinxSerializationConverter.deserialize
-// (invented name in the decompiled source): each extension it receives deserializes the content,
+// Stands for the collector in io.ktor.serialization.kotlinx.KotlinxSerializationConverter.deserialize:
+// each extension it receives deserializes the content,
 // and the result goes downstream.
 package app.http
 

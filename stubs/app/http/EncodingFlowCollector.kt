@@ -1,5 +1,5 @@
 // Stands for the collector in io.ktor.serialization.kotlinx.KotlinxSerializationConverter.serializeNullable
-// (the owner of ContentWriteContinuation; missing from the decompiled source): each extension it
+// (the owner of ContentWriteContinuation): each extension it
 // receives serializes the value, and the result goes downstream.
 package app.http
 

@@ -1,5 +1,5 @@
-// Stands for the matcher Ktor's ContentNegotiation builds for other content types (invented name
-// in the decompiled source; in Ktor an anonymous object of the private ContentNegotiation.Config
+// Stands for the matcher Ktor's ContentNegotiation builds for other content types (in Ktor an
+// anonymous object of the private ContentNegotiation.Config
 // defaultMatcher, so it can't be named).
 package app.negotiation;
 

@@ -1,6 +1,5 @@
 // An androidx.lifecycle.Observer made from a function: the screens' observer lambdas, which R8
-// merged into one class (the decompiled source named it o1.l_2, o1.ObserverAdapter,
-// app.observer.LambdaObserver and app.observer.ObserverWrapper), the int being the merge index.
+// merged into one class, the int being the merge index.
 // Each change is handed to the function.
 package app.observers;
 

@@ -1,5 +1,5 @@
-// Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder (invented name in
-// the decompiled source): holds the wrapper of the open database. The real class is package-private
+// Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder:
+// holds the wrapper of the open database. The real class is package-private
 // and only dead code (CompatUtils.wrapDatabase) uses it, so this copies its shape.
 package app.perflog;
 

@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.plugins.HttpClientPlugin (invented name in the decompiled source); the
+// Stands for io.ktor.client.plugins.HttpClientPlugin; the
 // real interface installs into a real HttpClient, not the stand-in PipelineScope.
 package app.plugins;
 

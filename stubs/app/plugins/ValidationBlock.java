@@ -1,5 +1,5 @@
 // Stands for Ktor's default response validation block, the validateResponse lambda of
-// addDefaultResponseValidation (invented name in the decompiled source; a synthetic class in Ktor).
+// addDefaultResponseValidation (a synthetic class in Ktor).
 package app.plugins;
 
 public final class ValidationBlock {

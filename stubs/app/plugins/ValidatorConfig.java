@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.plugins.HttpCallValidator.Config (invented name in the decompiled source):
+// Stands for io.ktor.client.plugins.HttpCallValidator.Config:
 // its response validators are internal in Ktor.
 package app.plugins;
 

@@ -1,4 +1,4 @@
-// Stands for androidx.navigation.NavDeepLink (invented name in the decompiled source), as the
+// Stands for androidx.navigation.NavDeepLink, as the
 // argument-name check of NavDestination.addDeepLink that R8 merged into SwitchLambda (kind 3)
 // reads it: its private pathArgs, queryArgsMap (lazy, name -> ParamQuery) and fragArgs (lazy).
 // The real fields are private, so this copy of their shape stays.

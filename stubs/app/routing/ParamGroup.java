@@ -1,4 +1,4 @@
-// Stands for androidx.navigation.NavDeepLink.ParamQuery (invented name in the decompiled source):
+// Stands for androidx.navigation.NavDeepLink.ParamQuery:
 // a deep link's query parameter and its argument names (arguments). The real class is private to
 // NavDeepLink, so this copy of its shape stays.
 package app.routing;

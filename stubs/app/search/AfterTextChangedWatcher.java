@@ -1,5 +1,5 @@
-// The app's TextWatcher that hands the text after each edit, as a String, to the function (shrunk
-// name j.z2_2 in the decompiled source; R8 merged it, the int being the merge index). It is kept
+// The app's TextWatcher that hands the text after each edit, as a String, to the function (R8
+// merged it, the int being the merge index). It is kept
 // rather than androidx.core's doAfterTextChanged, which hands the Editable itself, because
 // SearchFieldCallback kind 0 takes a String.
 package app.search;

@@ -1,5 +1,5 @@
 // Stands for OkHttp's disk cache, okhttp3.internal.cache.DiskLruCache, as its journal writer's error
-// handler uses it (invented name in the decompiled source; hasJournalErrors is private in OkHttp).
+// handler uses it (hasJournalErrors is private in OkHttp).
 package app.storage;
 
 public final class CacheJournal {

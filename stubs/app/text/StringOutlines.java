@@ -1,5 +1,5 @@
 // The app's string-building outlines (R8 made them of string templates, data classes' toString and
-// a destructuring lambda; invented and shrunk names in the decompiled source).
+// a destructuring lambda).
 package app.text;
 
 public final class StringOutlines {

@@ -1,5 +1,5 @@
-// Stands for the coroutineContext initializer of io.ktor.client.engine.HttpClientEngineBase (invented
-// name in the decompiled source; a synthetic lambda in Ktor; R8's merge tag kind is ignored): a
+// Stands for the coroutineContext initializer of io.ktor.client.engine.HttpClientEngineBase (a
+// synthetic lambda in Ktor; R8's merge tag kind is ignored): a
 // supervisor job, the engine's dispatcher and the name "<engine>-context".
 package client.engine;
 

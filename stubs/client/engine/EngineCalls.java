@@ -1,5 +1,5 @@
-// Stands for io.ktor.client.engine's executeWithinCallContext (invented name in the decompiled
-// source; internal in Ktor): the engine executes the request.
+// Stands for io.ktor.client.engine's executeWithinCallContext (internal in
+// Ktor): the engine executes the request.
 package client.engine;
 
 import io.ktor.client.engine.HttpClientEngine;

@@ -1,5 +1,5 @@
-// Stands for androidx.emoji2.text.EmojiCompat (emoji2 is not served here; the decompiled source
-// named it l_2): sInstance (i there) is its instance, never set here.
+// Stands for androidx.emoji2.text.EmojiCompat (emoji2 is not served here):
+// sInstance is its instance, never set here.
 package androidx.emoji2.text;
 
 public final class EmojiCompat {

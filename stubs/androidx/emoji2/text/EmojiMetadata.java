@@ -1,5 +1,5 @@
-// Stands for androidx.emoji2.text.EmojiMetadata (emoji2 is not served here; the decompiled source
-// named it p_2): entry index of the metadata repo, whose metadata list is the repo's context.
+// Stands for androidx.emoji2.text.EmojiMetadata (emoji2 is not served here):
+// entry index of the metadata repo, whose metadata list is the repo's context.
 package androidx.emoji2.text;
 
 import androidx.emoji2.text.flatbuffer.MetadataList;
@@ -16,12 +16,12 @@ public final class EmojiMetadata {
         this.index = index;
     }
 
-    /** The metadata item (c in the decompiled source). */
+    /** The metadata item. */
     public Table getMetadataItem() {
         return ((MetadataList) repo.context).list(index);
     }
 
-    /** The codepoints' count, field 16 of the item (b in the decompiled source). */
+    /** The codepoints' count, field 16 of the item. */
     public int getCodepointsLength() {
         return getMetadataItem().vectorLength(16);
     }

@@ -1,5 +1,4 @@
-// Stands for androidx.emoji2.text.EmojiSpan (emoji2 is not served here; the decompiled source named
-// it z_2).
+// Stands for androidx.emoji2.text.EmojiSpan (emoji2 is not served here).
 package androidx.emoji2.text;
 
 public abstract class EmojiSpan {

@@ -1,5 +1,5 @@
 // Stands for androidx.emoji2.text.MetadataRepo (emoji2 is not served here), of which only its Node
-// is used: the decompiled source merged the repo itself into app.db.BundleStore and named the Node w_2.
+// is used: the repo itself is merged into app.db.BundleStore.
 package androidx.emoji2.text;
 
 import android.util.SparseArray;
@@ -17,7 +17,7 @@ public final class MetadataRepo {
             this.children = new SparseArray<>(defaultChildrenSize);
         }
 
-        /** Codepoints start..end of data lead to it (a in the decompiled source). */
+        /** Codepoints start..end of data lead to it. */
         public void put(EmojiMetadata data, int start, int end) {
             int codepoint = data.getCodepointAt(start);
             Node node = children.get(codepoint);

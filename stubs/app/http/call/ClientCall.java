@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.call.HttpClientCall (missing from the decompiled source) as its saved
+// Stands for io.ktor.client.call.HttpClientCall as its saved
 // copies (BodyCall) use it: the client, the request and response, and the body handed out. The real
 // class can't be used: the dead code's request and response are the stand-ins ClientRequest and
 // ClientResponse, and it sets them as fields. save stands for io.ktor.client.call.save

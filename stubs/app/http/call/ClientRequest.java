@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.request.HttpRequest (invented name in the decompiled source) with the
+// Stands for io.ktor.client.request.HttpRequest with the
 // members the dead call code names. Its call and method are missing there, so the real
 // interface can't be implemented by app.http.call.DelegatingRequest.
 package app.http.call;

@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.statement.HttpResponse (invented name in the decompiled source) with the
+// Stands for io.ktor.client.statement.HttpResponse with the
 // members the dead call code names. Its status is missing there, so app.http.call.BodyResponse
 // can't extend the real class.
 package app.http.call;

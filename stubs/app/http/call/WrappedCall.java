@@ -1,4 +1,4 @@
-// Stands for io.ktor.client.plugins.observer.DelegatedCall (invented name in the decompiled source).
+// Stands for io.ktor.client.plugins.observer.DelegatedCall.
 // The real class is final and extends the real HttpClientCall, not the stand-in ClientCall.
 package app.http.call;
 

@@ -1,5 +1,5 @@
 // Stands for the LifecycleEventObserver that androidx.navigation.fragment.FragmentNavigator's
-// fragmentViewObserver makes for a back-stack entry (invented name in the decompiled source; R8
+// fragmentViewObserver makes for a back-stack entry (R8
 // merged that lambda into SwitchLambda as kind 4). The real observer is a synthetic lambda class
 // of the library, so this copy of its shape stays.
 package app.routing.host;

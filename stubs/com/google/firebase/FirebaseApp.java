@@ -1,6 +1,6 @@
 // Stands for com.google.firebase.FirebaseApp (Firebase is not served here): initializeApp gives the
-// default app without needing google-services options, instead of returning null. The decompiled
-// source inlines getApplicationContext() (checkNotDeleted, then the field), so both are public here;
+// default app without needing google-services options, instead of returning null. Its callers
+// here inline getApplicationContext() (checkNotDeleted, then the field), so both are public here;
 // an app is never deleted here.
 package com.google.firebase;
 

@@ -1,7 +1,5 @@
 // Stands for the OnClickListener that the data-binding compiler generates for the layouts' click
-// handlers (not served here); the decompiled source named it com.google.android.material.datepicker.v_2,
-// where the shrinker merged it, and its Listener app.callback.ClickCallback, app.listener,
-// callback and listeners.ItemClickListener. Hands a click on to the binding with its source id.
+// handlers (not served here). Hands a click on to the binding with its source id.
 package androidx.databinding.generated.callback;
 
 import android.view.View;

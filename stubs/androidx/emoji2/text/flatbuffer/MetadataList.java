@@ -1,5 +1,4 @@
-// Stands for androidx.emoji2.text.flatbuffer.MetadataList (emoji2 is not served here; the decompiled
-// source named it flatbuffer.MetadataTable).
+// Stands for androidx.emoji2.text.flatbuffer.MetadataList (emoji2 is not served here).
 package androidx.emoji2.text.flatbuffer;
 
 import java.nio.ByteBuffer;

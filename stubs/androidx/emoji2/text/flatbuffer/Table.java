@@ -1,5 +1,5 @@
 // Stands for androidx.emoji2.text.flatbuffer.Table, the FlatBuffers table that emoji2's metadata
-// reader extends (emoji2 is not served here; the decompiled source named it flatbuffer.FlatTable):
+// reader extends (emoji2 is not served here):
 // a table at bb_pos in bb.
 package androidx.emoji2.text.flatbuffer;
 

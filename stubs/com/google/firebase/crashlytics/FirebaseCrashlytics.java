@@ -1,5 +1,5 @@
 // Stands for com.google.firebase.crashlytics.FirebaseCrashlytics (Crashlytics is not served here;
-// its callers in the decompiled source inline its internals: core.controller,
+// its callers here inline its internals: core.controller,
 // core.dataCollectionArbiter, so core is public here). Nothing is sent, and every exception reported
 // is kept in recordedExceptions, for tests to read.
 package com.google.firebase.crashlytics;

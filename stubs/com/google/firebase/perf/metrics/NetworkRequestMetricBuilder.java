@@ -1,6 +1,6 @@
 // Stands for com.google.firebase.perf.metrics.NetworkRequestMetricBuilder (Firebase Performance is
-// not served here): keeps the values in its proto builder and sends nothing when built. The
-// decompiled source reads builder itself, so it is public here.
+// not served here): keeps the values in its proto builder and sends nothing when built. Its
+// callers here read builder itself, so it is public here.
 package com.google.firebase.perf.metrics;
 
 import com.google.firebase.perf.transport.TransportManager;

@@ -1,6 +1,6 @@
 // Stands for com.google.firebase.perf.network.FirebasePerfOkHttpClient (Firebase Performance is not
-// served here): its package-private sendNetworkMetric, public here for the decompiled source's
-// callback, records the response on the metric and builds it; nothing is sent.
+// served here): its package-private sendNetworkMetric, public here for the enqueue callback
+// here, records the response on the metric and builds it; nothing is sent.
 package com.google.firebase.perf.network;
 
 import okhttp3.Response;

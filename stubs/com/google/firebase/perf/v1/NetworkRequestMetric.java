@@ -1,5 +1,5 @@
 // Stands for com.google.firebase.perf.v1.NetworkRequestMetric and its Builder (Firebase Performance
-// is not served here): a plain holder of its values. The decompiled source inlines the Builder's
+// is not served here): a plain holder of its values. Its caller here inlines the Builder's
 // setTimeToResponseInitiatedUs (copyOnWrite, then the message's own setter on instance), so those
 // are public here; copyOnWrite has nothing to copy.
 package com.google.firebase.perf.v1;

@@ -1,6 +1,6 @@
 // Stands for com.google.firebase.perf.v1.TraceMetric (Firebase Performance is not served here): a
 // plain holder of a trace's name, times, counters and sub-trace on protobuf-javalite's
-// GeneratedMessageLite. The decompiled builder (app.model.ItemBuilder) reaches the message's private
+// GeneratedMessageLite. The builder app.model.ItemBuilder reaches the message's private
 // setters through static accessors; their names here are made up (the real ones are synthetic).
 // dynamicMethod, through which protobuf makes instances, builders and parsers, is not carried over.
 package com.google.firebase.perf.v1;

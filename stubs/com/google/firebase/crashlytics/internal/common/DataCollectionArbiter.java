@@ -1,5 +1,5 @@
 // Stands for com.google.firebase.crashlytics.internal.common.DataCollectionArbiter (Crashlytics is
-// not served here; its caller in the decompiled source inlines setCrashlyticsDataCollectionEnabled
+// not served here; its caller here inlines setCrashlyticsDataCollectionEnabled
 // on these fields, so they are public here).
 package com.google.firebase.crashlytics.internal.common;
 

@@ -1,5 +1,5 @@
 // Stands for com.google.firebase.crashlytics.internal.model.CrashlyticsReport (Crashlytics is not
-// served here): the AutoValue bases that the decompiled source's value classes extend, with no
+// served here): the AutoValue bases that the AutoValue_ value classes here extend, with no
 // members, as their users need none.
 package com.google.firebase.crashlytics.internal.model;
 
