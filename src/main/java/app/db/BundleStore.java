@@ -33,6 +33,8 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.time.Clock;
 import com.google.android.gms.internal.firebase_auth_api.zzace;
 import com.google.android.gms.internal.measurement.zzsg;
+import com.google.android.gms.measurement.internal.AppStorage;
+import com.google.android.gms.measurement.internal.Flags;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
@@ -52,8 +54,6 @@ import javax.inject.Provider;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import measurement.AppStorage;
 
 /**
  * The four Object fields take a different meaning under each constructor, and every method casts
@@ -263,7 +263,7 @@ public final class BundleStore implements Factory, Continuation {
                         // Arrays are written only while zzsg.zzb() and BUNDLE_ARRAY_VALUES both
                         // hold. loadBundle checks the same pair when reading them back.
                         boolean useTyped = zzsg.zzb();
-                        if (useTyped && ((AppStorage) prefs).getConfig().isEnabled(null, measurement.Flags.BUNDLE_ARRAY_VALUES)) {
+                        if (useTyped && ((AppStorage) prefs).getConfig().isEnabled(null, Flags.BUNDLE_ARRAY_VALUES)) {
                             if (value instanceof String) {
                                 object.put("v", String.valueOf(value));
                                 object.put("t", "s");
@@ -417,7 +417,7 @@ public final class BundleStore implements Factory, Continuation {
                                                             }
                                                             // With the flag pair off, a stored array entry is
                                                             // skipped without logging.
-                                                            if (zzsg.zzb() && ((AppStorage) prefs).getConfig().isEnabled(null, measurement.Flags.BUNDLE_ARRAY_VALUES)) {
+                                                            if (zzsg.zzb() && ((AppStorage) prefs).getConfig().isEnabled(null, Flags.BUNDLE_ARRAY_VALUES)) {
                                                                 JSONArray values = new JSONArray(jsonObject.getString("v"));
                                                                 int length = values.length();
                                                                 long[] longs = new long[length];
@@ -430,7 +430,7 @@ public final class BundleStore implements Factory, Continuation {
                                                             }
                                                             break entryDone;
                                                         }
-                                                        if (zzsg.zzb() && ((AppStorage) prefs).getConfig().isEnabled(null, measurement.Flags.BUNDLE_ARRAY_VALUES)) {
+                                                        if (zzsg.zzb() && ((AppStorage) prefs).getConfig().isEnabled(null, Flags.BUNDLE_ARRAY_VALUES)) {
                                                             JSONArray values = new JSONArray(jsonObject.getString("v"));
                                                             int length = values.length();
                                                             int[] ints = new int[length];

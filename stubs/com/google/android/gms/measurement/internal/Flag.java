@@ -1,5 +1,5 @@
 // Stands for a Firebase Analytics measurement flag (not served here).
-package measurement;
+package com.google.android.gms.measurement.internal;
 
 public final class Flag {
     public final String name;

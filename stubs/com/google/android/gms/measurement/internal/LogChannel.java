@@ -1,6 +1,6 @@
 // Stands for one level of Firebase Analytics' measurement logger (not served here); it writes to the
 // Android log.
-package measurement;
+package com.google.android.gms.measurement.internal;
 
 import android.util.Log;
 
