@@ -1,7 +1,5 @@
 package app.billing;
 
-import common.HashOutlines;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

@@ -1,6 +1,6 @@
 // Stands for an R8 outline of a data class's hashCode step:
 // (accumulated + hash of value, 0 for null) * multiplier.
-package common;
+package app.billing;
 
 public final class HashOutlines {
     private HashOutlines() {
