@@ -108,7 +108,7 @@ import io.ktor.util.AttributeKey;
 import io.ktor.util.Attributes;
 import io.ktor.util.StringValuesBuilder;
 
-import codec.UrlCodec;
+import app.di.UrlCodec;
 
 import net.evnetra.ps2.R;
 import net.evnetra.ps2.entity.FavouriteEntity;

@@ -2,8 +2,6 @@ package app.di;
 
 import io.ktor.client.HttpClient;
 
-import codec.UrlCodec;
-
 import kotlin.Unit;
 
 import org.koin.core.definition.BeanDefinition;

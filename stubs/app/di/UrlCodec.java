@@ -1,6 +1,6 @@
 // Stands for the URL codec tables and percentEncode of io.ktor.http.CodecsKt (private in Ktor,
 // so copied): letters and digits, and the special symbols.
-package codec;
+package app.di;
 
 import java.util.HashSet;
 import java.util.Set;
