@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evnetra.contract.response.DirectiveTreeResponse;
 
-import app.directive.DirectiveHandler;
+import app.directive.DirectiveAdapter;
 
 public abstract class DirectiveBinding extends ViewDataBinding {
 
   public static final int defaultFlags = 0;
 
   // Bindable Variables
-  public DirectiveHandler handler;
+  public DirectiveAdapter handler;
   public DirectiveTreeResponse item;
 
   public DirectiveBinding(@NonNull View root_, android.widget.LinearLayout completedLayout, android.widget.ImageView progressIcon, android.widget.TextView pointsView, android.widget.LinearLayout container) {
@@ -41,9 +41,9 @@ public abstract class DirectiveBinding extends ViewDataBinding {
 
     public abstract void setItem(com.evnetra.contract.response.DirectiveTreeResponse item);
 
-    public app.directive.DirectiveHandler getHandler() {
+    public app.directive.DirectiveAdapter getHandler() {
         return handler;
     }
 
-    public abstract void setHandler(app.directive.DirectiveHandler handler);
+    public abstract void setHandler(app.directive.DirectiveAdapter handler);
 }

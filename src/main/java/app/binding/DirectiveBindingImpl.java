@@ -15,7 +15,7 @@ import com.evnetra.contract.response.DirectiveTreeResponse;
 
 import app.character.CharacterRepository;
 import app.directive.DirectiveFragment;
-import app.directive.DirectiveHandler;
+import app.directive.DirectiveAdapter;
 import app.directive.DirectiveSheetFragment;
 
 import net.evnetra.ps2.R;
@@ -134,7 +134,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         DirectiveTreeResponse item = this.item;
         boolean handlerNotNull = false;
-        DirectiveHandler handler = this.handler;
+        DirectiveAdapter handler = this.handler;
 
         handlerNotNull = (handler) != (null);
         if (handlerNotNull) {
@@ -163,7 +163,7 @@ public final class DirectiveBindingImpl extends DirectiveBinding implements OnCl
         requestRebind();
     }
 
-    public final void setHandler(app.directive.DirectiveHandler handler) {
+    public final void setHandler(app.directive.DirectiveAdapter handler) {
         this.handler = handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;

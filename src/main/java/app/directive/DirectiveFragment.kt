@@ -20,14 +20,14 @@ class DirectiveFragment : BaseFragment(R.layout.directive_category) {
     @JvmField
     var trees: List<DirectiveTreeResponse>? = null
 
-    private val handler = DirectiveHandler(this)
+    private val adapter = DirectiveAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = (binding as RecyclerBinding).list
-        list.adapter = handler
+        list.adapter = adapter
         list.setHasFixedSize(false)
-        handler.submitList(trees)
+        adapter.submitList(trees)
     }
 
     override fun onDestroyView() {

@@ -14,7 +14,7 @@ import viewholder.BindingViewHolder
  * The directive trees of one category. Each row's binding holds this adapter as its handler; a tap
  * opens the tree's sheet in the fragment.
  */
-class DirectiveHandler(@JvmField val fragment: DirectiveFragment) :
+class DirectiveAdapter(@JvmField val fragment: DirectiveFragment) :
     ListAdapter<DirectiveTreeResponse, BindingViewHolder>(ResponseComparator(7, 0)) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
