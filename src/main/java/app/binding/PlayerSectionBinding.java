@@ -146,7 +146,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 dialog.setCancelable(false);
                 dialog.show();
                 Lazy settings = listener.viewModel;
-                String source = ((SheetViewModel) settings.getValue()).source;
+                String platform = ((SheetViewModel) settings.getValue()).platform;
                 AnalyticsTracker analytics = listener.getAnalytics();
                 PlayerResponse player1 = listener.player;
                 if (player1 == null) {
@@ -155,7 +155,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 }
                 String name = player1.name;
                 // With a null name the label falls back to the id, e.g. id "123" gives "ID: 123".
-                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SheetViewModel) settings.getValue()).source);
+                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SheetViewModel) settings.getValue()).platform);
                 Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) listener.repository.getValue();
                 PlayerResponse player2 = listener.player;
@@ -168,7 +168,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 String characterId = id2 == null ? "" : id2;
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterCoroutine(repository, characterId, null));
                 androidx.lifecycle.LifecycleOwner owner = listener.getViewLifecycleOwner();
-                SearchResultHandler callback = new SearchResultHandler(dialog, listener, id, source, 6);
+                SearchResultHandler callback = new SearchResultHandler(dialog, listener, id, platform, 6);
                 // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
                 // updates follow that owner's lifecycle.
                 liveData.observe(owner, new ObserverAdapter(15, callback));

@@ -142,8 +142,8 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
                 // The dialog can't be cancelled, so it stays up while the download runs.
                 dialog.setCancelable(false);
                 dialog.show();
-                // Source is read once and used for both the log and the callback.
-                String source = ((SheetViewModel) sheet.viewModel.getValue()).source;
+                // The platform is read once and used for both the log and the callback.
+                String platform = ((SheetViewModel) sheet.viewModel.getValue()).platform;
                 AnalyticsTracker analytics = sheet.getAnalytics();
                 KillboardItemResponse killboard1 = sheet.killboard;
                 if (killboard1 == null) {
@@ -152,13 +152,13 @@ public final class SheetKillboardBindingImpl extends SheetKillboardBinding imple
                 }
                 String name = killboard1.name;
                 // With a null name the label falls back to the id, e.g. "ID: 42".
-                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "killboard", source);
+                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "killboard", platform);
                 Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) sheet.repository.getValue();
                 // The id already checked above is passed as is; no "" fallback is needed.
                 LiveData liveData = CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, CoroutineLiveDataKt.DEFAULT_TIMEOUT, new LoadCharacterCoroutine(repository, id, null));
                 androidx.lifecycle.LifecycleOwner owner = sheet.getViewLifecycleOwner();
-                SearchResultHandler callback = new SearchResultHandler(dialog, sheet, source, id, 5);
+                SearchResultHandler callback = new SearchResultHandler(dialog, sheet, platform, id, 5);
                 // The observer is tied to the owner returned by getViewLifecycleOwner(), so its
                 // updates follow that owner's lifecycle.
                 liveData.observe(owner, new ObserverAdapter(14, callback));

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import app.character.CharacterRepository
 
 /**
- * The player and killboard sheets' model: source is the platform of the character on screen, the
+ * The player and killboard sheets' model: platform is that of the character on screen, the
  * one a character picked from a sheet is looked up on.
  */
 class SheetViewModel(repository: CharacterRepository) : ViewModel() {
     @JvmField
-    val source: String = repository.platform
+    val platform: String = repository.platform
 }
