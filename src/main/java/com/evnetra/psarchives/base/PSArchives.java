@@ -53,13 +53,13 @@ public final class PSArchives extends Application implements j_2 {
 
     public final Lazy analytics;
     public final Lazy purchaseController;
-    public final Lazy settings;
+    public final Lazy remoteConfig;
 
     public PSArchives() {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.analytics = LazyKt.lazy(mode, new InjectLambda(this, 2));
         this.purchaseController = LazyKt.lazy(mode, new InjectLambda(this, 3));
-        this.settings = LazyKt.lazy(mode, new InjectLambda(this, 4));
+        this.remoteConfig = LazyKt.lazy(mode, new InjectLambda(this, 4));
     }
 
     @Override
@@ -88,16 +88,16 @@ public final class PSArchives extends Application implements j_2 {
                 application.createEagerInstances();
             }
 
-            // Remote config is switched off on this branch. The log tree chosen here is planted
+            // Crashlytics collection is switched off on this branch. The log tree chosen here is planted
             // before the first log line below.
             if (!Intrinsics.areEqual(flavour, Production.INSTANCE) && !Intrinsics.areEqual(flavour, Staging.INSTANCE)) {
-                ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(false);
+                ((RemoteConfigManager) this.remoteConfig.getValue()).setCollectionEnabled(false);
                 DebugAntilog debugTree = new DebugAntilog();
                 Napier.INSTANCE.base(debugTree);
             } else {
-                ((RemoteConfigManager) this.settings.getValue()).setCollectionEnabled(true);
-                // This tree reads the same settings instance that was just enabled.
-                CrashlyticsLogTree crashTree = new CrashlyticsLogTree((RemoteConfigManager) this.settings.getValue());
+                ((RemoteConfigManager) this.remoteConfig.getValue()).setCollectionEnabled(true);
+                // This tree reads the same remote config instance that was just enabled.
+                CrashlyticsLogTree crashTree = new CrashlyticsLogTree((RemoteConfigManager) this.remoteConfig.getValue());
                 Napier.INSTANCE.base(crashTree);
             }
 
