@@ -26,7 +26,7 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
     public final int mode;
 
     /**
-     * The mode argument picks the branch. 0 handles name edits, 1 the history count, 2 the
+     * The mode argument picks the branch. 0 handles name edits, 1 the remote app version, 2 the
      * message of the day, and any other value the latest history entry.
      */
     public SearchFieldCallback(final SearchFragment fragment, int mode) {
@@ -45,17 +45,17 @@ public final class SearchFieldCallback extends Lambda implements Function1 {
                 onValueChanged((String) arg);
                 return done;
             case 1:
-                // A null count would throw when unboxed in the comparison below.
-                final Long value = (Long) arg;
-                final MaterialButton materialButton = ((BaseSearchFormBinding) fragment.binding).updateButton;
+                // A null version would throw when unboxed in the comparison below.
+                final Long appVersion = (Long) arg;
+                final MaterialButton updateButton = ((BaseSearchFormBinding) fragment.binding).updateButton;
                 boolean visible;
-                // the button only shows for values above 266
-                if (266L >= value) {
+                // the update button shows only for a remote app version above this build's versionCode 266
+                if (266L >= appVersion) {
                     visible = false;
                 } else {
                     visible = true;
                 }
-                BindingAdapters.setVisible(materialButton, visible);
+                BindingAdapters.setVisible(updateButton, visible);
                 return done;
             case 2:
                 // Mode is 2 here, so onValueChanged takes its message branch.

@@ -81,7 +81,7 @@ public final class SearchFragment extends BaseFragment {
         final SearchFieldCallback searchFieldCallback = new SearchFieldCallback(this, 0);
         // Mode 0 clears any name error as the user types.
         searchName.addTextChangedListener(new AfterTextChangedWatcher(searchFieldCallback, 2));
-        ((SearchViewModel) this.viewModel.getValue()).historyCount.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
+        ((SearchViewModel) this.viewModel.getValue()).appVersion.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 1)));
         ((SearchViewModel) this.viewModel.getValue()).motd.observe(this.getViewLifecycleOwner(), new ObserverAdapter(12, new SearchFieldCallback(this, 2)));
         ((BaseSearchFormBinding) this.binding).searchLayout.setHintAnimationEnabled(false);
         ((BaseSearchFormBinding) this.binding).platformInput.setText(String.valueOf(arrayAdapter.getItem(0)), false);

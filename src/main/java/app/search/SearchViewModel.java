@@ -21,7 +21,7 @@ public final class SearchViewModel extends ViewModel {
     public final CharacterRepository repository;
     public final DatabaseHelper database;
     public final RemoteConfigManager remoteConfig;
-    public final LiveData historyCount;
+    public final LiveData appVersion;
     public final LiveData motd;
 
     public SearchViewModel(final CharacterRepository repository, final DatabaseHelper database, final RemoteConfigManager remoteConfig) {
@@ -31,7 +31,7 @@ public final class SearchViewModel extends ViewModel {
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both streams are built once in the constructor, so every observer reads these same
         // instances.
-        this.historyCount = FlowLiveDataConversions.asLiveData(remoteConfig.appVersionStateView, dispatcher, 5000L);
+        this.appVersion = FlowLiveDataConversions.asLiveData(remoteConfig.appVersionStateView, dispatcher, 5000L);
         this.motd = FlowLiveDataConversions.asLiveData(remoteConfig.motdStateView, dispatcher, 5000L);
     }
 }
