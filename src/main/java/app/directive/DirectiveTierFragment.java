@@ -64,23 +64,23 @@ public final class DirectiveTierFragment extends BaseFragment {
         // title and each directive as its own row. With 2 rewards and 3 directives that is 1 + 2 +
         // 1 + 3 = 7 rows.
         ArrayList rows = new ArrayList();
-        DirectiveTierResponse directiveTierResponse = this.tier;
-        rows.add(directiveTierResponse);
-        List rewards = directiveTierResponse.tierRewards;
+        DirectiveTierResponse tier = this.tier;
+        rows.add(tier);
+        List rewards = tier.tierRewards;
         List emptyList = EmptyList.INSTANCE;
         // A null or empty list adds neither its title nor its rows.
         if (rewards != null && !rewards.isEmpty()) {
             rows.add(getString(R.string.rewards));
-            List rewardList = directiveTierResponse.tierRewards;
+            List rewardList = tier.tierRewards;
             if (rewardList == null) {
                 rewardList = emptyList;
             }
             rows.add(new RewardsModel(rewardList));
         }
-        List directives = directiveTierResponse.tierDirectives;
+        List directives = tier.tierDirectives;
         if (directives != null && !directives.isEmpty()) {
             rows.add(getString(R.string.directives));
-            List directiveList = directiveTierResponse.tierDirectives;
+            List directiveList = tier.tierDirectives;
             if (directiveList == null) {
                 directiveList = emptyList;
             }

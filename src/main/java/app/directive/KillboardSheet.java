@@ -69,36 +69,36 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (SheetKillboardBinding) inflated;
         ((SheetKillboardBinding) inflated).setLifecycleOwner(getViewLifecycleOwner());
-        SheetKillboardBinding sheetKillboardBinding = this.binding;
-        if (sheetKillboardBinding != null) {
-            ((SheetKillboardBindingImpl) sheetKillboardBinding).mSheet = this;
-            synchronized (sheetKillboardBinding) {
-                ((SheetKillboardBindingImpl) sheetKillboardBinding).mDirtyFlags |= 2;
+        SheetKillboardBinding binding = this.binding;
+        if (binding != null) {
+            ((SheetKillboardBindingImpl) binding).mSheet = this;
+            synchronized (binding) {
+                ((SheetKillboardBindingImpl) binding).mDirtyFlags |= 2;
             }
-            sheetKillboardBinding.notifyChange();
-            sheetKillboardBinding.requestRebind();
-            SheetKillboardBinding sheetKillboardBinding2 = this.binding;
-            if (sheetKillboardBinding2 != null) {
-                KillboardItemResponse killboardItemResponse = this.killboard;
+            binding.notifyChange();
+            binding.requestRebind();
+            SheetKillboardBinding bindingForKillboard = this.binding;
+            if (bindingForKillboard != null) {
+                KillboardItemResponse killboard = this.killboard;
                 // Without a killboard the content cannot be bound, so this throws instead of
                 // showing an empty sheet.
-                if (killboardItemResponse != null) {
-                    ((SheetKillboardBindingImpl) sheetKillboardBinding2).mKillboard = killboardItemResponse;
-                    synchronized (sheetKillboardBinding2) {
-                        ((SheetKillboardBindingImpl) sheetKillboardBinding2).mDirtyFlags |= 1;
+                if (killboard != null) {
+                    ((SheetKillboardBindingImpl) bindingForKillboard).mKillboard = killboard;
+                    synchronized (bindingForKillboard) {
+                        ((SheetKillboardBindingImpl) bindingForKillboard).mDirtyFlags |= 1;
                     }
-                    sheetKillboardBinding2.notifyChange();
-                    sheetKillboardBinding2.requestRebind();
+                    bindingForKillboard.notifyChange();
+                    bindingForKillboard.requestRebind();
                     StatisticAdapter statisticAdapter = new StatisticAdapter();
-                    SheetKillboardBinding sheetKillboardBinding3 = this.binding;
-                    if (sheetKillboardBinding3 != null) {
-                        RecyclerView recyclerView = sheetKillboardBinding3.recyclerView;
+                    SheetKillboardBinding bindingForList = this.binding;
+                    if (bindingForList != null) {
+                        RecyclerView recyclerView = bindingForList.recyclerView;
                         recyclerView.setAdapter(statisticAdapter);
                         recyclerView.setHasFixedSize(true);
-                        KillboardItemResponse killboardItemResponse2 = this.killboard;
-                        if (killboardItemResponse2 != null) {
+                        KillboardItemResponse killboardForList = this.killboard;
+                        if (killboardForList != null) {
                             // Statistic rows come from killboard.details, passed on as is.
-                            statisticAdapter.submitList(killboardItemResponse2.details);
+                            statisticAdapter.submitList(killboardForList.details);
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
                                 // getRoot is the root view, as the check message names it.
@@ -137,42 +137,42 @@ public final class KillboardSheet extends BottomSheetDialogFragment {
         AnalyticsTracker analyticsTracker = getAnalytics();
         // HashMap accepts null values, so a missing field is passed on as null rather than
         // dropped.
-        HashMap hashMap = new HashMap();
-        KillboardItemResponse killboardItemResponse = this.killboard;
+        HashMap params = new HashMap();
+        KillboardItemResponse killboard = this.killboard;
         // Every read is checked. A null killboard throws before anything is logged.
-        if (killboardItemResponse != null) {
-            hashMap.put("id", killboardItemResponse.id);
-            KillboardItemResponse killboardItemResponse2 = this.killboard;
-            if (killboardItemResponse2 != null) {
-                hashMap.put("type", killboardItemResponse2.type);
-                KillboardItemResponse killboardItemResponse3 = this.killboard;
-                if (killboardItemResponse3 != null) {
-                    hashMap.put("name", killboardItemResponse3.name);
-                    KillboardItemResponse killboardItemResponse4 = this.killboard;
-                    if (killboardItemResponse4 != null) {
-                        hashMap.put("faction", killboardItemResponse4.faction);
-                        KillboardItemResponse killboardItemResponse5 = this.killboard;
-                        if (killboardItemResponse5 != null) {
-                            hashMap.put("weapon", killboardItemResponse5.weapon);
-                            KillboardItemResponse killboardItemResponse6 = this.killboard;
-                            if (killboardItemResponse6 != null) {
-                                hashMap.put("imgLoadout", killboardItemResponse6.imgLoadout);
-                                KillboardItemResponse killboardItemResponse7 = this.killboard;
-                                if (killboardItemResponse7 != null) {
-                                    hashMap.put("imgFaction", killboardItemResponse7.imgFaction);
-                                    KillboardItemResponse killboardItemResponse8 = this.killboard;
-                                    if (killboardItemResponse8 != null) {
-                                        hashMap.put("imgWeapon", killboardItemResponse8.imgWeapon);
-                                        KillboardItemResponse killboardItemResponse9 = this.killboard;
-                                        if (killboardItemResponse9 != null) {
-                                            hashMap.put("imgVehicle", killboardItemResponse9.imgVehicle);
-                                            KillboardItemResponse killboardItemResponse10 = this.killboard;
-                                            if (killboardItemResponse10 != null) {
-                                                hashMap.put("imgHeadshot", killboardItemResponse10.imgHeadshot);
+        if (killboard != null) {
+            params.put("id", killboard.id);
+            KillboardItemResponse killboardForType = this.killboard;
+            if (killboardForType != null) {
+                params.put("type", killboardForType.type);
+                KillboardItemResponse killboardForName = this.killboard;
+                if (killboardForName != null) {
+                    params.put("name", killboardForName.name);
+                    KillboardItemResponse killboardForFaction = this.killboard;
+                    if (killboardForFaction != null) {
+                        params.put("faction", killboardForFaction.faction);
+                        KillboardItemResponse killboardForWeapon = this.killboard;
+                        if (killboardForWeapon != null) {
+                            params.put("weapon", killboardForWeapon.weapon);
+                            KillboardItemResponse killboardForImgLoadout = this.killboard;
+                            if (killboardForImgLoadout != null) {
+                                params.put("imgLoadout", killboardForImgLoadout.imgLoadout);
+                                KillboardItemResponse killboardForImgFaction = this.killboard;
+                                if (killboardForImgFaction != null) {
+                                    params.put("imgFaction", killboardForImgFaction.imgFaction);
+                                    KillboardItemResponse killboardForImgWeapon = this.killboard;
+                                    if (killboardForImgWeapon != null) {
+                                        params.put("imgWeapon", killboardForImgWeapon.imgWeapon);
+                                        KillboardItemResponse killboardForImgVehicle = this.killboard;
+                                        if (killboardForImgVehicle != null) {
+                                            params.put("imgVehicle", killboardForImgVehicle.imgVehicle);
+                                            KillboardItemResponse killboardForImgHeadshot = this.killboard;
+                                            if (killboardForImgHeadshot != null) {
+                                                params.put("imgHeadshot", killboardForImgHeadshot.imgHeadshot);
                                                 // Logged as screen "killboard_sheet" with class
                                                 // "MainActivity" and ten params: id, type, name,
                                                 // faction, weapon and five image fields.
-                                                analyticsTracker.logScreenViewWithParams("killboard_sheet", "MainActivity", hashMap);
+                                                analyticsTracker.logScreenViewWithParams("killboard_sheet", "MainActivity", params);
                                                 return;
                                             }
                                             Intrinsics.throwUninitializedPropertyAccessException("killboard");

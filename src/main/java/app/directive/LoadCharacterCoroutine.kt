@@ -8,14 +8,14 @@ import net.evnetra.ps2.controller.DatabaseHelper
 import org.koin.java.KoinJavaComponent
 
 suspend fun LiveDataScope<ApiResult>.loadCharacterCoroutine(viewModel: CharacterViewModel, characterId: String) {
-    val nullableCharacter = viewModel.repository.loadCharacter(viewModel.repository.platform, characterId)
-    val character = nullableCharacter.character
+    val result = viewModel.repository.loadCharacter(viewModel.repository.platform, characterId)
+    val character = result.character
     // The character is stored only on success with a non-null character.
-    if (nullableCharacter.success && character != null) {
+    if (result.success && character != null) {
         viewModel.database.saveCharacter(character, viewModel.repository.platform)
     }
     // The result is emitted even on failure.
-    emit(nullableCharacter)
+    emit(result)
 }
 
 /**

@@ -67,36 +67,36 @@ public final class PlayerSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.binding = (BasePlayerBinding) inflated;
         ((BasePlayerBinding) inflated).setLifecycleOwner(getViewLifecycleOwner());
-        BasePlayerBinding basePlayerBinding = this.binding;
-        if (basePlayerBinding != null) {
-            ((PlayerSectionBinding) basePlayerBinding).listener = this;
-            synchronized (basePlayerBinding) {
-                ((PlayerSectionBinding) basePlayerBinding).mDirtyFlags |= 2;
+        BasePlayerBinding binding = this.binding;
+        if (binding != null) {
+            ((PlayerSectionBinding) binding).listener = this;
+            synchronized (binding) {
+                ((PlayerSectionBinding) binding).mDirtyFlags |= 2;
             }
-            basePlayerBinding.notifyChange();
-            basePlayerBinding.requestRebind();
-            BasePlayerBinding basePlayerBinding2 = this.binding;
-            if (basePlayerBinding2 != null) {
-                PlayerResponse playerResponse = this.player;
+            binding.notifyChange();
+            binding.requestRebind();
+            BasePlayerBinding bindingForPlayer = this.binding;
+            if (bindingForPlayer != null) {
+                PlayerResponse player = this.player;
                 // Without a player the content cannot be bound, so this throws instead of showing
                 // an empty sheet.
-                if (playerResponse != null) {
-                    ((PlayerSectionBinding) basePlayerBinding2).player = playerResponse;
-                    synchronized (basePlayerBinding2) {
-                        ((PlayerSectionBinding) basePlayerBinding2).mDirtyFlags |= 1;
+                if (player != null) {
+                    ((PlayerSectionBinding) bindingForPlayer).player = player;
+                    synchronized (bindingForPlayer) {
+                        ((PlayerSectionBinding) bindingForPlayer).mDirtyFlags |= 1;
                     }
-                    basePlayerBinding2.notifyChange();
-                    basePlayerBinding2.requestRebind();
+                    bindingForPlayer.notifyChange();
+                    bindingForPlayer.requestRebind();
                     StatisticAdapter statisticAdapter = new StatisticAdapter();
-                    BasePlayerBinding basePlayerBinding3 = this.binding;
-                    if (basePlayerBinding3 != null) {
-                        RecyclerView recyclerView = basePlayerBinding3.recyclerView;
+                    BasePlayerBinding bindingForList = this.binding;
+                    if (bindingForList != null) {
+                        RecyclerView recyclerView = bindingForList.recyclerView;
                         recyclerView.setAdapter(statisticAdapter);
                         recyclerView.setHasFixedSize(true);
-                        PlayerResponse playerResponse2 = this.player;
-                        if (playerResponse2 != null) {
+                        PlayerResponse playerForList = this.player;
+                        if (playerForList != null) {
                             // Statistic rows come from player.data, passed on as is.
-                            statisticAdapter.submitList(playerResponse2.data);
+                            statisticAdapter.submitList(playerForList.data);
                             ViewDataBinding rootBinding = this.binding;
                             if (rootBinding != null) {
                                 View view = rootBinding.getRoot();
@@ -133,18 +133,18 @@ public final class PlayerSheet extends BottomSheetDialogFragment {
         }
         AnalyticsTracker analyticsTracker = getAnalytics();
         // Three params: id, name and isOnline. HashMap keeps null values.
-        HashMap hashMap = new HashMap();
-        PlayerResponse playerResponse = this.player;
+        HashMap params = new HashMap();
+        PlayerResponse player = this.player;
         // A null player throws before anything is logged.
-        if (playerResponse != null) {
-            hashMap.put("id", playerResponse.id);
-            PlayerResponse playerResponse2 = this.player;
-            if (playerResponse2 != null) {
-                hashMap.put("name", playerResponse2.name);
-                PlayerResponse playerResponse3 = this.player;
-                if (playerResponse3 != null) {
-                    hashMap.put("isOnline", playerResponse3.isOnline);
-                    analyticsTracker.logScreenViewWithParams("player_sheet", "MainActivity", hashMap);
+        if (player != null) {
+            params.put("id", player.id);
+            PlayerResponse playerForName = this.player;
+            if (playerForName != null) {
+                params.put("name", playerForName.name);
+                PlayerResponse playerForOnline = this.player;
+                if (playerForOnline != null) {
+                    params.put("isOnline", playerForOnline.isOnline);
+                    analyticsTracker.logScreenViewWithParams("player_sheet", "MainActivity", params);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("player");

@@ -46,8 +46,8 @@ public class SearchResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ApiResult result = (ApiResult) obj;
+    public Object invoke(Object value) {
+        ApiResult result = (ApiResult) value;
         if (result == null || result.status == null) {
             return Unit.INSTANCE;
         }

@@ -9,12 +9,12 @@ import app.ui.helpers.DismissDialogListener
 import net.evnetra.ps2.R
 
 /**
- * What string holds depends on kind: the legal text for 0, a Twitter handle for 1, and the email
+ * What value holds depends on kind: the legal text for 0, a Twitter handle for 1, and the email
  * recipient for anything else.
  */
 class SettingsLinkListener(
     val settings: SettingsFragment,
-    val string: String,
+    val value: String,
     val kind: Int): Preference.OnPreferenceClickListener {
 
     override fun onPreferenceClick(preference: Preference): Boolean {
@@ -23,7 +23,7 @@ class SettingsLinkListener(
                 settings.analytics.logLink("legal")
                 MaterialAlertDialogBuilder(settings.activity as AppCompatActivity)
                     .setTitle(R.string.pref_legal_summary)
-                    .setView(legalView(string))
+                    .setView(legalView(value))
                     .setPositiveButton(R.string.okay, DismissDialogListener(0))
                     .create()
                     .show()
@@ -31,7 +31,7 @@ class SettingsLinkListener(
             }
             1 -> {
                 settings.analytics.logLink("twitter")
-                val uri = Uri.parse("https://twitter.com/$string")
+                val uri = Uri.parse("https://twitter.com/$value")
                 settings.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
@@ -46,7 +46,7 @@ class SettingsLinkListener(
                 // passed as an array because EXTRA_EMAIL takes String[].
                 val intent = Intent(Intent.ACTION_SENDTO)
                 intent.data = Uri.parse("mailto:")
-                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(string))
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(value))
                 // The subject and body come from config keys, not from string resources.
                 intent.putExtra(Intent.EXTRA_SUBJECT, settings.remoteConfig.fetcher.getString("email_subject"))
                 intent.putExtra(Intent.EXTRA_TEXT, settings.remoteConfig.fetcher.getString("email_content"))

@@ -39,10 +39,10 @@ public final class MainScreenHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                Boolean isAdFree = (Boolean) obj;
+                Boolean isAdFree = (Boolean) value;
                 Napier.INSTANCE.d("isAdfree: " + isAdFree, null, null);
                 this.activity.analytics.getValue().setAdFreeUser(isAdFree);
                 // A null ad-free state changes nothing on screen.
@@ -63,39 +63,39 @@ public final class MainScreenHandler extends Lambda implements Function1 {
                             mainActivity.adView = new AdView(mainActivity);
 
                             ToolbarContainerBinding toolbarContainerBinding = (ToolbarContainerBinding) this.activity.getBinding();
-                            AdView adViewInternal = this.activity.adView;
+                            AdView adViewForContainer = this.activity.adView;
 
-                            if (adViewInternal != null) {
+                            if (adViewForContainer != null) {
                                 // The banner joins the container before its size is computed from
                                 // that same container.
-                                toolbarContainerBinding.container.addView(adViewInternal);
+                                toolbarContainerBinding.container.addView(adViewForContainer);
 
                                 BaseAdView adView = this.activity.adView;
 
                                 if (adView != null) {
                                     adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-                                    BaseAdView adView2 = this.activity.adView;
+                                    BaseAdView adViewForSize = this.activity.adView;
 
-                                    if (adView2 != null) {
+                                    if (adViewForSize != null) {
                                         FrameLayout bannerAd = ((ToolbarContainerBinding) this.activity.getBinding()).container;
                                         Intrinsics.checkNotNullExpressionValue(bannerAd, "bannerAd");
-                                        adView2.setAdSize(BindingAdapters.bannerAdSize(bannerAd, this.activity));
+                                        adViewForSize.setAdSize(BindingAdapters.bannerAdSize(bannerAd, this.activity));
 
                                         // Because the load call comes before the listener is set,
                                         // the container only becomes visible through onAdLoaded.
-                                        AdRequest.Builder adRequestParams = new AdRequest.Builder();
-                                        AdRequest adRequest = adRequestParams.build();
+                                        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                                        AdRequest adRequest = adRequestBuilder.build();
 
-                                        BaseAdView adView3 = this.activity.adView;
+                                        BaseAdView adViewForLoad = this.activity.adView;
 
-                                        if (adView3 != null) {
-                                            adView3.loadAd(adRequest);
+                                        if (adViewForLoad != null) {
+                                            adViewForLoad.loadAd(adRequest);
 
-                                            BaseAdView adView4 = this.activity.adView;
+                                            BaseAdView adViewForListener = this.activity.adView;
 
-                                            if (adView4 != null) {
-                                                adView4.setAdListener(new AdEventListener(this.activity, 0));
+                                            if (adViewForListener != null) {
+                                                adViewForListener.setAdListener(new AdEventListener(this.activity, 0));
                                             } else {
                                                 // Each step re-reads the adView field. A null at any
                                                 // point throws through throwUninitialized instead of
@@ -132,7 +132,7 @@ public final class MainScreenHandler extends Lambda implements Function1 {
             default:
                 // A null entity means the character is not a favourite, so favourite_no shows and
                 // favourite_yes is hidden. Menu items that cannot be found are skipped.
-                FavouriteEntity favourite = (FavouriteEntity) obj;
+                FavouriteEntity favourite = (FavouriteEntity) value;
                 Menu menu = ((ToolbarContainerBinding) this.activity.getBinding()).toolbar.getMenu();
 
                 MenuItem favouriteYes = menu.findItem(R.id.favourite_yes);

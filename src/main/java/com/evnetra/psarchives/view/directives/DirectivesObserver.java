@@ -43,9 +43,9 @@ public final class DirectivesObserver extends Lambda<Unit> implements Function1<
     }
 
     @Override
-    public Unit invoke(Object obj) {
+    public Unit invoke(Object value) {
         DirectivesFragment fragment = (DirectivesFragment) this.target;
-        ApiResult result = (ApiResult) obj;
+        ApiResult result = (ApiResult) value;
         if (result == null || result.status == null || fragment.binding == null) {
             return Unit.INSTANCE;
         }
