@@ -59,7 +59,6 @@ public final class DirectiveTierFragment extends BaseFragment {
         RecyclerView recyclerView = ((BaseRecyclerBinding) this.binding).recyclerView;
         recyclerView.setAdapter(this.adapter);
         recyclerView.setHasFixedSize(false);
-        BaseRecyclerBinding baseRecyclerBinding = (BaseRecyclerBinding) this.binding;
         // Row order is the tier, then the rewards title and one RewardsModel, then the directives
         // title and each directive as its own row. With 2 rewards and 3 directives that is 1 + 2 +
         // 1 + 3 = 7 rows.
