@@ -20,12 +20,12 @@ import kotlinx.serialization.json.Json;
  * The network-log flag has nothing to switch here: no logging plugin is served with this build.
  */
 public final class ClientConfigBlock implements Function1<HttpClientConfig<?>, Unit> {
-    public final boolean flag;
+    public final boolean enableNetworkLogs;
     public final Json json;
     public final Map headers;
 
-    public ClientConfigBlock(boolean flag, Json json, Map headers) {
-        this.flag = flag;
+    public ClientConfigBlock(boolean enableNetworkLogs, Json json, Map headers) {
+        this.enableNetworkLogs = enableNetworkLogs;
         this.json = json;
         this.headers = headers;
     }
