@@ -72,12 +72,12 @@ public final class DebugContinuation implements Continuation, StackFrame {
     }
 
     @Override
-    public void resumeWith(Object obj) {
+    public void resumeWith(Object result) {
         PipelineExecutor executor = this.executor;
         // A failure is passed on as a failed result. Any success value is dropped and the loop
         // simply resumes.
-        if (obj instanceof Result.Failure) {
-            Throwable error = ResultHelpers.exceptionOrNull(obj);
+        if (result instanceof Result.Failure) {
+            Throwable error = ResultHelpers.exceptionOrNull(result);
             executor.resumeWithResult(ResultKt.createFailure(error));
         } else {
             executor.runLoop(false);

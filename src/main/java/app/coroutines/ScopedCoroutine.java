@@ -16,11 +16,11 @@ public abstract class ScopedCoroutine implements CoroutineScope {
         this.context = obj;
     }
 
-    public abstract Object process(Object obj, Continuation continuation);
+    public abstract Object process(Object value, Continuation continuation);
 
     public abstract Object lastValue();
 
     public abstract Object receive(Continuation continuation);
 
-    public abstract Object send(Object obj, Continuation continuation);
+    public abstract Object send(Object value, Continuation continuation);
 }

@@ -15,11 +15,11 @@ public final class zzm implements RemoteCall<Object, Object> {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws RemoteException {
+    public final void accept(Object client, Object taskCompletionSource) throws RemoteException {
         zzp appSetIdApi = this.zza;
-        // obj must be a zzd and obj2 a TaskCompletionSource. Other types fail with
+        // client must be a zzd and taskCompletionSource a TaskCompletionSource. Other types fail with
         // ClassCastException before any request is sent.
-        zzd appSetIdClient = (zzd) ((BaseGmsClient) obj);
-        ((zzg) appSetIdClient.getService()).zzc(new zza(null, null), new zzo(appSetIdApi, (TaskCompletionSource) obj2));
+        zzd appSetIdClient = (zzd) ((BaseGmsClient) client);
+        ((zzg) appSetIdClient.getService()).zzc(new zza(null, null), new zzo(appSetIdApi, (TaskCompletionSource) taskCompletionSource));
     }
 }
