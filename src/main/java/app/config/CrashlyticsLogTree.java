@@ -28,16 +28,16 @@ public final class CrashlyticsLogTree extends Antilog {
     }
 
     @Override
-    protected void performLog(LogLevel loglevel, String tag, Throwable throwable, String message) {
-        Intrinsics.checkNotNullParameter(loglevel, "priority");
+    protected void performLog(LogLevel priority, String tag, Throwable throwable, String message) {
+        Intrinsics.checkNotNullParameter(priority, "priority");
 
         // A null priority throws NullPointerException.
-        if (loglevel == null) {
+        if (priority == null) {
             throw null;
         }
 
         // Only priorities of WARNING and above are reported.
-        if (loglevel.compareTo(LogLevel.WARNING) < 0) {
+        if (priority.compareTo(LogLevel.WARNING) < 0) {
             return;
         }
 

@@ -157,19 +157,19 @@ public class CompatUtils implements MenuPresenter.Callback,
                         }
                         break;
                     }
-                    char charAt = editable.charAt(selectionEnd);
+                    char charAfter = editable.charAt(selectionEnd);
                     if (awaitingLowSurrogate) {
-                        if (!Character.isLowSurrogate(charAt)) {
+                        if (!Character.isLowSurrogate(charAfter)) {
                             selectionEnd = -1;
                             break;
                         }
                         remainingCodePoints--;
                         selectionEnd++;
                         awaitingLowSurrogate = false;
-                    } else if (!Character.isSurrogate(charAt)) {
+                    } else if (!Character.isSurrogate(charAfter)) {
                         remainingCodePoints--;
                         selectionEnd++;
-                    } else if (Character.isLowSurrogate(charAt)) {
+                    } else if (Character.isLowSurrogate(charAfter)) {
                         selectionEnd = -1;
                         break;
                     } else {
@@ -255,9 +255,9 @@ public class CompatUtils implements MenuPresenter.Callback,
     }
 
     @Override
-    public CharSequence provideSummary(Preference p) {
-        EditTextPreference editTextPreference = (EditTextPreference) p;
-        // Null or empty text shows the not_set string instead of a blank summary. p must be an
+    public CharSequence provideSummary(Preference preference) {
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
+        // Null or empty text shows the not_set string instead of a blank summary. preference must be an
         // EditTextPreference, or the cast throws.
         return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
     }
