@@ -112,19 +112,19 @@ public final class RemoteConfigManager implements KoinComponent, RemoteConfigCal
 
     static {
         // The array size must equal the number of entries.
-        Pair[] p = new Pair[11];
-        p[0] = new Pair("app_version", 0L);
-        p[1] = new Pair("history_limit", 10L);
-        p[2] = new Pair("legal_disclaimer", "");
-        p[3] = new Pair("twitter", "");
-        p[4] = new Pair("email_address", "");
-        p[5] = new Pair("email_subject", "");
-        p[6] = new Pair("email_content", "");
-        p[7] = new Pair("donate_text", "");
-        p[8] = new Pair("rate_text", "");
-        p[9] = new Pair("preload_character", false);
-        p[10] = new Pair("motd", "");
-        DEFAULTS = MapsKt.mapOf(p);
+        Pair[] defaults = new Pair[11];
+        defaults[0] = new Pair("app_version", 0L);
+        defaults[1] = new Pair("history_limit", 10L);
+        defaults[2] = new Pair("legal_disclaimer", "");
+        defaults[3] = new Pair("twitter", "");
+        defaults[4] = new Pair("email_address", "");
+        defaults[5] = new Pair("email_subject", "");
+        defaults[6] = new Pair("email_content", "");
+        defaults[7] = new Pair("donate_text", "");
+        defaults[8] = new Pair("rate_text", "");
+        defaults[9] = new Pair("preload_character", false);
+        defaults[10] = new Pair("motd", "");
+        DEFAULTS = MapsKt.mapOf(defaults);
     }
 
 }
