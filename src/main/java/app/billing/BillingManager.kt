@@ -107,14 +107,14 @@ class BillingManager(
         skuDetailsParams.setSkusList(ArrayList(listOf("premium", "donate")))
         skuDetailsParams.setType("inapp")
 
-        val productDetailsResult =
+        val skuDetailsResult =
             withContext(Dispatchers.IO) {
                 val deferred = CompletableDeferred<SkuDetailsResult>()
                 billingClient.querySkuDetailsAsync(skuDetailsParams.build(), SkuDetailsResponseListener { billingResult, skuDetailsList -> deferred.complete(SkuDetailsResult(billingResult, skuDetailsList)) })
                 deferred.await()
             }
 
-        val session = BillingSession(this, productDetailsResult)
+        val session = BillingSession(this, skuDetailsResult)
 
         Napier.d("queryPurchases")
         val purchasesListener = PurchaseResponseListener(session, 20)
