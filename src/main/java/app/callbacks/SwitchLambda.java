@@ -355,14 +355,14 @@ public final class SwitchLambda extends Lambda implements Function1 {
       String message = "Unknown Error";
       Object target = this.target;
       boolean hasFriends = false;
-      // Logged as is when the result or its type is null.
+      // Logged as is when the result or its status is null.
       String status = "null";
       switch (kind) {
          case 14: {
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  String name = type.name();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  String name = resultStatus.name();
                   if (name != null) {
                      status = name;
                   }
@@ -370,10 +370,10 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
                   // ordinal 1 carries a response, ordinal 2 an error
-                  int ordinal = type.ordinal();
+                  int ordinal = resultStatus.ordinal();
                   // Ordinals other than 1 and 2 change nothing on screen. Only the status line
                   // above is logged, and the refresh spinner keeps its state.
                   if (ordinal != 1) {
@@ -444,9 +444,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          case 15: {
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  String name = type.name();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  String name = resultStatus.name();
                   if (name != null) {
                      status = name;
                   }
@@ -454,9 +454,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  int ordinal = type.ordinal();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  int ordinal = resultStatus.ordinal();
                   if (ordinal != 1) {
                      if (ordinal == 2) {
                         WeaponFragment fragment = (WeaponFragment) target;
@@ -491,9 +491,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          case 20: {
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  String name = type.name();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  String name = resultStatus.name();
                   if (name != null) {
                      status = name;
                   }
@@ -501,9 +501,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  int ordinal = type.ordinal();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  int ordinal = resultStatus.ordinal();
                   if (ordinal != 1) {
                      if (ordinal == 2) {
                         FriendFragment fragment = (FriendFragment) target;
@@ -592,9 +592,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
          }
          default: {
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  String name = type.name();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  String name = resultStatus.name();
                   if (name != null) {
                      status = name;
                   }
@@ -602,9 +602,9 @@ public final class SwitchLambda extends Lambda implements Function1 {
             }
             Napier.INSTANCE.d(status, null, null);
             if (result != null) {
-               ResultStatus type = result.status;
-               if (type != null) {
-                  int ordinal = type.ordinal();
+               ResultStatus resultStatus = result.status;
+               if (resultStatus != null) {
+                  int ordinal = resultStatus.ordinal();
                   if (ordinal != 1) {
                      if (ordinal == 2) {
                         OutfitFragment fragment = (OutfitFragment) target;
