@@ -226,18 +226,18 @@ public final class SwitchLambda extends Lambda implements Function1 {
    public final void onCompletion(Throwable cause) {
       switch (kind) {
          case 0: {
-            // Subscribers hear about the error only on failure; a null cause closes the cache
+            // Subscribers hear about the error only on failure; a null cause closes the store
             // silently.
             if (cause != null) {
                ((SingleProcessDataStore) target).downstreamFlow.setValue(new Final(cause));
             }
             // The path is always removed from the shared open-files map, whether or not there was
             // an error. The removal happens under the class-wide lock because that map is static
-            // and shared by every cache instance.
+            // and shared by every store instance.
             Object lock = SingleProcessDataStore.activeFilesLock;
-            SingleProcessDataStore cache = (SingleProcessDataStore) target;
+            SingleProcessDataStore store = (SingleProcessDataStore) target;
             synchronized (lock) {
-               SingleProcessDataStore.activeFiles.remove(cache.getFile().getAbsolutePath());
+               SingleProcessDataStore.activeFiles.remove(store.getFile().getAbsolutePath());
             }
             return;
          }
