@@ -1,7 +1,8 @@
-package session;
+package com.google.firebase.sessions.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
+/** Firebase Sessions' SessionSubscriber.SessionDetails. */
 public final class SessionDetails {
 
     public final String sessionId;

@@ -1,7 +1,4 @@
-package session;
-
-import com.google.firebase.sessions.api.FirebaseSessionsDependencies;
-import com.google.firebase.sessions.api.SessionSubscriber;
+package com.google.firebase.sessions.api;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -11,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.sync.Mutex;
 
+/** The continuation of Firebase Sessions' FirebaseSessionsDependencies.getRegisteredSubscribers. */
 public final class SessionContinuation extends ContinuationImpl {
     public Mutex mutex;
     public Map results;

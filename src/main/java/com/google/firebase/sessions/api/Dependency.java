@@ -1,12 +1,11 @@
-package session;
-
-import com.google.firebase.sessions.api.SessionSubscriber;
+package com.google.firebase.sessions.api;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.sync.Mutex;
 
 /**
+ * Firebase Sessions' FirebaseSessionsDependencies.Dependency.
  * A Dependency pairs a mutex with an optional subscriber. Equality, hash and text form use both
  * fields.
  */
