@@ -21,7 +21,7 @@ public final class DataCollectionConfigStorage {
      */
     public DataCollectionConfigStorage(Context context, String persistenceKey) {
         Context safeContext = ContextCompat.createDeviceProtectedStorageContext(context);
-        // The file name embeds persistenceKey, so each key keeps its own stored flag. Mode 0 is
+        // The file name embeds persistenceKey, so each key keeps its own stored flag. The mode is
         // private.
         SharedPreferences preferences = safeContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         boolean dataCollectionDefaultEnabled = true;
@@ -31,7 +31,7 @@ public final class DataCollectionConfigStorage {
             try {
                 PackageManager packageManager = safeContext.getPackageManager();
                 if (packageManager != null) {
-                    // Flag 128 is GET_META_DATA. Without it metaData is null and the manifest
+                    // The flag is GET_META_DATA. Without it metaData is null and the manifest
                     // value is never read.
                     ApplicationInfo appInfo = packageManager.getApplicationInfo(safeContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (appInfo != null) {
