@@ -146,20 +146,20 @@ public final class AnalyticsTracker implements KoinComponent {
         logWithSession("error", properties);
     }
 
-    public final void logCharacterSearch(String name, String screen, String region) {
+    public final void logCharacterSearch(String name, String screen, String platform) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("name", name);
         properties.put("from", screen);
-        // The screen goes under "from" and the region under "platform", matching the other
+        // The screen goes under "from" and the platform under "platform", matching the other
         // character events.
-        properties.put("platform", region);
+        properties.put("platform", platform);
         logWithSession("character_search", properties);
     }
 
     /**
      * result must be non-null because its fields are read directly.
      */
-    public final void logCharacterFound(CharacterResponse result, String screen, String region) {
+    public final void logCharacterFound(CharacterResponse result, String screen, String platform) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("id", result.id);
         properties.put("theme", result.theme);
@@ -170,7 +170,7 @@ public final class AnalyticsTracker implements KoinComponent {
         properties.put("outfit", result.outfit);
         properties.put("outfitId", result.outfitId);
         properties.put("from", screen);
-        properties.put("platform", region);
+        properties.put("platform", platform);
         logWithSession("character_found", properties);
 
         // user property
@@ -180,11 +180,11 @@ public final class AnalyticsTracker implements KoinComponent {
         analytics.client.identify(update);
     }
 
-    public final void logCharacterSearchError(String name, String screen, String region, String reason) {
+    public final void logCharacterSearchError(String name, String screen, String platform, String reason) {
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("name", name);
         properties.put("from", screen);
-        properties.put("platform", region);
+        properties.put("platform", platform);
         properties.put("reason", reason);
         logWithSession("character_search_error", properties);
     }
