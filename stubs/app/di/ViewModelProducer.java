@@ -1,7 +1,7 @@
 // Stands for the lambdas Koin's fragment viewModel() builds (R8 merged them into one class; the
 // index picks the view model): the view model of that class in the store of the owner the producer
 // gives, made from the fragment's Koin scope. 0 viewmodel.DirectivesViewModel, 1-2 app.stats.StatsViewModel,
-// 4-6 app.search.SearchViewModel, 7-8 app.settings.SheetViewModel, 9-10 app.roster.ListViewModel.
+// 4-6 app.search.SearchViewModel, 7-8 app.directive.SheetViewModel, 9-10 app.roster.ListViewModel.
 package app.di;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +47,7 @@ public final class ViewModelProducer extends Lambda<Object> implements Function0
                 return app.stats.StatsViewModel.class;
             case 7:
             case 8:
-                return app.settings.SheetViewModel.class;
+                return app.directive.SheetViewModel.class;
             case 9:
             case 10:
                 return app.roster.ListViewModel.class;

@@ -21,7 +21,7 @@ import app.directive.LoadCharacterCoroutine;
 import app.directive.PlayerSheet;
 import app.results.SearchResultHandler;
 import app.observers.ObserverAdapter;
-import app.settings.SheetViewModel;
+import app.directive.SheetViewModel;
 import io.github.aakira.napier.Napier;
 
 import com.google.android.material.button.MaterialButton;
@@ -145,8 +145,8 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 // The dialog can't be cancelled, so it stays up while the download runs.
                 dialog.setCancelable(false);
                 dialog.show();
-                Lazy settings = listener.viewModel;
-                String platform = ((SheetViewModel) settings.getValue()).platform;
+                Lazy viewModel = listener.viewModel;
+                String platform = ((SheetViewModel) viewModel.getValue()).platform;
                 AnalyticsTracker analytics = listener.getAnalytics();
                 PlayerResponse player1 = listener.player;
                 if (player1 == null) {
@@ -155,7 +155,7 @@ public final class PlayerSectionBinding extends BasePlayerBinding implements OnC
                 }
                 String name = player1.name;
                 // With a null name the label falls back to the id, e.g. id "123" gives "ID: 123".
-                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SheetViewModel) settings.getValue()).platform);
+                analytics.logCharacterSearch(name == null ? "ID: ".concat(id) : name, "player", ((SheetViewModel) viewModel.getValue()).platform);
                 Napier.INSTANCE.d("doSearch", null, null);
                 CharacterRepository repository = (CharacterRepository) listener.repository.getValue();
                 PlayerResponse player2 = listener.player;

@@ -21,7 +21,7 @@ import app.directive.KillboardSheet;
 import app.directive.LoadCharacterCoroutine;
 import app.results.SearchResultHandler;
 import app.observers.ObserverAdapter;
-import app.settings.SheetViewModel;
+import app.directive.SheetViewModel;
 import io.github.aakira.napier.Napier;
 
 import com.google.android.material.button.MaterialButton;

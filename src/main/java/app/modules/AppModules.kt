@@ -36,6 +36,6 @@ object AppModules {
         factory { DatabaseViewModel(get(), get()) }
         factory { CharacterViewModel(get(), get()) }
         factory { viewmodel.DirectivesViewModel(get()) }
-        factory { app.settings.SheetViewModel(get()) }
+        factory { app.directive.SheetViewModel(get()) }
     }
 }

@@ -1,4 +1,4 @@
-package app.settings
+package app.directive
 
 import androidx.lifecycle.ViewModel
 import app.character.CharacterRepository
