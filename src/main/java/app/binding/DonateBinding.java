@@ -108,11 +108,11 @@ public final class DonateBinding extends DonateActivityBinding implements OnClic
                     analytics.logWithSession("purchase_intent", map);
                     // If the billing client is not ready, the user sees an error and the message
                     // is logged. No purchase is attempted.
-                    if (!activity.getBillingManager().billingManager.billingClient.isReady()) {
+                    if (!activity.getBilling().billingManager.billingClient.isReady()) {
                         activity.showBillingError("Billing not initialized.", "donate");
                         activity.getAnalytics().logPurchaseError("Billing not initialized.");
                     } else {
-                        activity.getBillingManager().purchase(activity, "donate");
+                        activity.getBilling().purchase(activity, "donate");
                     }
                 }
             }
@@ -123,11 +123,11 @@ public final class DonateBinding extends DonateActivityBinding implements OnClic
                 HashMap map = new HashMap<>();
                 map.put("sku", "premium");
                 analytics.logWithSession("purchase_intent", map);
-                if (!activity.getBillingManager().billingManager.billingClient.isReady()) {
+                if (!activity.getBilling().billingManager.billingClient.isReady()) {
                     activity.showBillingError("Billing not initialized.", "donate");
                     activity.getAnalytics().logPurchaseError("Billing not initialized.");
                 } else {
-                    activity.getBillingManager().purchase(activity, "premium");
+                    activity.getBilling().purchase(activity, "premium");
                 }
             }
         }

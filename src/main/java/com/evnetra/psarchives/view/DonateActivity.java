@@ -108,7 +108,7 @@ public final class DonateActivity extends BaseActivity {
     }
 
     /** The billing side of the screen: what a card's click buys through. */
-    public final DonatePurchaseController getBillingManager() {
+    public final DonatePurchaseController getBilling() {
         return (DonatePurchaseController) this.billing.getValue();
     }
 }
