@@ -81,15 +81,15 @@ public final class EventFragment extends BaseFragment {
             pager.setSaveEnabled(true);
             androidx.databinding.ViewDataBinding tabsBinding = this.binding;
             Intrinsics.checkNotNull(tabsBinding);
-            EventTabsBindingBase tabsHolder = (EventTabsBindingBase) tabsBinding;
+            EventTabsBindingBase bindingForTabs = (EventTabsBindingBase) tabsBinding;
             tabsBinding = this.binding;
             Intrinsics.checkNotNull(tabsBinding);
-            EventTabsBindingBase pagerHolder = (EventTabsBindingBase) tabsBinding;
+            EventTabsBindingBase bindingForPager = (EventTabsBindingBase) tabsBinding;
             // Tabs take their titles from this list by position, so its size must equal the number
             // of pages.
             TabTitleStrategy strategy = new TabTitleStrategy(titles, 1);
-            TabLayout tabs = tabsHolder.tabLayout;
-            ViewPager2 pagerView = pagerHolder.viewPager;
+            TabLayout tabs = bindingForTabs.tabLayout;
+            ViewPager2 pagerView = bindingForPager.viewPager;
             (new TabLayoutMediator(tabs, pagerView, strategy)).attach();
         }
     }
