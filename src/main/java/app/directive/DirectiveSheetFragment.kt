@@ -87,7 +87,7 @@ class DirectiveSheetFragment : BaseSheetFragment() {
             titles.add(tier.tierName ?: "")
         }
         val maxCount = pages.size
-        var currentTab = DEFAULT_VALUE
+        var currentTab = DEFAULT_TAB
 
         // A null currentTier opens tab 0. A value past the end is clamped to the last page, so 5
         // with 3 tiers opens tab 2. With no tiers, the value is left as is.
@@ -141,7 +141,7 @@ class DirectiveSheetFragment : BaseSheetFragment() {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_TAB = 0
     }
 
 }
