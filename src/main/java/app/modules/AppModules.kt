@@ -11,7 +11,7 @@ import app.remote.RemoteApiClient
 import app.roster.ListViewModel
 import app.ui.helpers.DatabaseViewModel
 import config.Environment
-import db.Production
+import config.Production
 import net.evnetra.ps2.controller.DatabaseHelper
 import org.koin.core.module.Module
 import org.koin.dsl.module

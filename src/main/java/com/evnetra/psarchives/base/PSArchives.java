@@ -14,8 +14,8 @@ import common.InjectLambda;
 import app.config.CrashlyticsLogTree;
 import app.config.RemoteConfigManager;
 
-import db.Production;
-import db.Staging;
+import config.Production;
+import config.Staging;
 
 import f3.j_2;
 

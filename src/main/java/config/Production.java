@@ -1,6 +1,4 @@
-package db;
-
-import config.Environment;
+package config;
 
 /** The production backend; its URL is the {@code backend.url} setting (see Environment). */
 public final class Production extends Environment {

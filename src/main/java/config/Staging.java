@@ -1,6 +1,4 @@
-package db;
-
-import config.Environment;
+package config;
 
 /** The staging backend; its URL is the same {@code backend.url} setting (see Environment). */
 public final class Staging extends Environment {
