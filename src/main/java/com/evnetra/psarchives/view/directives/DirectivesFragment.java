@@ -89,11 +89,11 @@ public final class DirectivesFragment extends BaseFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Intrinsics.checkNotNullParameter(view, "view");
-        Ref.ObjectRef itemsRef;
-        (itemsRef = new Ref.ObjectRef()).element = new ArrayList();
+        Ref.ObjectRef pagesRef;
+        (pagesRef = new Ref.ObjectRef()).element = new ArrayList();
         LiveData directives = ((DirectivesViewModel) this.viewModel.getValue()).data;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
-        DirectivesObserver observer = new DirectivesObserver(9, this, itemsRef);
+        DirectivesObserver observer = new DirectivesObserver(9, this, pagesRef);
         directives.observe(lifecycleOwner, new ObserverAdapter(6, observer));
     }
 

@@ -33,13 +33,13 @@ import viewmodel.TabTitleStrategy;
 public final class DirectivesObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final Object target;
-    public final Object ref;
+    public final Object pagesRef;
 
-    public DirectivesObserver(int kind, Object target, Object ref) {
+    public DirectivesObserver(int kind, Object target, Object pagesRef) {
         super(1);
         this.kind = kind;
         this.target = target;
-        this.ref = ref;
+        this.pagesRef = pagesRef;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DirectivesObserver extends Lambda<Unit> implements Function1<
                 break;
             case 1:
                 progress.setVisibility(ProgressBar.GONE);
-                ArrayList pages = (ArrayList) ((Ref.ObjectRef) this.ref).element;
+                ArrayList pages = (ArrayList) ((Ref.ObjectRef) this.pagesRef).element;
                 pages.clear();
                 ArrayList<String> titles = new ArrayList<>();
                 DirectiveResponse data = (DirectiveResponse) result.data;
