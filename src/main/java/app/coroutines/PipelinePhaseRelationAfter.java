@@ -4,7 +4,7 @@ import io.ktor.util.pipeline.PipelinePhase;
 
 /**
  * Ktor's PipelinePhaseRelation.After.
- * Relation to the pipeline phase it wraps, fixed at construction.
+ * Places a phase after the phase relativeTo, fixed at construction.
  */
 public final class PipelinePhaseRelationAfter extends PipelinePhaseRelation {
 
