@@ -1,18 +1,19 @@
-// Stands for io.ktor.util.pipeline.SuspendFunctionGun (internal
-// in Ktor): the stack of suspended frames that DebugContinuation walks, and its resume loop.
+// Stands for io.ktor.util.pipeline.SuspendFunctionGun (internal in Ktor, and these members are
+// private there), under its members' names: the stack of suspended frames that DebugContinuation
+// walks, and its resume loop.
 package app.coroutines;
 
 import kotlin.coroutines.Continuation;
 
 public abstract class PipelineExecutor {
-    public final Continuation[] frames;
-    public int lastIndex = -1;
+    public final Continuation[] suspensions;
+    public int lastSuspensionIndex = -1;
 
     protected PipelineExecutor(int size) {
-        this.frames = new Continuation[size];
+        this.suspensions = new Continuation[size];
     }
 
-    public abstract void resumeWithResult(Object result);
+    public abstract void resumeRootWith(Object result);
 
-    public abstract boolean runLoop(boolean direct);
+    public abstract boolean loop(boolean direct);
 }

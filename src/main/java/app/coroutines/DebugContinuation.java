@@ -15,13 +15,13 @@ import kotlin.ResultKt;
 public final class DebugContinuation implements Continuation, StackFrame {
 
     public final PipelineExecutor executor;
-    public int index;
+    public int currentIndex;
 
     public DebugContinuation(PipelineExecutor executor) {
         this.executor = executor;
         // MIN_VALUE means no walk is in progress. The first getCallerFrame call starts from
-        // lastIndex.
-        this.index = Integer.MIN_VALUE;
+        // lastSuspensionIndex.
+        this.currentIndex = Integer.MIN_VALUE;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class DebugContinuation implements Continuation, StackFrame {
         PipelineExecutor executor = this.executor;
         // The context comes from the top frame. An empty slot or a null context means the pipeline
         // has not started.
-        Continuation frame = executor.frames[executor.lastIndex];
+        Continuation frame = executor.suspensions[executor.lastSuspensionIndex];
         if (frame != null && (context = frame.getContext()) != null) {
             return context;
         }
@@ -41,24 +41,24 @@ public final class DebugContinuation implements Continuation, StackFrame {
     @Override
     public StackFrame getCallerFrame() {
         Continuation frame = FallbackFrame.INSTANCE;
-        int current = this.index;
+        int current = this.currentIndex;
         PipelineExecutor executor = this.executor;
         if (current == Integer.MIN_VALUE) {
-            this.index = executor.lastIndex;
+            this.currentIndex = executor.lastSuspensionIndex;
         }
-        int next = this.index;
+        int next = this.currentIndex;
         // Below the bottom frame: reset so the next walk restarts, and end the chain with null.
         if (next < 0) {
-            this.index = Integer.MIN_VALUE;
+            this.currentIndex = Integer.MIN_VALUE;
             frame = null;
         } else {
             try {
-                Continuation candidate = executor.frames[next];
+                Continuation candidate = executor.suspensions[next];
                 // A null slot or a failed read leaves the index as is. FallbackFrame is then
                 // returned only if it is a StackFrame.
                 if (candidate != null) {
                     next--;
-                    this.index = next;
+                    this.currentIndex = next;
                     frame = candidate;
                 }
             } catch (Throwable ignored) {
@@ -78,9 +78,9 @@ public final class DebugContinuation implements Continuation, StackFrame {
         // simply resumes.
         if (result instanceof Result.Failure) {
             Throwable error = ResultHelpers.exceptionOrNull(result);
-            executor.resumeWithResult(ResultKt.createFailure(error));
+            executor.resumeRootWith(ResultKt.createFailure(error));
         } else {
-            executor.runLoop(false);
+            executor.loop(false);
         }
     }
 }
