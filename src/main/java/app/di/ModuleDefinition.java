@@ -33,11 +33,11 @@ public final class ModuleDefinition extends Lambda implements Function1 {
     public final boolean flag;
     public final Object captured;
 
-    public ModuleDefinition(Map map, boolean flag) {
+    public ModuleDefinition(Map defaultHeaders, boolean flag) {
         super(1);
         this.kind = 0;
         this.flag = flag;
-        this.captured = map;
+        this.captured = defaultHeaders;
     }
 
     @Override // Function1
@@ -62,10 +62,10 @@ public final class ModuleDefinition extends Lambda implements Function1 {
                 if (createdAtStart) {
                     module.getEagerInstances().add(formatFactory);
                 }
-                Map map = (Map) captured;
+                Map defaultHeaders = (Map) captured;
                 // The client definition keeps flag and the header map, and reads them only when
                 // the client is first built.
-                EngineDefinition engineDefinition = new EngineDefinition(flag, map, 0);
+                EngineDefinition engineDefinition = new EngineDefinition(flag, defaultHeaders, 0);
                 KClass clientClass = Reflection.getOrCreateKotlinClass(HttpClient.class);
                 SingleInstanceFactory clientFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, clientClass, null, engineDefinition, singleton, kotlin.collections.CollectionsKt.emptyList()));
                 module.indexPrimaryType(clientFactory);
