@@ -1,5 +1,6 @@
 package app.roster;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -22,7 +23,7 @@ public final class ListViewModel extends ViewModel {
     public ListViewModel(CharacterRepository repository) {
         this.repository = repository;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.outfits = FlowLiveDataConversions.asLiveData(repository.getOutfitState(), dispatcher, 5000L);
-        this.friends = FlowLiveDataConversions.asLiveData(repository.getFriendsState(), dispatcher, 5000L);
+        this.outfits = FlowLiveDataConversions.asLiveData(repository.getOutfitState(), dispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
+        this.friends = FlowLiveDataConversions.asLiveData(repository.getFriendsState(), dispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
     }
 }

@@ -1,5 +1,6 @@
 package app.search;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
@@ -31,7 +32,7 @@ public final class SearchViewModel extends ViewModel {
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Both streams are built once in the constructor, so every observer reads these same
         // instances.
-        this.appVersion = FlowLiveDataConversions.asLiveData(remoteConfig.appVersionStateView, dispatcher, 5000L);
-        this.motd = FlowLiveDataConversions.asLiveData(remoteConfig.motdStateView, dispatcher, 5000L);
+        this.appVersion = FlowLiveDataConversions.asLiveData(remoteConfig.appVersionStateView, dispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
+        this.motd = FlowLiveDataConversions.asLiveData(remoteConfig.motdStateView, dispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
     }
 }

@@ -1,5 +1,6 @@
 package app.stats;
 
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
@@ -22,7 +23,7 @@ public final class StatsViewModel extends ViewModel {
     public StatsViewModel(CharacterRepository repository) {
         this.repository = repository;
         final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.weapons = FlowLiveDataConversions.asLiveData(repository.getWeaponsState(), dispatcher, 5000L);
-        this.killboard = FlowLiveDataConversions.asLiveData(repository.getKillboardState(), dispatcher, 5000L);
+        this.weapons = FlowLiveDataConversions.asLiveData(repository.getWeaponsState(), dispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
+        this.killboard = FlowLiveDataConversions.asLiveData(repository.getKillboardState(), dispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
     }
 }

@@ -5,6 +5,7 @@ import app.analytics.AnalyticsTracker;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
@@ -71,19 +72,19 @@ public final class DonateActivity extends BaseActivity {
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Every stream is collected on the main dispatcher and observed with this activity as
         // owner, so the handlers run on the UI thread.
-        LiveData stateLiveData = FlowLiveDataConversions.asLiveData(stateFlow, mainDispatcher, 5000L);
+        LiveData stateLiveData = FlowLiveDataConversions.asLiveData(stateFlow, mainDispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
         DonateStateHandler stateHandler = new DonateStateHandler(this, 0);
         stateLiveData.observe(this, new ObserverAdapter(4, stateHandler));
 
         LiveData purchaseLiveData = FlowLiveDataConversions.asLiveData(
-                FlowKt.receiveAsFlow(this.getViewModel().purchaseEvents), mainDispatcher, 5000L);
+                FlowKt.receiveAsFlow(this.getViewModel().purchaseEvents), mainDispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
         // The handler index picks its behaviour. Keep 0, 1 and 2 matched to the state, purchase
         // and message streams.
         DonateStateHandler purchaseHandler = new DonateStateHandler(this, 1);
         purchaseLiveData.observe(this, new ObserverAdapter(4, purchaseHandler));
 
         LiveData messageLiveData = FlowLiveDataConversions.asLiveData(
-                FlowKt.receiveAsFlow(this.getViewModel().productEvents), mainDispatcher, 5000L);
+                FlowKt.receiveAsFlow(this.getViewModel().productEvents), mainDispatcher, CoroutineLiveDataKt.DEFAULT_TIMEOUT);
         DonateStateHandler messageHandler = new DonateStateHandler(this, 2);
         messageLiveData.observe(this, new ObserverAdapter(4, messageHandler));
 
