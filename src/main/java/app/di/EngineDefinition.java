@@ -106,8 +106,7 @@ public final class EngineDefinition extends Lambda implements Function2 {
                 Application application = (Application) this.captured;
                 AndroidModuleDefinition androidModuleDefinition = new AndroidModuleDefinition(this.flag, application, 0);
                 OkHttpConfig engineConfig = new OkHttpConfig();
-                // OkHttpConfig's default block is set first, so the Android block chains onto it.
-                engineConfig.config(DefaultConfigBlock.INSTANCE);
+                // The constructor sets OkHttpConfig's default block, so the Android block chains onto it.
                 androidModuleDefinition.invoke(engineConfig);
                 return new OkHttpEngine(engineConfig);
             case 2:
