@@ -1,7 +1,5 @@
 package app.coroutines;
 
-import app.core.ResultHelpers;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -77,7 +75,7 @@ public final class DebugContinuation implements Continuation, StackFrame {
         // A failure is passed on as a failed result. Any success value is dropped and the loop
         // simply resumes.
         if (result instanceof Result.Failure) {
-            Throwable error = ResultHelpers.exceptionOrNull(result);
+            Throwable error = ((Result.Failure) result).exception;
             executor.resumeRootWith(ResultKt.createFailure(error));
         } else {
             executor.loop(false);
