@@ -137,7 +137,7 @@ class BillingManager(
             val consumeParams =
                 ConsumeParams.newBuilder().setPurchaseToken(purchaseToken).build()
             val deferred = CompletableDeferred<ConsumeResult>()
-            val consumeListener = ConsumeResponseListener { billingResult, purchaseToken -> deferred.complete(ConsumeResult(billingResult, purchaseToken)) }
+            val consumeListener = ConsumeResponseListener { billingResult, consumedToken -> deferred.complete(ConsumeResult(billingResult, consumedToken)) }
             billingClient.consumeAsync(consumeParams, consumeListener)
             val consumeResult = deferred.await()
             Napier.d("acknowledge code: ${consumeResult.billingResult.responseCode}")

@@ -14,9 +14,9 @@ final class zzo extends zze {
     }
 
     @Override
-    public final void zzb(Status status, zzc appSetIdInfo) {
-        // A null AppSetIdInfo passes a null result instead of being dereferenced. Otherwise id and
-        // scope are copied into a new AppSetIdInfo.
-        TaskUtil.setResultOrApiException(status, appSetIdInfo != null ? new AppSetIdInfo(appSetIdInfo.zzb(), appSetIdInfo.zza()) : null, this.zza);
+    public final void zzb(Status status, zzc info) {
+        // A null answer parcel passes a null result instead of being dereferenced. Otherwise its id
+        // and scope are copied into a new AppSetIdInfo.
+        TaskUtil.setResultOrApiException(status, info != null ? new AppSetIdInfo(info.zzb(), info.zza()) : null, this.zza);
     }
 }
