@@ -160,8 +160,8 @@ public final class ResponseComparator<T> extends DiffUtil.ItemCallback<T> {
             case 9: {
                 WeaponItemResponse weaponItemResponse = (WeaponItemResponse) oldItem;
                 WeaponItemResponse weaponItemResponse2 = (WeaponItemResponse) newItem;
-                // A change to name, images or description counts as a content change, while identity
-                // uses the id alone.
+                // A change to any field (name, description, images, details) counts as a content change,
+                // while identity uses the id alone.
                 compareAllFields = Intrinsics.areEqual(weaponItemResponse, weaponItemResponse2);
                 break;
             }

@@ -74,8 +74,8 @@ public final class ListBindingImpl extends ListBinding  {
     }
 
     @Override
-    public final void setLoading(Boolean Loading) {
-        this.loading = Loading;
+    public final void setLoading(Boolean loading) {
+        this.loading = loading;
 
         synchronized (this) {
             this.dirtyFlags |= 0x1L;

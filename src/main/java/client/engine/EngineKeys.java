@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineName;
 
 public abstract class EngineKeys {
     /**
-     * Static keys, so every user shares one instance for the call context and the client config.
+     * Static values, so every user shares one instance: the call context's coroutine name and the
+     * client config's key.
      */
-    public static final CoroutineName callContextKey = new CoroutineName("call-context");
+    public static final CoroutineName callCoroutine = new CoroutineName("call-context");
     public static final AttributeKey clientConfigKey = new AttributeKey("client-config");
 }

@@ -171,7 +171,7 @@ public final class DonateStateHandler extends Lambda implements Function1 {
                 dialogBuilder.create().show();
                 this.activity.getViewModel().loadProducts();
                 String sku = successRequest.sku;
-                // Only a purchase whose sku matches "premium" marks analytics as ad-free. A null
+                // Only a purchase whose sku contains "premium" marks analytics as ad-free. A null
                 // sku skips this step.
                 if (sku != null && StringsKt.contains(sku, "premium", false)) {
                     this.activity.getAnalytics().setAdFreeUser(Boolean.TRUE);

@@ -74,8 +74,8 @@ import net.evnetra.ps2.R;
 public class DataBinderMapperImpl extends DataBinderMapper {
     
     /**
-     * These keys must stay distinct and non-zero. They exist only to drive the switch in getDataBinder and the
-     * lookup in getDataBinder, so their numbers carry no other meaning.
+     * These keys must stay distinct and non-zero. They exist only to drive the switch in getDataBinder(component, view, layoutId) and
+     * the lookup in getDataBinder(component, views, layoutId), so their numbers carry no other meaning.
      */
     private static final int LAYOUT_ADAPTERBULLET = 1;
     
